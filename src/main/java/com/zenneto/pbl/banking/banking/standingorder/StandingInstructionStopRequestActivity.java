@@ -1,0 +1,32 @@
+package com.zenneto.pbl.banking.banking.standingorder;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zenneto.pbl.R;
+import com.zenneto.pbl.library.AndroidBug5497Workaround;
+
+/**
+ * Shows the stop-request layout after the window setup below.
+ */
+public class StandingInstructionStopRequestActivity extends FragmentActivity{
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before setContentView, since window features cannot be requested once content
+        // is set.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.standing_instruction_stop_request);
+        AndroidBug5497Workaround.assistActivity(this);
+
+
+
+    }
+
+
+
+
+}

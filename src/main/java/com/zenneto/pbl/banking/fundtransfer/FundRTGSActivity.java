@@ -1,0 +1,19 @@
+package com.zenneto.pbl.banking.fundtransfer;
+
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zenneto.pbl.R;
+
+public class FundRTGSActivity extends FragmentActivity {
+	
+	@Override
+		protected void onCreate(Bundle savedInstanceState) {
+			super.onCreate(savedInstanceState);
+			requestWindowFeature(Window.FEATURE_NO_TITLE);
+			setContentView(R.layout.fund_rtgs);	
+		}
+
+}

@@ -1,0 +1,71 @@
+package com.zenneto.pbl.library;
+
+public class PMSInfo {
+
+	private String createTime;
+	private String cardName, tagline, description,productId;
+
+	/**
+	 * productId and createTime are empty when a constructor does not take them.
+	 */
+	public PMSInfo(String name, String tag, String des) {
+		this.createTime = "";
+		this.productId = "";
+		this.cardName = name;
+		this.tagline = tag;
+		this.description = des;
+	}
+
+	public PMSInfo(String id, String name, String tag, String des) {
+		this.createTime = "";
+		this.productId = id;
+		this.cardName = name;
+		this.tagline = tag;
+		this.description = des;
+	}
+
+	public String getCreateTime() {
+		return createTime;
+	}
+
+	public void setCreateTime(String createTime) {
+		this.createTime = createTime;
+	}
+
+	/**
+	 * All five values are stored as given, with no defaults applied.
+	 */
+	public PMSInfo(String productId, String name, String tag, String des, String createTime) {
+		this.productId = productId;
+		this.cardName = name;
+		this.tagline = tag;
+		this.description = des;
+		this.createTime = createTime;
+	}
+
+	public String getCardName() {
+		return cardName;
+	}
+
+	public String getProductId() {
+		return productId;
+	}
+
+	public void setProductId(String productId) {
+		this.productId = productId;
+	}
+
+	public String getTagLine() {
+		return tagline;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	@Override
+	public String toString() {
+		return "CardsInfo [Cards=" + cardName + ", Tagline=" + tagline + ", Description=" + description
+				+ "]";
+	}
+}
