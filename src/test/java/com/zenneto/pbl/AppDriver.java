@@ -1,0 +1,379 @@
+package com.zenneto.pbl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The host's part of "starting the app", shared by the script runner ({@link AppLauncher}) and the tests:
+ * starts the stand-in servers and points the app's settings at them, grants the runtime permissions a user
+ * would grant, gives the device a location, launches the manifest's LAUNCHER activity and follows every
+ * activity the app starts (and finishes), as a device would.
+ */
+public class AppDriver {
+    private static final String[] APP = {"com.zenneto.", "com.sample.ekyc", "com.pelvinex.", "standin.", "stub."};
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    private final Deque<Integer> dialogBase = new ArrayDeque<>();
+
+    public AppDriver() {
+        server("shared");
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+            if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        location(23.7806, 90.4070); // Dhaka
+    }
+
+    /** Calls a static method of the stand-in server (stubs/server), if it is on the class path. */
+    public static Object server(String method, Object... args) {
+        try {
+            Class<?> c = Class.forName("standin.server.StandInServer");
+            for (Method m : c.getMethods())
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) return m.invoke(null, args);
+            throw new IllegalArgumentException("no server method " + method);
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e.getCause() != null ? e.getCause() : e);
+        }
+    }
+
+    public AppDriver launch() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(launch, -1);
+    }
+
+    /** Starts an activity that nothing in the app starts: open CLASS [extra=value...]. */
+    public AppDriver open(String cls, String... extras) {
+        Intent i = new Intent().setClassName(app, cls.contains(".") ? cls : app.getPackageName() + "." + cls);
+        for (String e : extras) {
+            String[] kv = e.split("=", 2);
+            i.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+        }
+        return start(i, -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private AppDriver start(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) stack.peek().pause().stop();
+            say("started " + cls.getName());
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+            stack.push(c);
+            requestCodes.push(requestCode);
+            dialogBase.push(ShadowDialog.getShownDialogs().size());
+            c.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs the main looper and follows started and finished activities until nothing changes. */
+    public AppDriver settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity a = current();
+            if (a == null) return this;
+            org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
+            if (r == null) {
+                Intent i = shadowOf(app).getNextStartedActivity();
+                if (i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
+            }
+            if (r != null && r.intent.getComponent() != null && isActivity(r.intent)) {
+                start(r.intent, r.requestCode);
+                continue;
+            }
+            if (a.isFinishing()) {
+                finishTop();
+                continue;
+            }
+            return this;
+        }
+        return this;
+    }
+
+    private boolean isActivity(Intent i) {
+        try {
+            return Activity.class.isAssignableFrom(Class.forName(i.getComponent().getClassName()));
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private void finishTop() {
+        ActivityController<? extends Activity> top = stack.pop();
+        int code = requestCodes.pop();
+        dialogBase.pop();
+        Activity done = top.get();
+        top.pause().stop().destroy();
+        say("finished " + done.getClass().getName());
+        if (stack.isEmpty()) return;
+        Activity prev = stack.peek().get();
+        if (code >= 0) shadowOf(prev).receiveResult(new Intent(app, done.getClass()), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        stack.peek().restart().start().resume();
+    }
+
+    /** Waits until the main looper and the app's background threads are quiet (at most the given seconds). */
+    public AppDriver waitIdle(double seconds) {
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        int quiet = 0;
+        while (System.currentTimeMillis() < end && quiet < 3) {
+            settle();
+            boolean busy = appThreadsBusy() || !shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = busy ? 0 : quiet + 1;
+            try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+        }
+        return settle();
+    }
+
+    public AppDriver waitIdle() {
+        return waitIdle(20);
+    }
+
+    /** A thread other than main runs app code (an AsyncTask, a Retrofit or OkHttp call). */
+    private static boolean appThreadsBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            Thread t = e.getKey();
+            if (t == Thread.currentThread() || t.getName().startsWith("standin-")) continue;
+            for (StackTraceElement f : e.getValue()) {
+                String c = f.getClassName();
+                if (c.startsWith("okhttp3.") && t.getName().startsWith("OkHttp ") && !t.getName().contains("TaskRunner")) return true;
+                for (String p : APP) if (c.startsWith(p) && !c.startsWith("standin.server")) return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- finding views ----
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        int base = dialogBase.isEmpty() ? 0 : dialogBase.peek();
+        for (int i = shown.size() - 1; i >= base && i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        }
+        Activity a = current();
+        if (a != null) roots.add(a.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** A view by id name (R.id.*) or, in quotes, by its text: the top dialog first, then the activity. */
+    public View view(String ref) {
+        for (View root : roots()) {
+            View v = find(root, ref);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view " + ref + " in " + (current() == null ? "-" : current().getClass().getName()) + "; texts " + texts());
+    }
+
+    private View find(View root, String ref) {
+        if (ref.startsWith("\"")) {
+            String text = ref.replace("\"", "");
+            return byText(root, text);
+        }
+        int id = app.getResources().getIdentifier(ref, "id", app.getPackageName());
+        if (id == 0) id = app.getResources().getIdentifier(ref, "id", "com.sample.ekyc");
+        if (id == 0) id = app.getResources().getIdentifier(ref, "id", "android");
+        View v = id == 0 ? null : root.findViewById(id);
+        return v != null && v.isShown() ? v : null;
+    }
+
+    private static View byText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = byText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    // ---- the user's actions ----
+
+    public AppDriver tap(String ref) {
+        View v = view(ref);
+        View target = v;
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView || target.getParent() instanceof RecyclerView) break;
+            target = (View) target.getParent();
+        }
+        if (target != null && target.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int pos = list.getPositionForView(target);
+            list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
+        } else if (target != null && target.isClickable()) {
+            target.performClick();
+        } else {
+            v.performClick();
+        }
+        return settle();
+    }
+
+    public AppDriver type(String ref, String text) {
+        ((EditText) view(ref)).setText(text);
+        return settle();
+    }
+
+    /** Selects item INDEX of a spinner or list (an AdapterView) or a RecyclerView (clicks its row). */
+    public AppDriver select(String ref, int index) {
+        View v = view(ref);
+        if (v instanceof android.widget.AbsSpinner) {
+            ((android.widget.AbsSpinner) v).setSelection(index);
+        } else if (v instanceof AdapterView) {
+            AdapterView<?> l = (AdapterView<?>) v;
+            View row = l.getChildAt(index - l.getFirstVisiblePosition());
+            l.performItemClick(row, index, l.getItemIdAtPosition(index));
+        } else if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            rv.scrollToPosition(index);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(index);
+            if (h == null) throw new IllegalArgumentException("no row " + index + " in " + ref);
+            View row = h.itemView;
+            if (!row.performClick() && row instanceof ViewGroup) clickFirstClickable((ViewGroup) row);
+        } else {
+            throw new IllegalArgumentException(ref + " is not a list");
+        }
+        return settle();
+    }
+
+    private static boolean clickFirstClickable(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c.isClickable() && c.isShown()) return c.performClick();
+            if (c instanceof ViewGroup && clickFirstClickable((ViewGroup) c)) return true;
+        }
+        return false;
+    }
+
+    /** Presses a dialog's button by its text. */
+    public AppDriver dialog(String text) {
+        return tap("\"" + text.replace("\"", "") + "\"");
+    }
+
+    public AppDriver back() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        int base = dialogBase.isEmpty() ? 0 : dialogBase.peek();
+        for (int i = shown.size() - 1; i >= base && i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                shown.get(i).onBackPressed();
+                return settle();
+            }
+        }
+        current().onBackPressed();
+        return settle();
+    }
+
+    /** Types into field ID the code the stand-in server last sent, as the phone's SMS would. */
+    public AppDriver otp(String ref) {
+        Object code = server("lastOtp");
+        if (code == null) throw new IllegalStateException("the stand-in server sent no OTP");
+        return type(ref, code.toString());
+    }
+
+    public AppDriver location(double lat, double lng) {
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String p : Arrays.asList(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            Location l = new Location(p);
+            l.setLatitude(lat);
+            l.setLongitude(lng);
+            l.setAccuracy(5);
+            l.setTime(System.currentTimeMillis());
+            l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).setProviderEnabled(p, true);
+            shadowOf(lm).simulateLocation(l);
+        }
+        return this;
+    }
+
+    /** A Firebase data message to the app's messaging service: push key=value... */
+    public AppDriver push(String... pairs) {
+        com.google.firebase.messaging.RemoteMessage.Builder b = new com.google.firebase.messaging.RemoteMessage.Builder("app@fcm");
+        for (String kv : pairs) {
+            String[] p = kv.split("=", 2);
+            b.addData(p[0], p.length > 1 ? p[1] : "");
+        }
+        try {
+            Class<?> c = Class.forName("com.zenneto.pbl.FirebasePushNotification.MyFirebaseMessagingService");
+            com.google.firebase.messaging.FirebaseMessagingService s =
+                    (com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(c.asSubclass(android.app.Service.class)).create().get();
+            s.onMessageReceived(b.build());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    /** The visible texts: the activity, its showing dialogs and the toasts shown so far. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) out.addAll(Shots.visibleTexts(roots.get(i)));
+        if (ShadowToast.getLatestToast() != null) out.add("toast: " + ShadowToast.getTextOfLatestToast());
+        return out;
+    }
+
+    public String shot(String name) {
+        try {
+            StringBuilder s = new StringBuilder(Shots.png(current(), name).getPath());
+            List<View> roots = roots();
+            if (roots.size() > 1) s.append(" + ").append(Shots.png(roots.get(0), name + "-dialog").getPath());
+            return s.toString();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void say(String s) {
+        System.out.println("[app] " + s);
+    }
+}
