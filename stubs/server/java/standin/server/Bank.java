@@ -76,12 +76,14 @@ public final class Bank {
         return find(list("customers"), "skyId", skyId);
     }
 
-    /** Notes an event in the customer's activity log (read by the activity-log job). */
-    public void log(JSONObject customer, String activity, String device) throws JSONException {
-        JSONArray log = customer.optJSONArray("activityLog");
-        if (log == null) customer.put("activityLog", log = new JSONArray());
-        log.put(new JSONObject().put("activity", activity).put("device", device)
-                .put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
+    /** Notes an event in the customer's activity log, newest first, as the activity-log screen reads it. */
+    public void log(JSONObject customer, String action, String source, boolean success, String amount) throws JSONException {
+        JSONArray old = customer.optJSONArray("activityLog"), log = new JSONArray();
+        log.put(new JSONObject().put("action_name", action).put("source", source).put("isSuccess", success ? "Y" : "N")
+                .put("amount", amount == null ? "" : amount)
+                .put("commDtTm", new java.text.SimpleDateFormat("dd-MMM-yyyy hh:mm a", java.util.Locale.US).format(new java.util.Date())));
+        for (int i = 0; old != null && i < old.length(); i++) log.put(old.get(i));
+        customer.put("activityLog", log);
     }
 
     /** Issues a random 6-digit OTP for this purpose and user; the runner's `otp` line reads lastOtp(). */

@@ -23,8 +23,9 @@ import com.sun.net.httpserver.HttpsServer;
  * Stands in for www.google.com, which the app probes (HTTP and HTTPS, 200 or 302 = online) before
  * loading some screens. The runner resolves that host to 127.0.0.1 (-Djdk.net.hosts.file); this
  * answers 200 on 127.0.0.1 ports 80 and 443. Port 443 gets a certificate for www.google.com made
- * with the JDK's keytool, trusted by this JVM's HTTPS connections. A port that can't be bound (taken,
- * or no right to bind below 1024) is skipped with a message: the probes there then report offline.
+ * with the JDK's keytool, trusted by this JVM's HTTPS connections. A port that can't be bound (no
+ * right to bind below 1024, or another JVM's stand-in holds it: that one answers) is skipped with a
+ * message; with no responder at all the probes report offline, as on a phone without internet.
  */
 final class ProbeResponder {
     private boolean http, https;
@@ -41,33 +42,46 @@ final class ProbeResponder {
         }
         try {
             char[] pass = "standin".toCharArray();
-            File ks = File.createTempFile("standin-probe", ".p12");
-            ks.delete();
-            ks.deleteOnExit();
-            Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                    "-alias", "probe", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
-                    "-dname", "CN=www.google.com", "-ext", "SAN=dns:www.google.com", "-storetype", "PKCS12",
-                    "-keystore", ks.getPath(), "-storepass", "standin", "-keypass", "standin")
-                    .redirectErrorStream(true).start();
-            p.getInputStream().readAllBytes();
-            if (!p.waitFor(60, TimeUnit.SECONDS) || p.exitValue() != 0) throw new IllegalStateException("keytool failed");
-            KeyStore store = KeyStore.getInstance("PKCS12");
-            try (FileInputStream in = new FileInputStream(ks)) {
-                store.load(in, pass);
-            }
+            KeyStore store = keyStore(pass);
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(store, pass);
             SSLContext server = SSLContext.getInstance("TLS");
             server.init(kmf.getKeyManagers(), null, null);
+            trustAlso((X509Certificate) store.getCertificate("probe"));
             HttpsServer h = HttpsServer.create(new InetSocketAddress(lo, 443), 0);
             h.setHttpsConfigurator(new HttpsConfigurator(server));
             h.createContext("/", ProbeResponder::answer);
             h.start();
-            trustAlso((X509Certificate) store.getCertificate("probe"));
             https = true;
         } catch (Exception e) {
             System.out.println("stand-in probe: port 443 not available (" + e.getMessage() + ")");
         }
+    }
+
+    /**
+     * The probe's key and certificate, made once per machine in the temp directory and shared by
+     * every JVM, so a probe answered by another test JVM holding port 443 is trusted here too.
+     */
+    private static KeyStore keyStore(char[] pass) throws Exception {
+        File ks = new File(System.getProperty("java.io.tmpdir"), "standin-probe.p12");
+        if (!ks.isFile()) {
+            File tmp = File.createTempFile("standin-probe", ".p12");
+            tmp.delete();
+            Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-alias", "probe", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                    "-dname", "CN=www.google.com", "-ext", "SAN=dns:www.google.com", "-storetype", "PKCS12",
+                    "-keystore", tmp.getPath(), "-storepass", new String(pass), "-keypass", new String(pass))
+                    .redirectErrorStream(true).start();
+            p.getInputStream().readAllBytes();
+            if (!p.waitFor(60, TimeUnit.SECONDS) || p.exitValue() != 0) throw new IllegalStateException("keytool failed");
+            if (!tmp.renameTo(ks) && !ks.isFile()) throw new IllegalStateException("can't keep " + ks);
+            tmp.delete();
+        }
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(ks)) {
+            store.load(in, pass);
+        }
+        return store;
     }
 
     boolean started() {
