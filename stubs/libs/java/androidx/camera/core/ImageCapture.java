@@ -1,0 +1,137 @@
+/* Stand-in for CameraX (androidx.camera:camera-core), which cannot open a camera under Robolectric: only the members the app calls. */
+package androidx.camera.core;
+
+import android.net.Uri;
+import android.util.Rational;
+import android.util.Size;
+
+import java.io.File;
+import java.util.concurrent.Executor;
+
+import javax.imageio.ImageIO;
+
+import stubs.device.CameraFeed;
+
+/**
+ * Takes a picture: the scene in front of the lens (CameraFeed), cut to the crop aspect ratio,
+ * written as JPEG to the file the caller names, as the real camera writes its JPEG.
+ */
+public final class ImageCapture extends UseCase {
+    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
+    public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
+    public static final int ERROR_CAPTURE_FAILED = 2;
+    public static final int ERROR_CAMERA_CLOSED = 3;
+    public static final int ERROR_FILE_IO = 1;
+
+    private int targetRotation;
+    private Rational cropAspectRatio;
+
+    public int getTargetRotation() {
+        return targetRotation;
+    }
+
+    public void setTargetRotation(int rotation) {
+        targetRotation = rotation;
+    }
+
+    public void setCropAspectRatio(Rational ratio) {
+        cropAspectRatio = ratio;
+    }
+
+    public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
+        ImageCaptureException error = null;
+        if (!isBound()) {
+            error = new ImageCaptureException(ERROR_CAMERA_CLOSED, "Not bound to a valid Camera", null);
+        } else {
+            CameraFeed.Frame frame = null;
+            try {
+                File scene = CameraFeed.image();
+                frame = scene == null ? null : CameraFeed.read(scene);
+            } catch (Exception e) {
+                error = new ImageCaptureException(ERROR_CAPTURE_FAILED, "No picture from the sensor", e);
+            }
+            if (frame == null && error == null) {
+                error = new ImageCaptureException(ERROR_CAPTURE_FAILED, "Nothing in front of the lens", null);
+            }
+            if (frame != null) {
+                if (cropAspectRatio != null) {
+                    frame = frame.crop(cropAspectRatio.getNumerator(), cropAspectRatio.getDenominator());
+                }
+                try {
+                    if (!ImageIO.write(frame.toImage(), "jpg", options.file)) {
+                        throw new java.io.IOException("no JPEG writer");
+                    }
+                } catch (Exception e) {
+                    error = new ImageCaptureException(ERROR_FILE_IO, "Failed to write " + options.file, e);
+                }
+            }
+        }
+        final ImageCaptureException failure = error;
+        executor.execute(() -> {
+            if (failure != null) {
+                callback.onError(failure);
+            } else {
+                callback.onImageSaved(new OutputFileResults(Uri.fromFile(options.file)));
+            }
+        });
+    }
+
+    public interface OnImageSavedCallback {
+        void onImageSaved(OutputFileResults outputFileResults);
+
+        void onError(ImageCaptureException exception);
+    }
+
+    public static final class OutputFileOptions {
+        final File file;
+
+        OutputFileOptions(File file) {
+            this.file = file;
+        }
+
+        public static final class Builder {
+            private final File file;
+
+            public Builder(File file) {
+                this.file = file;
+            }
+
+            public OutputFileOptions build() {
+                return new OutputFileOptions(file);
+            }
+        }
+    }
+
+    public static final class OutputFileResults {
+        private final Uri savedUri;
+
+        OutputFileResults(Uri savedUri) {
+            this.savedUri = savedUri;
+        }
+
+        public Uri getSavedUri() {
+            return savedUri;
+        }
+    }
+
+    public static final class Builder {
+        private int captureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
+
+        public Builder setCaptureMode(int captureMode) {
+            this.captureMode = captureMode;
+            return this;
+        }
+
+        public Builder setCameraSelector(CameraSelector selector) {
+            return this;
+        }
+
+        public Builder setTargetResolution(Size size) {
+            return this;
+        }
+
+        public ImageCapture build() {
+            return new ImageCapture();
+        }
+    }
+}

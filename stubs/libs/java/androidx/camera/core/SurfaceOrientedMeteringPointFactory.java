@@ -1,0 +1,16 @@
+/* Stand-in for CameraX (androidx.camera:camera-core), which cannot open a camera under Robolectric: only the members the app calls. */
+package androidx.camera.core;
+
+public class SurfaceOrientedMeteringPointFactory {
+    private final float width;
+    private final float height;
+
+    public SurfaceOrientedMeteringPointFactory(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public MeteringPoint createPoint(float x, float y) {
+        return new MeteringPoint(x / width, y / height);
+    }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for CameraX (androidx.camera:camera-core), which cannot open a camera under Robolectric: only the members the app calls. */
+package androidx.camera.core;
+
+import java.io.File;
+
+/**
+ * A use case that ProcessCameraProvider binds to a camera (Preview, ImageCapture, ImageAnalysis).
+ * The on... methods are the stand-in's own wiring: the provider calls them on bind, unbind and
+ * when a new scene is put in front of the lens.
+ */
+public abstract class UseCase {
+    /** The lens this use case is bound to, or null while unbound. */
+    CameraSelector boundTo;
+
+    public void onBound(CameraSelector selector) {
+        boundTo = selector;
+    }
+
+    public void onUnbound() {
+        boundTo = null;
+    }
+
+    public boolean isBound() {
+        return boundTo != null;
+    }
+
+    /** A new scene is in front of the lens of the bound camera. */
+    public void onScene(File picture) {
+    }
+}
