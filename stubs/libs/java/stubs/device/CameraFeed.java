@@ -11,12 +11,12 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the phone's camera sensor: what the lens "sees" is an image file that the runner
  * names (script line {@code camera FILE}, which calls {@link #setImage}) or the system property
- * {@code stubs.camera.image}. The CameraX and code-scanner stand-ins read their frames and pictures
+ * {@code camera.image}. The CameraX and code-scanner stand-ins read their frames and pictures
  * from here. Pixels are read with javax.imageio, so this works whatever Robolectric's graphics mode.
  */
 public final class CameraFeed {
 
-    public static final String PROPERTY = "stubs.camera.image";
+    public static final String PROPERTY = "camera.image";
 
     private static File image;
     private static final List<Runnable> watchers = new CopyOnWriteArrayList<>();
