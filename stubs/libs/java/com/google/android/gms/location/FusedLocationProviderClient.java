@@ -52,8 +52,19 @@ public class FusedLocationProviderClient {
                 throw new IllegalStateException("Can't create handler inside thread that has not called Looper.prepare()");
             }
         }
-        LocationListener listener = location -> callback.onLocationResult(
-                LocationResult.create(new ArrayList<>(Collections.singletonList(location))));
+        // A fix already on its way when the callback is removed is dropped, as Play services
+        // delivers nothing after removeLocationUpdates.
+        LocationListener listener = new LocationListener() {
+            @Override
+            public void onLocationChanged(Location location) {
+                synchronized (LISTENERS) {
+                    if (LISTENERS.get(callback) != this) {
+                        return;
+                    }
+                }
+                callback.onLocationResult(LocationResult.create(new ArrayList<>(Collections.singletonList(location))));
+            }
+        };
         try {
             synchronized (LISTENERS) {
                 removeLocationUpdates(callback);
