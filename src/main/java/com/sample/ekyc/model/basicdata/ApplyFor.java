@@ -1,0 +1,5 @@
+package com.sample.ekyc.model.basicdata;
+
+/** An entry of GetAccountRequest.applyFor; nothing reads its fields. */
+public class ApplyFor {
+}

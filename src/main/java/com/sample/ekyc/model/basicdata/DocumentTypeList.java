@@ -1,0 +1,20 @@
+package com.sample.ekyc.model.basicdata;
+
+/** One entry of a lookup list the eKYC service sends: id (digits) and display name. */
+public class DocumentTypeList {
+    private String id;
+    private String name;
+
+    public DocumentTypeList(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

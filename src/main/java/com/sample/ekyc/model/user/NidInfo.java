@@ -1,0 +1,5 @@
+package com.sample.ekyc.model.user;
+
+/** An entry of NidInfoList; nothing reads its fields. */
+public class NidInfo {
+}
