@@ -51,8 +51,8 @@ class CaptureNIDPhotoActivity : BaseActivity() {
         // Retake stays disabled until a first photo has been taken.
         bindingNidPhotoCamera.layoutRetake.isEnabled = false
         nidPhotoViewModel = ViewModelProvider(this).get(NidPhotoViewModel::class.java)
-        realtimeCameraAnalyzer.setHeight(bindingNidPhotoCamera.cameraPreviewView.layoutParams.width)
-        realtimeCameraAnalyzer.setWidth(bindingNidPhotoCamera.cameraPreviewView.layoutParams.height)
+        realtimeCameraAnalyzer.height = bindingNidPhotoCamera.cameraPreviewView.layoutParams.width
+        realtimeCameraAnalyzer.width = bindingNidPhotoCamera.cameraPreviewView.layoutParams.height
 
         realtimeCameraAnalyzer.startCamera(false)
 

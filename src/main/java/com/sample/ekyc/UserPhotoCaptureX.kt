@@ -104,12 +104,12 @@ class UserPhotoCaptureX : BaseActivity() {
             bindingUtilityPhoto.camera.visibility = View.VISIBLE
             isRotateClicked = true  // To indicate the camera is rotating
 
-            disable(bindingUtilityPhoto.layoutCapture)
+            bindingUtilityPhoto.layoutCapture.disable()
             bindingUtilityPhoto.captureIv.setImageDrawable(
                 ContextCompat.getDrawable(this, R.drawable.ic_camera)
             )
             bindingUtilityPhoto.captureTv.text = resources.getString(R.string.capture)
-            disable(bindingUtilityPhoto.layoutRetake)
+            bindingUtilityPhoto.layoutRetake.disable()
             // After 3 s the capture listener and label are restored, whichever camera is then
             // open.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -141,7 +141,7 @@ class UserPhotoCaptureX : BaseActivity() {
             // Retake reuses initView, which restarts the camera and the whole instruction
             // sequence.
             initView()
-            disable(bindingUtilityPhoto.layoutRetake)
+            bindingUtilityPhoto.layoutRetake.disable()
 
         }
 
@@ -151,8 +151,8 @@ class UserPhotoCaptureX : BaseActivity() {
      * Capture and retake stay disabled until every instruction has passed.
      */
     fun startInstructionSequence() {
-        disable(bindingUtilityPhoto.layoutCapture)
-        disable(bindingUtilityPhoto.layoutRetake)
+        bindingUtilityPhoto.layoutCapture.disable()
+        bindingUtilityPhoto.layoutRetake.disable()
         instructionIndex = 0
         nextInstruction()
     }
@@ -162,7 +162,7 @@ class UserPhotoCaptureX : BaseActivity() {
         // The index grows only through completeInstruction. It reaches the list size exactly when
         // all five instructions pass in one round, which triggers the automatic capture.
         if (instructionIndex >= instructionList.size) {
-            enable(bindingUtilityPhoto.layoutCapture)
+            bindingUtilityPhoto.layoutCapture.enable()
             bindingUtilityPhoto.captureTv.text = resources.getString(R.string.capture)
             handler3.postDelayed({
                 bindingUtilityPhoto.captureIv.setImageDrawable(
@@ -184,7 +184,7 @@ class UserPhotoCaptureX : BaseActivity() {
                                 ).show()
                             } else {
                                 switchToSubmitMode()
-                                enable(bindingUtilityPhoto.layoutRetake)
+                                bindingUtilityPhoto.layoutRetake.enable()
                             }
                             // The dialog is dismissed on both outcomes.
                             progressDialog.dismiss()
@@ -372,11 +372,11 @@ class UserPhotoCaptureX : BaseActivity() {
         // This sets the capture listener. The camera then starts and the instruction sequence
         // runs.
         switchToCaptureMode()
-        enable(bindingUtilityPhoto.layoutCapture)
+        bindingUtilityPhoto.layoutCapture.enable()
         bindingUtilityPhoto.captureIv.setImageDrawable(
             ContextCompat.getDrawable(this, R.drawable.ic_camera)
         )
-        disable(bindingUtilityPhoto.layoutRetake)
+        bindingUtilityPhoto.layoutRetake.disable()
         bindingUtilityPhoto.camera.visibility = View.VISIBLE
         bindingUtilityPhoto.imageViewPreview.visibility = View.GONE
         realtimeCameraHelper.height = bindingUtilityPhoto.camera.layoutParams.width
@@ -439,7 +439,7 @@ class UserPhotoCaptureX : BaseActivity() {
                             ).show()
                         } else {
                             switchToSubmitMode()
-                            enable(bindingUtilityPhoto.layoutRetake)
+                            bindingUtilityPhoto.layoutRetake.enable()
                         }
                         progressDialog.dismiss()
                     }
