@@ -162,6 +162,7 @@ class RealtimeCameraHelper(
                 CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
             }
             imageCapture = ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+                .setCameraSelector(cameraSelector)
                 .setTargetResolution(Size(width, height))
                 .build()
             object : OrientationEventListener(containerActivity.applicationContext) {
