@@ -9,9 +9,9 @@ public class AppConfig {
 
     public static final boolean IS_DEBUGGABLE = false;
 
-    /** The system property "ekyc.url" points the module at another server (the stand-in in runs and tests). */
+    /** The system property "ekyc.base.url" points the module at another server (the stand-in in runs and tests). */
     public static String getEkycUrl() {
-        return System.getProperty("ekyc.url", "https://ekyc.example/");
+        return System.getProperty("ekyc.base.url", "https://ekyc.example/");
     }
 
 }
