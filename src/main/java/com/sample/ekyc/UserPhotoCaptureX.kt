@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class UserPhotoCaptureX : BaseActivity() {
 
     lateinit var bindingUtilityPhoto: ActivityUserPhotoCaptureXBinding
-    var imageFileName: String? = null
+    private var imageFileName: String? = null
     private lateinit var customerPhotoViewModel: CustomerPhotoViewModel
     private var userType: String? = null
     private var mLastClickTimeRetake: Long = 0
