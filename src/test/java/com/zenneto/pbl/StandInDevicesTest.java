@@ -55,7 +55,7 @@ public class StandInDevicesTest {
 
     @After
     public void clearLens() {
-        CameraFeed.setImage(null);
+        CameraFeed.reset();
     }
 
     @Test

@@ -14,15 +14,17 @@ import java.util.UUID;
  */
 public class GoogleCloudMessaging {
     private static GoogleCloudMessaging instance;
+    private final Context app;
     private final SharedPreferences store;
 
-    private GoogleCloudMessaging(Context context) {
-        store = context.getApplicationContext().getSharedPreferences("stubs.gcm", Context.MODE_PRIVATE);
+    private GoogleCloudMessaging(Context app) {
+        this.app = app;
+        store = app.getSharedPreferences("stubs.gcm", Context.MODE_PRIVATE);
     }
 
     public static synchronized GoogleCloudMessaging getInstance(Context context) {
-        if (instance == null) {
-            instance = new GoogleCloudMessaging(context);
+        if (instance == null || instance.app != context.getApplicationContext()) {
+            instance = new GoogleCloudMessaging(context.getApplicationContext());
         }
         return instance;
     }
