@@ -13,18 +13,32 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The app's protocol against the stand-in: key exchange, log-in, rolling TOKEN, refusals. */
 public class ProtocolTest {
-    private final StandInServer server = StandInServer.shared();
+    private static StandInServer server;
     private final String device = Crypto.randomHex(16);
     private String user, key, token;
+
+    /** A server of the test's own, with one logged-in endpoint that answers the customer's name. */
+    @BeforeClass
+    public static void start() throws Exception {
+        server = new StandInServer(0, 0);
+        server.on("test/name", c -> c.ok(c.customer().getString("userName")));
+    }
 
     @Before
     public void fresh() {
         server.bank.reset();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
     }
 
     @Test
@@ -34,13 +48,11 @@ public class ProtocolTest {
         assertEquals("Rahim Uddin", login.getJSONObject("generalInfo").getString("userName"));
         assertEquals("1021010000101", login.getJSONArray("accountInfo").getJSONObject(0).getString("accNo"));
         String first = token;
-        JSONObject log = call("profile/get_activity_log_list", token);
-        assertEquals("Y", log.getString("ISSUCCESS"));
-        assertEquals("Login", log.getJSONArray("DATA").getJSONObject(0).getString("action_name"));
-        assertNotEquals(first, log.getString("TOKEN"));
-        token = log.getString("TOKEN");
-        call("profile/get_activity_log_list", token);
-        JSONObject stale = call("profile/get_activity_log_list", first);
+        JSONObject name = call("test/name", token);
+        assertEquals("Rahim Uddin", name.getString("DATA"));
+        assertNotEquals(first, name.getString("TOKEN"));
+        call("test/name", name.getString("TOKEN"));
+        JSONObject stale = call("test/name", first);
         assertEquals("C0006", stale.getString("REASON"));
     }
 
@@ -52,7 +64,7 @@ public class ProtocolTest {
         logIn("RAHIM01", "Pass@1234");
         assertEquals("Y", reply(post("login/logOut", "ebl_sky_id=RAHIM01~sky_id=1001", key), "logout", key)
                 .getString("ISSUCCESS"));
-        assertEquals("C0007", call("profile/get_activity_log_list", token).getString("REASON"));
+        assertEquals("C0007", call("test/name", token).getString("REASON"));
     }
 
     @Test
@@ -67,7 +79,7 @@ public class ProtocolTest {
         String verify = out + "~otpId=" + otpId + "~otp=";
         assertEquals("N", reply(post("login/verify_device_activation_otp", verify + "000000x", null),
                 "verify_device_activation_otp", Crypto.FIXED_KEY).getString("ISSUCCESS"));
-        assertEquals("Y", reply(post("login/verify_device_activation_otp", verify + StandInServer.lastOtp(), null),
+        assertEquals("Y", reply(post("login/verify_device_activation_otp", verify + server.bank.lastOtp(), null),
                 "verify_device_activation_otp", Crypto.FIXED_KEY).getString("ISSUCCESS"));
         assertEquals("Y", logIn("KARIM02", "Karim@5678").getString("ISSUCCESS"));
     }

@@ -22,7 +22,6 @@ public class LoginHandler implements Handler {
         server.on("login/get_device_activation_otp", this::deviceActivationOtp);
         server.on("login/verify_device_activation_otp", this::verifyDeviceActivationOtp);
         server.on("password/resend_otp", this::resendOtp);
-        server.on("profile/get_activity_log_list", this::activityLog);
     }
 
     /** A device the customer uses; a customer with none yet takes the first one that logs in. */
@@ -110,7 +109,7 @@ public class LoginHandler implements Handler {
         if (devices.length() == 0) devices.put(device);
         s.loggedIn = true;
         s.lastSeen = System.currentTimeMillis();
-        c.bank.log(customer, "Login", "Mobile app", true, null);
+        c.bank.log(customer, "Login", "Mobile app");
 
         String expiry = "0", message = "";
         long age = ChronoUnit.DAYS.between(LocalDate.parse(customer.getString("passwordChanged")), LocalDate.now());
@@ -153,7 +152,7 @@ public class LoginHandler implements Handler {
             return;
         }
         s.loggedIn = false;
-        c.bank.log(c.bank.customer(s.userId), "Logout", "Mobile app", true, null);
+        c.bank.log(c.bank.customer(s.userId), "Logout", "Mobile app");
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("WARNING", "You have logged out successfully."));
     }
 
@@ -181,13 +180,8 @@ public class LoginHandler implements Handler {
         }
         customer.remove("pendingDevice");
         customer.getJSONArray("devices").put(device);
-        c.bank.log(customer, "Device activation", "Mobile app", true, null);
+        c.bank.log(customer, "Device activation", "Mobile app");
         c.reply(new JSONObject().put("ISSUCCESS", "Y"));
-    }
-
-    void activityLog(Call c) throws Exception {
-        JSONArray log = c.customer().optJSONArray("activityLog");
-        c.ok(log == null ? new JSONArray() : log);
     }
 
     void resendOtp(Call c) throws Exception {

@@ -72,6 +72,12 @@ public final class StandInServer {
                 + "  handlers: " + s.handlers);
     }
 
+    /** Stops both ports (a server of one's own; the shared one lives as long as the JVM). */
+    public void stop() {
+        bankHttp.stop(0);
+        ekycHttp.stop(0);
+    }
+
     /** Adds a bank API route, path as after BASE_URL ("login/userLogin"). */
     public void on(String path, Handler.Endpoint e) {
         add(bankRoutes, path, e);
