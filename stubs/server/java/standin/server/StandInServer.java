@@ -60,6 +60,8 @@ public final class StandInServer {
                 throw new IllegalStateException("stand-in server did not start", e);
             }
             shared.startProbeResponder();
+            System.out.println("stand-in bank server " + shared.bankUrl() + ", eKYC " + shared.ekycUrl()
+                    + ", handlers " + shared.handlers);
         }
         return shared;
     }
@@ -148,10 +150,12 @@ public final class StandInServer {
                 reply = "not found: /" + path;
             } else {
                 Call c = new Call(bank, ex, path);
-                try {
-                    e.handle(c);
-                } catch (Call.Refusal r) {
-                    c.fail(r.reason, r.getMessage());
+                synchronized (bank) { // one call at a time: the state is plain JSON
+                    try {
+                        e.handle(c);
+                    } catch (Call.Refusal r) {
+                        c.fail(r.reason, r.getMessage());
+                    }
                 }
                 status = c.status;
                 reply = c.reply;
