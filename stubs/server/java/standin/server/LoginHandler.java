@@ -163,6 +163,12 @@ public class LoginHandler implements Handler {
             c.fail("D0002", "Please log in with your user ID and password to add this device.");
             return;
         }
+        String answer = c.out().get("security_answer"); // sent by NewDeviceChannelActivity's own request
+        if (answer != null && !(customer.optString("securityQuestion").equals(c.out().get("security_question"))
+                && customer.optString("securityAnswer").equalsIgnoreCase(answer.trim()))) {
+            c.fail("D0003", "The security question or answer does not match.");
+            return;
+        }
         Bank.Otp otp = c.bank.issueOtp("device_activation", customer.getString("userId"));
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("otpId", otp.id).put("otpValue", ""));
     }
