@@ -199,7 +199,7 @@ public final class Call {
         }
     }
 
-    /** Plain JSON, non-ASCII escaped (the app reads replies as ISO-8859-1). */
+    /** Plain JSON, non-ASCII escaped (the app reads replies as ISO-8859-1); no new TOKEN is issued. */
     public void plain(Object json) {
         StringBuilder b = new StringBuilder();
         for (char ch : json.toString().toCharArray()) {

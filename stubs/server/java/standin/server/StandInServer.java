@@ -115,6 +115,15 @@ public final class StandInServer {
         return this;
     }
 
+    /**
+     * Puts the shared server back to the seed (sessions and OTPs forgotten). A test that starts the
+     * app afresh calls it first: its device id is new, and a seeded customer with no device yet takes
+     * the first device that logs in.
+     */
+    public static void reset() {
+        shared().bank.reset();
+    }
+
     /** The last OTP the shared server sent, as the phone's SMS would show it (the runner's `otp` line). */
     public static String lastOtp() {
         return shared().bank.lastOtp();
