@@ -96,6 +96,7 @@ public final class Bank {
         Otp o = new Otp(Crypto.randomDigits(9), purpose, userId);
         otps.put(o.id, o);
         lastOtp = o;
+        System.out.println("stand-in: OTP " + o.value + " sent for " + purpose + " (" + userId + ")");
         return o;
     }
 
@@ -106,6 +107,7 @@ public final class Bank {
         o.value = Crypto.randomDigits(6);
         o.created = System.currentTimeMillis();
         lastOtp = o;
+        System.out.println("stand-in: OTP " + o.value + " sent again for " + o.purpose + " (" + o.userId + ")");
         return true;
     }
 
