@@ -24,38 +24,69 @@ import com.sun.net.httpserver.HttpsServer;
  * loading some screens. The runner resolves that host to 127.0.0.1 (-Djdk.net.hosts.file); this
  * answers 200 on 127.0.0.1 ports 80 and 443. Port 443 gets a certificate for www.google.com made
  * with the JDK's keytool, trusted by this JVM's HTTPS connections. A port that can't be bound (no
- * right to bind below 1024, or another JVM's stand-in holds it: that one answers) is skipped with a
- * message; with no responder at all the probes report offline, as on a phone without internet.
+ * right to bind below 1024, or another JVM's stand-in holds it: that one answers) is tried again
+ * each second; with no responder at all the probes report offline, as on a phone without internet.
  */
 final class ProbeResponder {
     private boolean http, https;
 
+    private final InetAddress lo = InetAddress.getLoopbackAddress();
+    private SSLContext tls;
+
     ProbeResponder() {
-        InetAddress lo = InetAddress.getLoopbackAddress();
-        try {
-            HttpServer h = HttpServer.create(new InetSocketAddress(lo, 80), 0);
-            h.createContext("/", ProbeResponder::answer);
-            h.start();
-            http = true;
-        } catch (Exception e) {
-            System.out.println("stand-in probe: port 80 not available (" + e.getMessage() + ")");
-        }
         try {
             char[] pass = "standin".toCharArray();
             KeyStore store = keyStore(pass);
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(store, pass);
-            SSLContext server = SSLContext.getInstance("TLS");
-            server.init(kmf.getKeyManagers(), null, null);
+            tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
             trustAlso((X509Certificate) store.getCertificate("probe"));
-            HttpsServer h = HttpsServer.create(new InetSocketAddress(lo, 443), 0);
-            h.setHttpsConfigurator(new HttpsConfigurator(server));
-            h.createContext("/", ProbeResponder::answer);
-            h.start();
-            https = true;
         } catch (Exception e) {
-            System.out.println("stand-in probe: port 443 not available (" + e.getMessage() + ")");
+            System.out.println("stand-in probe: no certificate for port 443 (" + e.getMessage() + ")");
         }
+        String busy = bind();
+        if (busy != null) {
+            System.out.println("stand-in probe: " + busy + "; taken over when free");
+            Thread t = new Thread(() -> {
+                while (bind() != null) {
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }, "standin-probe");
+            t.setDaemon(true);
+            t.start();
+        }
+    }
+
+    /** Binds the ports not yet bound; what is still missing, or null. */
+    private synchronized String bind() {
+        String missing = null;
+        if (!http) {
+            try {
+                HttpServer h = HttpServer.create(new InetSocketAddress(lo, 80), 0);
+                h.createContext("/", ProbeResponder::answer);
+                h.start();
+                http = true;
+            } catch (Exception e) {
+                missing = "port 80 not available (" + e.getMessage() + ")";
+            }
+        }
+        if (!https && tls != null) {
+            try {
+                HttpsServer h = HttpsServer.create(new InetSocketAddress(lo, 443), 0);
+                h.setHttpsConfigurator(new HttpsConfigurator(tls));
+                h.createContext("/", ProbeResponder::answer);
+                h.start();
+                https = true;
+            } catch (Exception e) {
+                missing = (missing == null ? "" : missing + ", ") + "port 443 not available (" + e.getMessage() + ")";
+            }
+        }
+        return missing;
     }
 
     /**
@@ -84,7 +115,7 @@ final class ProbeResponder {
         return store;
     }
 
-    boolean started() {
+    synchronized boolean started() {
         return http && https;
     }
 
@@ -93,6 +124,13 @@ final class ProbeResponder {
         ex.sendResponseHeaders(200, b.length);
         ex.getResponseBody().write(b);
         ex.close();
+    }
+
+    /** A stand-in probe's own self-signed certificate for www.google.com (another JVM's responder). */
+    private static boolean probeCertificate(X509Certificate[] chain) {
+        X509Certificate c = chain[0];
+        return chain.length == 1 && c.getSubjectX500Principal().getName().equals("CN=www.google.com")
+                && c.getIssuerX500Principal().equals(c.getSubjectX500Principal());
     }
 
     /** HTTPS connections of this JVM trust the probe's certificate besides the usual ones. */
@@ -106,7 +144,7 @@ final class ProbeResponder {
             }
 
             public void checkServerTrusted(X509Certificate[] chain, String auth) throws java.security.cert.CertificateException {
-                if (chain.length > 0 && chain[0].equals(cert)) return;
+                if (chain.length > 0 && (chain[0].equals(cert) || probeCertificate(chain))) return;
                 usual.checkServerTrusted(chain, auth);
             }
 
