@@ -1,9 +1,9 @@
 package com.zenneto.pbl.Model;
 
-/** A list row's label with the drawable resource id of its icon. */
+/** One menu row: its text and the drawable resource shown beside it. */
 public class ImageWithStringModel {
-    private final String text;
-    private final int id;
+    private String text;
+    private int id;
 
     public ImageWithStringModel(String text, int id) {
         this.text = text;

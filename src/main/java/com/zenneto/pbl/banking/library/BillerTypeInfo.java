@@ -1,9 +1,12 @@
 package com.zenneto.pbl.banking.library;
 
-/** A bill type (code and name) stored in the local biller-type table. */
+/**
+ * One bill type (code and name) as stored in the local biller-type table.
+ */
 public class BillerTypeInfo {
-    private final String billTypeCode;
-    private final String billTypeName;
+
+    private String billTypeCode;
+    private String billTypeName;
 
     public BillerTypeInfo(String billTypeCode, String billTypeName) {
         this.billTypeCode = billTypeCode;
