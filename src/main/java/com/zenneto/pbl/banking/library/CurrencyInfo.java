@@ -2,17 +2,33 @@ package com.zenneto.pbl.banking.library;
 
 /** One ISO currency of the login reply's appsSettings.iso_currencies. */
 public class CurrencyInfo {
-    private final String currencyId;
-    private final String currencyCode;
-    private final String currencyCodeAlpha;
-    private final String currencyName;
-    private final String countryName;
+    private final String currency_id;
+    private final String currency_code;
+    private final String currency_code_alpha;
+    private final String currency_name;
+    private final String country_name;
 
     public CurrencyInfo(String currencyId, String currencyCode, String currencyCodeAlpha, String currencyName, String countryName) {
-        this.currencyId = currencyId;
-        this.currencyCode = currencyCode;
-        this.currencyCodeAlpha = currencyCodeAlpha;
-        this.currencyName = currencyName;
-        this.countryName = countryName;
+        this.currency_id = currencyId;
+        this.currency_code = currencyCode;
+        this.currency_code_alpha = currencyCodeAlpha;
+        this.currency_name = currencyName;
+        this.country_name = countryName;
+    }
+
+    public String getCurrency_code() {
+        return currency_code;
+    }
+
+    public String getCurrency_code_alpha() {
+        return currency_code_alpha;
+    }
+
+    public String getCurrency_name() {
+        return currency_name;
+    }
+
+    public String getCountry_name() {
+        return country_name;
     }
 }
