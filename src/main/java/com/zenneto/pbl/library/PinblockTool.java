@@ -33,7 +33,7 @@ public class PinblockTool {
     public String fencrypt(String hexBlock) throws Exception {
         byte[] k = Configuration.ENCRYPTION_KEY.getBytes("UTF-8");
         byte[] key = new byte[24];
-        for (int i = 0; i < 24; i++) key[i] = k[i % 16];
+        for (int i = 0; i < 24; i++) key[i] = k[i % k.length];
         Cipher cipher = Cipher.getInstance("DESede/ECB/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "DESede"));
         byte[] in = new byte[hexBlock.length() / 2];
