@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Android issue 5497: in a full-screen window the soft keyboard does not resize the content.
- * This shrinks the content view to the visible area while the keyboard is shown.
+ * Keeps a full-screen activity's content above the soft keyboard: when the visible part of the window
+ * shrinks, the content's height follows it, so the focused field can scroll into view.
  */
 public class AndroidBug5497Workaround {
 
@@ -22,32 +22,23 @@ public class AndroidBug5497Workaround {
     private AndroidBug5497Workaround(Activity activity) {
         FrameLayout content = activity.findViewById(android.R.id.content);
         childOfContent = content.getChildAt(0);
-        if (childOfContent == null) {
-            frameLayoutParams = null;
-            return;
-        }
-        childOfContent.getViewTreeObserver().addOnGlobalLayoutListener(this::possiblyResizeChildOfContent);
         frameLayoutParams = (FrameLayout.LayoutParams) childOfContent.getLayoutParams();
+        childOfContent.getViewTreeObserver().addOnGlobalLayoutListener(this::resizeChildOfContent);
     }
 
-    private void possiblyResizeChildOfContent() {
-        int usableHeightNow = computeUsableHeight();
-        if (usableHeightNow != usableHeightPrevious) {
-            int usableHeightSansKeyboard = childOfContent.getRootView().getHeight();
-            int heightDifference = usableHeightSansKeyboard - usableHeightNow;
-            if (heightDifference > (usableHeightSansKeyboard / 4)) {
-                frameLayoutParams.height = usableHeightSansKeyboard - heightDifference;
-            } else {
-                frameLayoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
-            }
-            childOfContent.requestLayout();
-            usableHeightPrevious = usableHeightNow;
-        }
-    }
-
-    private int computeUsableHeight() {
+    private void resizeChildOfContent() {
         Rect r = new Rect();
         childOfContent.getWindowVisibleDisplayFrame(r);
-        return r.bottom - r.top;
+        int usableHeightNow = r.bottom - r.top;
+        if (usableHeightNow == usableHeightPrevious) return;
+        int usableHeightSansKeyboard = childOfContent.getRootView().getHeight();
+        int heightDifference = usableHeightSansKeyboard - usableHeightNow;
+        if (heightDifference > usableHeightSansKeyboard / 4) {
+            frameLayoutParams.height = usableHeightSansKeyboard - heightDifference;
+        } else {
+            frameLayoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
+        }
+        childOfContent.requestLayout();
+        usableHeightPrevious = usableHeightNow;
     }
 }
