@@ -31,8 +31,9 @@ public class Configuration {
     public static String getBASEURL() {
         String baseurl;
 
+            // The pbl.base.url setting (a system property) points the app at another server.
             if (HTTP.toLowerCase().equals("https"))
-                baseurl = "https://mobileapp.bank.example/";
+                baseurl = System.getProperty("pbl.base.url", "https://mobileapp.bank.example/");
             else
                 baseurl = "http://203.0.113.10:8880/proxy/index.php/api/api/";
 
