@@ -252,6 +252,8 @@ public class AppDriver {
             list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
         } else if (target != null && target.isClickable()) {
             target.performClick();
+        } else if (v instanceof ViewGroup && clickFirstClickable((ViewGroup) v)) {
+            // a tile whose own view takes no clicks: the tap lands on its clickable part (e.g. a home tile's image)
         } else {
             v.performClick();
         }
