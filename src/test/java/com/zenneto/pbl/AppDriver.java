@@ -121,6 +121,10 @@ public class AppDriver {
             if (r == null) {
                 Intent i = shadowOf(app).getNextStartedActivity();
                 if (i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
+            } else {
+                // the application records the activity's start too: take that copy, or the activity starts twice
+                Intent same = shadowOf(app).peekNextStartedActivity();
+                if (same != null && same.filterEquals(r.intent)) shadowOf(app).getNextStartedActivity();
             }
             if (r != null && r.intent.getComponent() != null && isActivity(r.intent)) {
                 start(r.intent, r.requestCode);
