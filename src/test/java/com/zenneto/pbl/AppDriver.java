@@ -103,8 +103,56 @@ public class AppDriver {
             c.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        } catch (RuntimeException e) {
+            for (Throwable t = e; t != null; t = t.getCause())
+                if (t instanceof AppExit) {
+                    // the app ended its process (System.exit): every screen is gone, as on a device
+                    say("app exited (System.exit(" + ((AppExit) t).status + "))");
+                    exited = true;
+                    stack.clear();
+                    requestCodes.clear();
+                    dialogBase.clear();
+                    return this;
+                }
+            throw e;
         }
         return settle();
+    }
+
+    /** True once the app has called System.exit (which the driver turns into the end of every screen). */
+    public boolean exited;
+
+    /** Thrown instead of ending the JVM when app code calls System.exit. */
+    static final class AppExit extends SecurityException {
+        final int status;
+
+        AppExit(int status) {
+            super("System.exit(" + status + ")");
+            this.status = status;
+        }
+    }
+
+    static {
+        try {
+            System.setSecurityManager(new SecurityManager() {
+                @Override
+                public void checkPermission(java.security.Permission perm) {
+                }
+
+                @Override
+                public void checkPermission(java.security.Permission perm, Object context) {
+                }
+
+                @Override
+                public void checkExit(int status) {
+                    for (StackTraceElement f : Thread.currentThread().getStackTrace())
+                        for (String p : APP)
+                            if (f.getClassName().startsWith(p)) throw new AppExit(status);
+                }
+            });
+        } catch (UnsupportedOperationException e) {
+            // a JVM without security managers: an app's System.exit would end the run
+        }
     }
 
     public Activity current() {
