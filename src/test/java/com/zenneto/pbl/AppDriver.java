@@ -103,8 +103,56 @@ public class AppDriver {
             c.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        } catch (RuntimeException e) {
+            for (Throwable t = e; t != null; t = t.getCause())
+                if (t instanceof AppExit) {
+                    // the app ended its process (System.exit): every screen is gone, as on a device
+                    say("app exited (System.exit(" + ((AppExit) t).status + "))");
+                    exited = true;
+                    stack.clear();
+                    requestCodes.clear();
+                    dialogBase.clear();
+                    return this;
+                }
+            throw e;
         }
         return settle();
+    }
+
+    /** True once the app has called System.exit (which the driver turns into the end of every screen). */
+    public boolean exited;
+
+    /** Thrown instead of ending the JVM when app code calls System.exit. */
+    static final class AppExit extends SecurityException {
+        final int status;
+
+        AppExit(int status) {
+            super("System.exit(" + status + ")");
+            this.status = status;
+        }
+    }
+
+    static {
+        try {
+            System.setSecurityManager(new SecurityManager() {
+                @Override
+                public void checkPermission(java.security.Permission perm) {
+                }
+
+                @Override
+                public void checkPermission(java.security.Permission perm, Object context) {
+                }
+
+                @Override
+                public void checkExit(int status) {
+                    for (StackTraceElement f : Thread.currentThread().getStackTrace())
+                        for (String p : APP)
+                            if (f.getClassName().startsWith(p)) throw new AppExit(status);
+                }
+            });
+        } catch (UnsupportedOperationException e) {
+            // a JVM without security managers: an app's System.exit would end the run
+        }
     }
 
     public Activity current() {
@@ -121,6 +169,10 @@ public class AppDriver {
             if (r == null) {
                 Intent i = shadowOf(app).getNextStartedActivity();
                 if (i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
+            } else {
+                // the application records the activity's start too: take that copy, or the activity starts twice
+                Intent same = shadowOf(app).peekNextStartedActivity();
+                if (same != null && same.filterEquals(r.intent)) shadowOf(app).getNextStartedActivity();
             }
             if (r != null && r.intent.getComponent() != null && isActivity(r.intent)) {
                 start(r.intent, r.requestCode);
@@ -252,6 +304,8 @@ public class AppDriver {
             list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
         } else if (target != null && target.isClickable()) {
             target.performClick();
+        } else if (v instanceof ViewGroup && clickFirstClickable((ViewGroup) v)) {
+            // a tile whose own view takes no clicks: the tap lands on its clickable part (e.g. a home tile's image)
         } else {
             v.performClick();
         }
