@@ -1,0 +1,18 @@
+package com.zenneto.pbl.Model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One DPDC location of the dpdc_location reply.
+ */
+public class LocationDPDC {
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}
