@@ -1,8 +1,5 @@
 package com.zenneto.pbl.Model;
 
-/**
- * Gson target for one element of the branch[] list of api/getBranchLocations; no field of it is
- * read.
- */
+/** One element of the server's "branch" list, read with Gson (Common.getBranchList). */
 public class BranchModel {
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson target of the plain utility_bill/dpdc_location reply {"data":[{"name":…}]}.
+ * Gson target of the utility_bill/dpdc_location reply: the bill locations.
  */
 public class DPDCLocation {
 
@@ -17,4 +17,5 @@ public class DPDCLocation {
     public List<LocationDPDC> getData() {
         return data;
     }
+
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One DPDC location of the dpdc_location reply.
+ * One DPDC bill location.
  */
 public class LocationDPDC {
 
@@ -15,4 +15,5 @@ public class LocationDPDC {
     public String getName() {
         return name;
     }
+
 }

@@ -7,31 +7,35 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.zenneto.pbl.R;
 import com.zenneto.pbl.banking.library.UserAccountInfo;
 
 /**
- * Spinner adapter that shows each account's number in the given row layout (text_main_seen).
+ * Spinner adapter over the source accounts and cards; each row shows the (masked) number kept as
+ * the account name.
  */
 public class MyAccountCardShowAdapter extends ArrayAdapter<UserAccountInfo> {
+    private Context mContext;
     private int layout;
 
-    public MyAccountCardShowAdapter(Context context, int layout, UserAccountInfo[] items) {
-        super(context, layout, items);
+    public MyAccountCardShowAdapter(@NonNull Context ctx, int layout, @NonNull UserAccountInfo[] objects) {
+        super(ctx, layout, objects);
+        this.mContext = ctx;
         this.layout = layout;
     }
 
     @Override
-    public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return getView(position, convertView, parent);
+    public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
+        return getView(position, cnvtView, prnt);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(getContext()).inflate(layout, parent, false);
-        }
-        ((TextView) convertView.findViewById(R.id.text_main_seen)).setText(getItem(position).getAccountNo());
-        return convertView;
+        View row = LayoutInflater.from(mContext).inflate(layout, parent, false);
+        TextView mainText = row.findViewById(R.id.text_main_seen);
+        mainText.setText(getItem(position).getAccName());
+        return row;
     }
 }

@@ -7,40 +7,44 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.zenneto.pbl.R;
+import androidx.annotation.NonNull;
+
 import com.zenneto.pbl.banking.banking.Account.NewAccountInfoModel;
+import com.zenneto.pbl.R;
 
 /**
- * Spinner adapter for accounts: position 0 shows the hint, position p the account number of
- * items[p - 1].
+ * Spinner adapter that shows the account numbers in the given layout, with the hint in the first
+ * position: a selected position p maps to objects[p - 1].
  */
 public class MySpinnerAdapter extends ArrayAdapter<NewAccountInfoModel> {
-    private NewAccountInfoModel[] items;
+    private Context mContext;
     private int layout;
+    private NewAccountInfoModel[] accountInfos;
     private String hint;
 
-    public MySpinnerAdapter(Context context, int layout, NewAccountInfoModel[] items, String hint) {
-        super(context, layout, items);
-        this.items = items;
+    public MySpinnerAdapter(@NonNull Context ctx, int layout, @NonNull NewAccountInfoModel[] objects, String hint) {
+        super(ctx, layout, objects);
+        this.mContext = ctx;
         this.layout = layout;
+        this.accountInfos = objects;
         this.hint = hint;
     }
 
     @Override
     public int getCount() {
-        return items.length + 1;
+        return accountInfos.length + 1;
     }
 
     @Override
-    public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return getView(position, convertView, parent);
+    public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
+        return getView(position, cnvtView, prnt);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View row = LayoutInflater.from(getContext()).inflate(layout, parent, false);
-        TextView text = row.findViewById(R.id.text_main_seen);
-        text.setText(position == 0 ? hint : items[position - 1].getAccNo());
+        View row = LayoutInflater.from(mContext).inflate(layout, parent, false);
+        TextView mainText = row.findViewById(R.id.text_main_seen);
+        mainText.setText(position == 0 ? hint : accountInfos[position - 1].getAccNo());
         return row;
     }
 }

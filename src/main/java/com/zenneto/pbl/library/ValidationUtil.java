@@ -4,14 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-/**
- * Input validation helper for form fields.
- */
+/** Input-field helper: an error shown on a field is cleared once the user edits it. */
 public class ValidationUtil {
 
-    /**
-     * Clears the error a submit check set on the field as soon as the user edits it.
-     */
     public void editTextListener(final EditText editText) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
