@@ -90,7 +90,7 @@ class Common {
             val randomNumber = Integer.toString(rnd0.nextInt(9999) + 1000)
 
             // Generate Random String
-            val allowedChars = "${"ABCDEFGHIJKLMNOPQRSTUVWXYZ"}${"ABCDEFGHIJKLMNOPQRSTUVWXYZ".toLowerCase()}${"1234567890"}"
+            val allowedChars = "${"ABCDEFGHIJKLMNOPQRSTUVWXYZ"}${"ABCDEFGHIJKLMNOPQRSTUVWXYZ".lowercase()}${"1234567890"}"
 
             println("Please enter random string length")
             val generated = generateRandomString(Integer.parseInt(randomNumber), allowedChars)
