@@ -1402,7 +1402,7 @@ public class FundOwnTransferTransactionActivity extends AppCompatActivity {
 
     private void getCurrencyRate() {
         String urlPost = Configuration.BASE_URL + "fund_transfer/get_currency_rate";
-        ArrayList<String> multipartValueTag = new ArrayList<>();
+        ArrayList<NameValuePair> multipartValueTag = new ArrayList<>();
         new PostRequestWithLoginCred(FundOwnTransferTransactionActivity.this, urlPost, true, multipartValueTag, new PostRequestWithLoginCred.PostResponse() {
 
             @SuppressLint("SetTextI18n")
