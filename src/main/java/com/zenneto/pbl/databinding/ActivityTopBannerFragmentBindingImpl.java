@@ -27,9 +27,9 @@ public class ActivityTopBannerFragmentBindingImpl extends ActivityTopBannerFragm
         sViewsWithIds.put(R.id.Nbadge, 1);
         sViewsWithIds.put(R.id.aSMIV, 2);
         sViewsWithIds.put(R.id.imageView5, 3);
-        sViewsWithIds.put(R.id.notificationTv, 4);
+        sViewsWithIds.put(R.id.notification_tv, 4);
         sViewsWithIds.put(R.id.profileIV, 5);
-        sViewsWithIds.put(R.id.syncBtn, 6);
+        sViewsWithIds.put(R.id.sync_btn, 6);
     }
     // views
     @NonNull
