@@ -252,8 +252,17 @@ public class AccountsHandler implements Handler {
         Date[] r = range(c);
         if (r == null) return;
         SimpleDateFormat show = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-        JSONArray rows = new JSONArray();
-        for (JSONObject l : lines(a, null, r[0], r[1])) {
+        // the first row is the opening balance (the balance before the range), as the screen shows it
+        List<JSONObject> lines = lines(a, null, r[0], r[1]);
+        BigDecimal opening = balance(a, null);
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            BigDecimal amt = amount(lines.get(i).optString("amount"));
+            opening = "D".equals(lines.get(i).optString("drCr")) ? opening.add(amt) : opening.subtract(amt);
+        }
+        JSONArray rows = new JSONArray().put(new JSONObject().put("accounT_NO", a.optString("accNo")).put("amT_CCY_DR", "0.00")
+                .put("amT_CCY_CR", "0.00").put("dR_CR", "C").put("tranS_DT", show.format(r[0]))
+                .put("balancE_CCY", money(opening)).put("narration", "Opening Balance"));
+        for (JSONObject l : lines) {
             boolean dr = "D".equals(l.optString("drCr"));
             rows.put(new JSONObject().put("accounT_NO", a.optString("accNo")).put("amT_CCY_DR", dr ? l.optString("amount") : "0.00")
                     .put("amT_CCY_CR", dr ? "0.00" : l.optString("amount")).put("dR_CR", dr ? "D" : "C")
@@ -274,7 +283,7 @@ public class AccountsHandler implements Handler {
         String cur = "USD".equalsIgnoreCase(c.param("currency")) ? "USD" : "BDT";
         JSONArray rows = new JSONArray();
         for (JSONObject l : lines(k, cur, r[0], r[1])) {
-            rows.put(new JSONObject().put("debitCredit", l.optString("drCr")).put("transaction_date", l.optString("date"))
+            rows.put(new JSONObject().put("debitCredit", l.optString("drCr") + "R").put("transaction_date", l.optString("date"))
                     .put("amount", l.optString("amount")).put("narration", l.optString("narration"))
                     .put("currency", "BDT".equals(cur) ? "050" : "840"));
         }
