@@ -253,12 +253,12 @@ public class AccountsHandler implements Handler {
         if (r == null) return;
         SimpleDateFormat show = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         // the first row is the opening balance (the balance before the range), as the screen shows it
-        List<JSONObject> lines = lines(a, null, r[0], r[1]);
         BigDecimal opening = balance(a, null);
-        for (int i = lines.size() - 1; i >= 0; i--) {
-            BigDecimal amt = amount(lines.get(i).optString("amount"));
-            opening = "D".equals(lines.get(i).optString("drCr")) ? opening.add(amt) : opening.subtract(amt);
+        for (JSONObject l : lines(a, null, r[0], new Date(Long.MAX_VALUE))) {
+            BigDecimal amt = amount(l.optString("amount"));
+            opening = "D".equals(l.optString("drCr")) ? opening.add(amt) : opening.subtract(amt);
         }
+        List<JSONObject> lines = lines(a, null, r[0], r[1]);
         JSONArray rows = new JSONArray().put(new JSONObject().put("accounT_NO", a.optString("accNo")).put("amT_CCY_DR", "0.00")
                 .put("amT_CCY_CR", "0.00").put("dR_CR", "C").put("tranS_DT", show.format(r[0]))
                 .put("balancE_CCY", money(opening)).put("narration", "Opening Balance"));
