@@ -1,0 +1,23 @@
+package com.zenneto.pbl.Model;
+
+/**
+ * One label and value row of a confirmation list (shown by LabelValueAdapter).
+ */
+public class LabelValuePairModel {
+
+    private String label;
+    private String value;
+
+    public LabelValuePairModel(String label, String value) {
+        this.label = label;
+        this.value = value;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}
