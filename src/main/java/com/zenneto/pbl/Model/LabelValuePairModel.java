@@ -1,10 +1,9 @@
 package com.zenneto.pbl.Model;
 
 /**
- * One label and value row of a confirmation list (shown by LabelValueAdapter).
+ * One label and value line of a bill or transfer summary.
  */
 public class LabelValuePairModel {
-
     private String label;
     private String value;
 
