@@ -264,9 +264,9 @@ class FdrDpsReceiptReDownloadActivity : AppCompatActivity() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.certificate_view_dialog)
         dialog.setCancelable(false)
-        val pdfView = dialog.findViewById<PDFView>(R.id.pdfViewer)
-        val downloadButton = dialog.findViewById<Button>(R.id.btn_download)
-        val cancelButton = dialog.findViewById<Button>(R.id.btn_cancel)
+        val pdfView = dialog.findViewById<PDFView>(R.id.pdfViewer)!!
+        val downloadButton = dialog.findViewById<Button>(R.id.btn_download)!!
+        val cancelButton = dialog.findViewById<Button>(R.id.btn_cancel)!!
 
         // Must resolve to the same file that base64ToPdf wrote.
         val pdfFile = File(
