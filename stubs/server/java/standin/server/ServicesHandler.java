@@ -49,7 +49,7 @@ public class ServicesHandler implements Handler {
             c.fail("S0001", "Unknown service.");
         } else if (Bank.find(customer.optJSONArray("accounts"), "accNo", accNo) == null) {
             c.fail("S0002", "Please select one of your accounts.");
-        } else if (c.param("type_code").equals("STPCQ") && !String.valueOf(c.param("cheque_no")).matches("\\d{4,10}")) {
+        } else if (c.param("type_code").equals("STPCQ") && c.param("cheque_no") != null && !c.param("cheque_no").matches("\\d{4,10}")) {
             c.fail("S0003", "Please enter a valid cheque number.");
         } else {
             JSONArray requests = customer.optJSONArray("serviceRequests");

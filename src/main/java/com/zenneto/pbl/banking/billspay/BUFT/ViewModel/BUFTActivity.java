@@ -54,7 +54,7 @@ public class BUFTActivity extends AppCompatActivity implements BUFTViewModelCall
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_buft_bill_pay);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_wasa_bill_pay);
         AccountDBHandler accountDBHandler = new AccountDBHandler(this);
         BUFTDBController repository = new BUFTDBController(this);
         // The presenter is built before any listener is attached, so every listener below can
