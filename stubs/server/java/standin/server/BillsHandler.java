@@ -16,7 +16,7 @@ public class BillsHandler implements Handler {
 
     @Override
     public void register(StandInServer server) {
-        for (String biller : new String[]{"desco", "dpdc", "wasa", "buft", "ois", "lankabangla", "topup"}) {
+        for (String biller : new String[]{"desco", "dpdc", "wasa", "buft", "ois", "lankabangla", "topup", "titas"}) {
             server.on("utility_bill/" + biller + "_payment", this::pay);
         }
         server.on("utility_bill/desco_info", c -> quote(c, "desco", c.param("bill_no")));
@@ -27,6 +27,9 @@ public class BillsHandler implements Handler {
                 ? c.param("payment_id") : c.param("invoice_id") != null && !c.param("invoice_id").isEmpty() ? c.param("invoice_id") : c.param("deposit_id")));
         server.on("utility_bill/ois_info", c -> quote(c, "ois", c.param("invoice_no")));
         server.on("utility_bill/lankabangla_info", c -> quote(c, "lankabangla", c.param("card_no")));
+        server.on("utility_bill/titas_demand_note_info", c -> quote(c, "titas", c.param("invoice_no")));
+        server.on("utility_bill/titas_metered_info", c -> quote(c, "titas", c.param("invoice_no")));
+        server.on("utility_bill/titas_non_metered_info", c -> quote(c, "titas", c.param("customer_code")));
         server.on("beneficiary/get_lankabangla_card_info", this::lankaBanglaCard);
         server.on("utility_bill/topup_info", this::topUpQuote);
         server.on("utility_bill/dpdc_location", this::dpdcLocations);
@@ -42,9 +45,10 @@ public class BillsHandler implements Handler {
         return "3".equals(id) ? "topup" : "4".equals(id) ? "dpdc" : "12".equals(id) ? "wasa" : id;
     }
 
-    /** The customer's account whose accId (the app's accountInfoID) is given, or null. */
+    /** The customer's account whose accId (the app's accountInfoID) or, on the Titas screens, number is given, or null. */
     static JSONObject account(JSONObject customer, String accId) {
-        return Bank.find(customer.optJSONArray("accounts"), "accId", accId);
+        JSONObject a = Bank.find(customer.optJSONArray("accounts"), "accId", accId);
+        return a != null ? a : Bank.find(customer.optJSONArray("accounts"), "accNo", accId);
     }
 
     static String money(double v) {
@@ -91,12 +95,13 @@ public class BillsHandler implements Handler {
         }
         double amount = Double.parseDouble(bill.getString("amount")), vat = Double.parseDouble(bill.optString("vat", "0"));
         double total = amount + vat;
-        if (billerId.equals("lankabangla")) total = Double.parseDouble(c.param("amount"));
+        if (billerId.equals("lankabangla") || c.path.endsWith("titas_non_metered_info")) total = Double.parseDouble(c.param("amount"));
         int id = newQuote(c, customer, billerId, bill, total, bill.optString("customerNo"));
         JSONObject data = new JSONObject().put("payment_id", id);
         String acc = bill.optString("customerNo");
         switch (billerId) {
             case "desco":
+            case "titas":
                 data.put("desco_info", new JSONObject().put("account_number", acc).put("bill_number", bill.getString("billNo"))
                         .put("zone_code", bill.optString("zone", "")).put("due_date", bill.optString("dueDate"))
                         .put("organization_code", 1).put("tariff", bill.optString("tariff", "LT-A"))

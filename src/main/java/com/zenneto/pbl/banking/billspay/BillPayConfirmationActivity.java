@@ -113,6 +113,16 @@ public class BillPayConfirmationActivity extends AppCompatActivity {
             url = Configuration.BASE_URL + "utility_bill/desco_payment";
             filterDesco(info);
         }
+        // The Titas screens pass their bill, in the DESCO shape, under their own keys.
+        String titasJson = getIntent().getStringExtra(TITAS_DEMAND_RESPONSE);
+        if (titasJson == null) titasJson = getIntent().getStringExtra(TITAS_METER_RESPONSE);
+        if (titasJson == null) titasJson = getIntent().getStringExtra(TITAS_NON_METER_RESPONSE);
+        if (titasJson != null) {
+            info = gson.fromJson(titasJson, Desco.class);
+            paymentID = String.valueOf(info.getPaymentId());
+            url = Configuration.BASE_URL + "utility_bill/titas_payment";
+            filterDesco(info);
+        }
         jsonResponse = getIntent().getStringExtra(RESPONSE_EXTRA_KEY);
         if (jsonResponse!=null){
             // Only positions 1 (BUFT) and 8 (WASA) are handled. Any other position leaves url, the
