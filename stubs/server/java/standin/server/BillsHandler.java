@@ -19,17 +19,17 @@ public class BillsHandler implements Handler {
         for (String biller : new String[]{"desco", "dpdc", "wasa", "buft", "ois", "lankabangla", "topup", "titas"}) {
             server.on("utility_bill/" + biller + "_payment", this::pay);
         }
-        server.on("utility_bill/desco_info", c -> quote(c, "desco", c.param("bill_no")));
-        server.on("utility_bill/dpdc_info", c -> quote(c, "dpdc", c.param("dpdc_account")));
+        server.on("utility_bill/desco_info", c -> quote(c, "desco", n -> c.param("bill_no")));
+        server.on("utility_bill/dpdc_info", c -> quote(c, "dpdc", n -> c.param("dpdc_account")));
         server.on("utility_bill/wasa_info", c -> quote(c, "wasa",
-                c.param("tracking_no") != null ? c.param("tracking_no") : c.param("bill_no")));
-        server.on("utility_bill/buft_info", c -> quote(c, "buft", c.param("payment_id") != null && !c.param("payment_id").isEmpty()
+                n -> c.param("tracking_no") != null ? c.param("tracking_no") : c.param("bill_no")));
+        server.on("utility_bill/buft_info", c -> quote(c, "buft", n -> c.param("payment_id") != null && !c.param("payment_id").isEmpty()
                 ? c.param("payment_id") : c.param("invoice_id") != null && !c.param("invoice_id").isEmpty() ? c.param("invoice_id") : c.param("deposit_id")));
-        server.on("utility_bill/ois_info", c -> quote(c, "ois", c.param("invoice_no")));
-        server.on("utility_bill/lankabangla_info", c -> quote(c, "lankabangla", c.param("card_no")));
-        server.on("utility_bill/titas_demand_note_info", c -> quote(c, "titas", c.param("invoice_no")));
-        server.on("utility_bill/titas_metered_info", c -> quote(c, "titas", c.param("invoice_no")));
-        server.on("utility_bill/titas_non_metered_info", c -> quote(c, "titas", c.param("customer_code")));
+        server.on("utility_bill/ois_info", c -> quote(c, "ois", n -> c.param("invoice_no")));
+        server.on("utility_bill/lankabangla_info", c -> quote(c, "lankabangla", n -> c.param("card_no")));
+        server.on("utility_bill/titas_demand_note_info", c -> quote(c, "titas", n -> c.param("invoice_no")));
+        server.on("utility_bill/titas_metered_info", c -> quote(c, "titas", n -> c.param("invoice_no")));
+        server.on("utility_bill/titas_non_metered_info", c -> quote(c, "titas", n -> c.param("customer_code")));
         server.on("beneficiary/get_lankabangla_card_info", this::lankaBanglaCard);
         server.on("utility_bill/topup_info", this::topUpQuote);
         server.on("utility_bill/dpdc_location", this::dpdcLocations);
@@ -69,9 +69,15 @@ public class BillsHandler implements Handler {
         return id;
     }
 
+    /** Where a biller's screen puts the bill's number (read once the session is known). */
+    interface Number {
+        String of(Call c);
+    }
+
     /** Finds the open bill of this biller by bill or customer number and quotes it in the biller's shape. */
-    void quote(Call c, String billerId, String number) throws Exception {
+    void quote(Call c, String billerId, Number numberOf) throws Exception {
         JSONObject customer = c.customer();
+        String number = numberOf.of(c);
         if (account(customer, c.param("from_account")) == null) {
             c.fail("B0002", "Please select an account to pay from.");
             return;
