@@ -505,6 +505,10 @@ public class UserFunctions {
 
   }
 
+  public JSONObject findNotificationInfo(Context context) throws Exception {
+    return jsonParser.getJSONFromUrl(context, noticeURL);
+  }
+
   public JSONObject getHelpLineEmail(Context context) throws Exception {
     JSONObject json = jsonParser.getJSONFromUrl(context, helpEmailURL);
     return json;
