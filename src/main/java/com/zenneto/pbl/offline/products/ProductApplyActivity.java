@@ -220,7 +220,7 @@ public class ProductApplyActivity extends AppCompatActivity{
                 nameValuePairs.add(new BasicNameValuePair("name", inputName.getText().toString()));
                 nameValuePairs.add(new BasicNameValuePair("contact_no", inputContactNumber.getText().toString()));
                 nameValuePairs.add(new BasicNameValuePair("email", inputEmail.getText().toString()));
-                nameValuePairs.add(new BasicNameValuePair("my_location", inputMyLocation.getSelectedItem().toString()));
+                nameValuePairs.add(new BasicNameValuePair("my_location", divisions[inputMyLocation.getSelectedItemPosition() - 1]));
                 nameValuePairs.add(new BasicNameValuePair("product_name", callbackFor));
                 Log.e("namevalu pair:::",nameValuePairs.toString());
 
