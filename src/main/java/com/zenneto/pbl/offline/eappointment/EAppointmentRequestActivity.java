@@ -99,9 +99,10 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 		htttpsClients = new HttpsClientsClass();
 		internetDetector = new InternetConnectionDetector(this);
 		
-		branchUrl = "https://203.0.113.10/bank_bo/api/branch/get_branch_list";
-		userUrl = "https://203.0.113.10/bank_bo/api/appointment/get_user_list";
-		saveUrl = "https://203.0.113.10/bank_bo/api/appointment/save_appointment";
+		String bankBo = System.getProperty("bank_bo.url", "https://203.0.113.10/bank_bo/");
+		branchUrl = bankBo + "api/branch/get_branch_list";
+		userUrl = bankBo + "api/appointment/get_user_list";
+		saveUrl = bankBo + "api/appointment/save_appointment";
 
 		storePreference = new SharedPreferencesClass(this);
 		inputName = (EditText) findViewById(R.id.customerName);
