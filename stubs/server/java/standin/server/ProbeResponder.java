@@ -1,7 +1,14 @@
 package standin.server;
 
 import java.io.File;
+import java.io.BufferedInputStream;
 import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
@@ -16,13 +23,13 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
 /**
- * Stands in for www.google.com, which the app probes (HTTP and HTTPS, 200 or 302 = online) before
- * loading some screens. The runner resolves that host to 127.0.0.1 (-Djdk.net.hosts.file); this
- * answers 200 on 127.0.0.1 ports 80 and 443. Port 443 gets a certificate for www.google.com made
+ * Stands in for the outside hosts the app calls: www.google.com, which the app probes (HTTP and
+ * HTTPS, 200 or 302 = online) before loading some screens, and over HTTPS maps.googleapis.com and
+ * play.google.com, whose requests go to the bank server's routes "host/path" (InfoHandler). The
+ * runner resolves these hosts to 127.0.0.1 (-Djdk.net.hosts.file); this
+ * answers 200 on 127.0.0.1 ports 80 and 443. Port 443 gets a certificate for the three names made
  * with the JDK's keytool, trusted by this JVM's HTTPS connections. A port that can't be bound (taken,
  * or no right to bind below 1024) is skipped with a message: the probes there then report offline.
  */
@@ -46,7 +53,7 @@ final class ProbeResponder {
             ks.deleteOnExit();
             Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
                     "-alias", "probe", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
-                    "-dname", "CN=www.google.com", "-ext", "SAN=dns:www.google.com", "-storetype", "PKCS12",
+                    "-dname", "CN=www.google.com", "-ext", "SAN=dns:www.google.com,dns:maps.googleapis.com,dns:play.google.com", "-storetype", "PKCS12",
                     "-keystore", ks.getPath(), "-storepass", "standin", "-keypass", "standin")
                     .redirectErrorStream(true).start();
             p.getInputStream().readAllBytes();
@@ -59,10 +66,21 @@ final class ProbeResponder {
             kmf.init(store, pass);
             SSLContext server = SSLContext.getInstance("TLS");
             server.init(kmf.getKeyManagers(), null, null);
-            HttpsServer h = HttpsServer.create(new InetSocketAddress(lo, 443), 0);
-            h.setHttpsConfigurator(new HttpsConfigurator(server));
-            h.createContext("/", ProbeResponder::answer);
-            h.start();
+            // A plain TLS socket, not HttpsServer: the Distance Matrix URL carries raw '|', which
+            // HttpsServer refuses before any handler sees it.
+            ServerSocket tls = server.getServerSocketFactory().createServerSocket(443, 50, lo);
+            Thread t = new Thread(() -> {
+                while (true) {
+                    try {
+                        Socket sock = tls.accept();
+                        new Thread(() -> outside(sock), "standin-outside").start();
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+            }, "standin-outside");
+            t.setDaemon(true);
+            t.start();
             trustAlso((X509Certificate) store.getCertificate("probe"));
             https = true;
         } catch (Exception e) {
@@ -79,6 +97,52 @@ final class ProbeResponder {
         ex.sendResponseHeaders(200, b.length);
         ex.getResponseBody().write(b);
         ex.close();
+    }
+
+    /**
+     * One HTTPS request to an outside host: www.google.com answers "ok" (the probes); any other host
+     * (maps.googleapis.com, play.google.com) goes to the bank server's route "host/path".
+     */
+    private static void outside(Socket sock) {
+        try (Socket s = sock) {
+            BufferedInputStream in = new BufferedInputStream(s.getInputStream());
+            String[] request = line(in).split(" ");
+            String host = "";
+            int length = 0;
+            for (String h; !(h = line(in)).isEmpty(); ) {
+                String name = h.substring(0, Math.max(0, h.indexOf(':'))).trim().toLowerCase();
+                if (name.equals("host")) host = h.substring(h.indexOf(':') + 1).trim().replaceAll(":\\d+$", "");
+                if (name.equals("content-length")) length = Integer.parseInt(h.substring(h.indexOf(':') + 1).trim());
+            }
+            byte[] body = in.readNBytes(length);
+            int status = 200;
+            byte[] reply = "ok".getBytes();
+            if (!host.equals("www.google.com")) {
+                HttpURLConnection c = (HttpURLConnection) new URL(StandInServer.shared().bankUrl() + host
+                        + request[1].replace("|", "%7C").replace(" ", "%20")).openConnection();
+                c.setRequestMethod(request[0]);
+                if (length > 0) {
+                    c.setDoOutput(true);
+                    c.getOutputStream().write(body);
+                }
+                status = c.getResponseCode();
+                InputStream r = status < 400 ? c.getInputStream() : c.getErrorStream();
+                reply = r == null ? new byte[0] : r.readAllBytes();
+            }
+            OutputStream out = s.getOutputStream();
+            out.write(("HTTP/1.1 " + status + " OK\r\nContent-Type: text/html; charset=utf-8\r\nContent-Length: "
+                    + reply.length + "\r\nConnection: close\r\n\r\n").getBytes());
+            out.write(reply);
+            out.flush();
+        } catch (Exception e) {
+            System.out.println("stand-in outside host: " + e);
+        }
+    }
+
+    private static String line(InputStream in) throws java.io.IOException {
+        StringBuilder b = new StringBuilder();
+        for (int ch; (ch = in.read()) != -1 && ch != '\n'; ) if (ch != '\r') b.append((char) ch);
+        return b.toString();
     }
 
     /** HTTPS connections of this JVM trust the probe's certificate besides the usual ones. */
