@@ -50,6 +50,9 @@ public class AppDriver {
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private final Deque<Integer> dialogBase = new ArrayDeque<>();
 
+    /** Intents the app started that no activity of the app answers (dial, browser, share...), in order. */
+    public final List<Intent> intents = new ArrayList<>();
+
     public AppDriver() {
         server("shared");
         try {
@@ -125,6 +128,10 @@ public class AppDriver {
             if (r != null && r.intent.getComponent() != null && isActivity(r.intent)) {
                 start(r.intent, r.requestCode);
                 continue;
+            }
+            if (r != null) {
+                intents.add(r.intent);
+                say("intent " + describe(r.intent));
             }
             if (a.isFinishing()) {
                 finishTop();
@@ -371,6 +378,18 @@ public class AppDriver {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** An intent as action, data and extras (a chooser's inner intent included). */
+    static String describe(Intent i) {
+        StringBuilder s = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getData() != null) s.append(' ').append(i.getData());
+        if (i.getExtras() != null) for (String k : i.getExtras().keySet()) {
+            Object v = i.getExtras().get(k);
+            s.append(' ').append(k.replace("android.intent.extra.", "")).append('=').append(v instanceof Intent
+                    ? "[" + describe((Intent) v) + "]" : v instanceof Object[] ? Arrays.toString((Object[]) v) : v);
+        }
+        return s.toString();
     }
 
     static void say(String s) {
