@@ -440,7 +440,7 @@ ArrayList<UserGeneralInfo> tempGeneralList=new ArrayList<>();
 
                 if(storePreference.getString("buttonAction").equals("1")
                         ||!internetDetector.isConnectedToInternet()) {
-                    Intent intentHelp = new Intent(getActivity().getBaseContext(), HelpFAQActivity.class);
+                    Intent intentHelp = new Intent(getActivity().getBaseContext(), HelpActivity.class);
                     startActivity(intentHelp);
                 }
             }
