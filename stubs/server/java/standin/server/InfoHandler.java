@@ -65,6 +65,14 @@ public class InfoHandler implements Handler {
         server.on("bank_bo/api/branch/get_branch_list", this::appointmentBranches);
         server.on("bank_bo/api/appointment/get_user_list", this::officers);
         server.on("bank_bo/api/appointment/save_appointment", this::saveAppointment);
+        JSONObject cat = bank.data.optJSONObject("catalogue");
+        for (java.util.Iterator<String> k = cat == null ? null : cat.keys(); k != null && k.hasNext(); ) {
+            JSONArray items = cat.optJSONArray(k.next());
+            for (int i = 0; items != null && i < items.length(); i++) {
+                String image = items.optJSONObject(i).optString("discountUploadImage", items.optJSONObject(i).optString("uploadImage", ""));
+                if (!image.isEmpty() && !image.contains("/")) server.on("assets/uploads/files/" + image, c -> c.text(image(image)));
+            }
+        }
         server.on("maps.googleapis.com/maps/api/distancematrix/json", this::distanceMatrix);
         server.on("play.google.com/store/apps/details", this::storePage);
     }
@@ -280,6 +288,26 @@ public class InfoHandler implements Handler {
         } catch (ParseException e) {
             return null;
         }
+    }
+
+    /**
+     * A partner's picture: a 4x4 BMP of one colour taken from the file name. Every byte is below 0x80,
+     * so the text reply carries it unchanged.
+     */
+    static String image(String name) {
+        int h = name.hashCode();
+        byte[] b = new byte[54 + 48];
+        b[0] = 'B';
+        b[1] = 'M';
+        b[2] = (byte) b.length;
+        b[10] = 54;
+        b[14] = 40;
+        b[18] = 4;
+        b[22] = 4;
+        b[26] = 1;
+        b[28] = 24;
+        for (int i = 54; i < b.length; i++) b[i] = (byte) (0x10 + ((h >>> (8 * ((i - 54) % 3))) & 0x6f));
+        return new String(b, java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /** E22: great-circle distance from the origin to each destination, in the service's reply form. */

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 
 public class BenefitsPartnerActivity extends FragmentActivity implements SwipeRefreshLayout.OnRefreshListener {
 	
-	String				append;
+	String				append = Configuration.BASE_URL + "assets/uploads/files/";
 	private ProgressBar	mProgressBar;
 	private ListView	listView;
 	ImageView			im, imhome;

@@ -70,7 +70,7 @@ public class ZipPartnerActivity extends FragmentActivity implements SwipeRefresh
 	/**
 	 * Joined in front of each uploadImage name from the server to build the image download URL.
 	 */
-	String append;
+	String append = Configuration.BASE_URL + "assets/uploads/files/";
 
 	ImageView imhome;
 
