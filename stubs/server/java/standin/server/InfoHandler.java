@@ -21,10 +21,12 @@ import org.json.JSONObject;
  */
 public class InfoHandler implements Handler {
     private Bank bank;
+    private StandInServer server;
 
     @Override
     public void register(StandInServer server) {
         bank = server.bank;
+        this.server = server;
         server.on("api/get_categories", this::categories);
         server.on("api/get_products", this::products);
         server.on("api/get_product_info", this::productInfo);
@@ -72,6 +74,11 @@ public class InfoHandler implements Handler {
                 String image = items.optJSONObject(i).optString("discountUploadImage", items.optJSONObject(i).optString("uploadImage", ""));
                 if (!image.isEmpty() && !image.contains("/")) server.on("assets/uploads/files/" + image, c -> c.text(image(image)));
             }
+        }
+        JSONArray ads = bank.list("advertisements");
+        for (int i = 0; i < ads.length(); i++) {
+            String path = ads.getJSONObject(i).getString("addvertisementImage");
+            server.on(path, c -> c.text(image(path)));
         }
         server.on("maps.googleapis.com/maps/api/distancematrix/json", this::distanceMatrix);
         server.on("play.google.com/store/apps/details", this::storePage);
@@ -159,12 +166,13 @@ public class InfoHandler implements Handler {
         return new JSONObject().put("partners", out);
     }
 
-    /** E7/E8: the advertisements placed at a position; the image is an URL on this server. */
+    /** E7/E8: the advertisements placed at a position; the image (a path of the seed) as an URL on this server. */
     private void advertisement(Call c) throws JSONException {
         JSONArray all = bank.list("advertisements"), out = new JSONArray();
         for (int i = 0; i < all.length(); i++) {
             JSONObject a = all.getJSONObject(i);
-            if (a.optString("advertisementCode").equals(c.form("advertisementCode"))) out.put(a);
+            if (a.optString("advertisementCode").equals(c.form("advertisementCode")))
+                out.put(new JSONObject(a.toString()).put("addvertisementImage", server.bankUrl() + a.getString("addvertisementImage")));
         }
         c.plain(new JSONObject().put("add", out));
     }
