@@ -75,9 +75,9 @@ public class InfoHandler implements Handler {
                 if (!image.isEmpty() && !image.contains("/")) server.on("assets/uploads/files/" + image, c -> c.text(image(image)));
             }
         }
-        JSONArray ads = bank.list("advertisements");
-        for (int i = 0; i < ads.length(); i++) {
-            String path = ads.getJSONObject(i).getString("addvertisementImage");
+        JSONArray ads = bank.data.optJSONArray("advertisements");
+        for (int i = 0; ads != null && i < ads.length(); i++) {
+            String path = ads.optJSONObject(i).optString("addvertisementImage");
             server.on(path, c -> c.text(image(path)));
         }
         server.on("maps.googleapis.com/maps/api/distancematrix/json", this::distanceMatrix);
