@@ -67,14 +67,17 @@ public class InfoHandler implements Handler {
         server.on("bank_bo/api/branch/get_branch_list", this::appointmentBranches);
         server.on("bank_bo/api/appointment/get_user_list", this::officers);
         server.on("bank_bo/api/appointment/save_appointment", this::saveAppointment);
+        java.util.Set<String> images = new java.util.TreeSet<>();
+        java.util.List<JSONArray> lists = new java.util.ArrayList<>();
+        lists.add(bank.data.optJSONArray("partners"));
+        lists.add(bank.data.optJSONArray("zipPartners"));
         JSONObject cat = bank.data.optJSONObject("catalogue");
-        for (java.util.Iterator<String> k = cat == null ? null : cat.keys(); k != null && k.hasNext(); ) {
-            JSONArray items = cat.optJSONArray(k.next());
-            for (int i = 0; items != null && i < items.length(); i++) {
-                String image = items.optJSONObject(i).optString("discountUploadImage", items.optJSONObject(i).optString("uploadImage", ""));
-                if (!image.isEmpty() && !image.contains("/")) server.on("assets/uploads/files/" + image, c -> c.text(image(image)));
-            }
-        }
+        for (java.util.Iterator<String> k = cat == null ? null : cat.keys(); k != null && k.hasNext(); ) lists.add(cat.optJSONArray(k.next()));
+        for (JSONArray items : lists)
+            for (int i = 0; items != null && i < items.length(); i++)
+                for (String f : new String[]{"image", "merchant_image", "discountUploadImage", "uploadImage"})
+                    if (!items.optJSONObject(i).optString(f).isEmpty()) images.add(items.optJSONObject(i).optString(f));
+        for (String image : images) server.on("assets/uploads/files/" + image, c -> c.text(image(image)));
         JSONArray ads = bank.data.optJSONArray("advertisements");
         for (int i = 0; ads != null && i < ads.length(); i++) {
             String path = ads.optJSONObject(i).optString("addvertisementImage");
@@ -158,11 +161,16 @@ public class InfoHandler implements Handler {
         c.plain(new JSONObject().put("ebl365", new JSONObject().put("isSuccess", ok ? "1" : "0").put("message", reply)));
     }
 
-    /** E5/E6: the partners (discount or EMI) of one category. */
+    /** E5/E6: the partners (discount or EMI) of one category, the picture as an URL on this server. */
     private JSONObject partners(String list, String pcId) throws JSONException {
         JSONArray all = bank.list(list), out = new JSONArray();
+        String field = list.equals("partners") ? "image" : "merchant_image";
         for (int i = 0; i < all.length(); i++)
-            if (all.getJSONObject(i).optString("pc_id").equals(pcId)) out.put(withCategory(all.getJSONObject(i)));
+            if (all.getJSONObject(i).optString("pc_id").equals(pcId)) {
+                JSONObject p = withCategory(all.getJSONObject(i));
+                if (!p.optString(field).isEmpty()) p.put(field, server.bankUrl() + "assets/uploads/files/" + p.getString(field));
+                out.put(p);
+            }
         return new JSONObject().put("partners", out);
     }
 
