@@ -50,12 +50,19 @@ public class AppDriver {
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private final Deque<Integer> dialogBase = new ArrayDeque<>();
 
+    /** Intents the app started that no activity of the app answers (dial, browser, share...), in order. */
+    public final List<Intent> intents = new ArrayList<>();
+
     public AppDriver() {
         server("shared");
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
-        } catch (PackageManager.NameNotFoundException e) {
+            // the device creates the manifest's content providers when the app starts (Picasso's among them)
+            PackageInfo providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (android.content.pm.ProviderInfo p : providers.providers == null ? new android.content.pm.ProviderInfo[0] : providers.providers)
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         location(23.7806, 90.4070); // Dhaka
@@ -166,7 +173,9 @@ public class AppDriver {
             Activity a = current();
             if (a == null) return this;
             org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
-            if (r == null) {
+            if (r != null) {
+                shadowOf(app).getNextStartedActivity(); // the same start, also logged in the plain list
+            } else {
                 Intent i = shadowOf(app).getNextStartedActivity();
                 if (i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
             } else {
@@ -177,6 +186,10 @@ public class AppDriver {
             if (r != null && r.intent.getComponent() != null && isActivity(r.intent)) {
                 start(r.intent, r.requestCode);
                 continue;
+            }
+            if (r != null) {
+                intents.add(r.intent);
+                say("intent " + describe(r.intent));
             }
             if (a.isFinishing()) {
                 finishTop();
@@ -425,6 +438,18 @@ public class AppDriver {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** An intent as action, data and extras (a chooser's inner intent included). */
+    static String describe(Intent i) {
+        StringBuilder s = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getData() != null) s.append(' ').append(i.getData());
+        if (i.getExtras() != null) for (String k : i.getExtras().keySet()) {
+            Object v = i.getExtras().get(k);
+            s.append(' ').append(k.replace("android.intent.extra.", "")).append('=').append(v instanceof Intent
+                    ? "[" + describe((Intent) v) + "]" : v instanceof Object[] ? Arrays.toString((Object[]) v) : v);
+        }
+        return s.toString();
     }
 
     static void say(String s) {
