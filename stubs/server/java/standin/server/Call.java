@@ -21,6 +21,7 @@ import com.sun.net.httpserver.HttpExchange;
 public final class Call {
     public final Bank bank;
     public final String method, path, query, body;
+    private final com.sun.net.httpserver.Headers headers;
     private final Map<String, String> form = new LinkedHashMap<>();
     private Map<String, String> out, in;
     private Bank.Session session;
@@ -44,6 +45,7 @@ public final class Call {
         this.method = ex.getRequestMethod();
         this.path = path;
         this.query = ex.getRequestURI().getRawQuery();
+        this.headers = ex.getRequestHeaders();
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         try (InputStream is = ex.getRequestBody()) {
             is.transferTo(b);
@@ -67,6 +69,11 @@ public final class Call {
     /** A plain form or query field. */
     public String form(String name) {
         return form.get(name);
+    }
+
+    /** A request header (e.g. the eKYC service's Authorization), or null. */
+    public String header(String name) {
+        return headers.getFirst(name);
     }
 
     /** The request body as JSON (the eKYC service's Retrofit calls). */
