@@ -45,7 +45,7 @@ public class EkycHandler implements Handler {
         server.onEkyc("api/otp-verify", this::otpVerify);
         server.onEkyc("api/nid-parse", this::nidParse);
         server.onEkyc("api/others-info", this::othersInfo);
-        server.onEkyc("api/address-info", c -> c.plain(new JSONObject().put("districtList", ekyc(c).getJSONArray("districts"))));
+        server.onEkyc("api/address-info", c -> c.plain(new JSONObject().put("districtList", ekyc(c).getJSONArray("districtList"))));
         server.onEkyc("api/thana-list", this::thanaList);
         server.onEkyc("api/checkAml", this::checkAml);
         server.onEkyc("api/checkDeDup", this::checkDeDup);
@@ -157,7 +157,7 @@ public class EkycHandler implements Handler {
     }
 
     private void thanaList(Call c) throws Exception {
-        JSONArray all = ekyc(c).getJSONArray("thanas"), out = new JSONArray();
+        JSONArray all = ekyc(c).getJSONArray("thanaList"), out = new JSONArray();
         for (int i = 0; i < all.length(); i++) {
             JSONObject t = all.getJSONObject(i);
             if (t.getString("district").equals(c.form("district")))
@@ -173,7 +173,7 @@ public class EkycHandler implements Handler {
             c.status(422, new JSONObject().put("message", "The customer name is required").toString());
             return;
         }
-        JSONArray list = ekyc(c).getJSONArray("screeningList");
+        JSONArray list = ekyc(c).getJSONArray("sanctions");
         boolean hit = false;
         for (int i = 0; i < list.length() && !hit; i++) hit = words.containsAll(words(list.getString(i)));
         c.plain(new JSONObject().put("reS_CODE", hit ? "2001" : "2000"));
