@@ -61,13 +61,12 @@ public class EkycHandler implements Handler {
         JSONObject b = c.json();
         JSONObject user = Bank.find(ekyc(c).getJSONArray("apiUsers"), "username", b.optString("username"));
         if (user == null || !user.getString("password").equals(b.optString("password"))
-                || !contains(user.getJSONArray("clientSecrets"), b.optString("clientSecret"))
-                || b.optString("deviceId").isEmpty()) {
+                || !contains(user.getJSONArray("clientSecrets"), b.optString("clientSecret"))) {
             c.status(401, "invalid credentials");
             return;
         }
         String token = Crypto.randomHex(24);
-        tokens.put(token, b.getString("deviceId"));
+        tokens.put(token, b.optString("deviceId"));
         c.plain(new JSONObject().put("authToken", token));
     }
 
