@@ -100,6 +100,7 @@ public class AppDriver {
             stack.push(c);
             requestCodes.push(requestCode);
             dialogBase.push(ShadowDialog.getShownDialogs().size());
+            task(intent.getComponent());
             c.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -118,10 +119,8 @@ public class AppDriver {
             Activity a = current();
             if (a == null) return this;
             org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
-            if (r == null) {
-                Intent i = shadowOf(app).getNextStartedActivity();
-                if (i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
-            }
+            Intent i = shadowOf(app).getNextStartedActivity(); // the same start, also listed app-wide
+            if (r == null && i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
             if (r != null && r.intent.getComponent() != null && isActivity(r.intent)) {
                 start(r.intent, r.requestCode);
                 continue;
@@ -153,7 +152,17 @@ public class AppDriver {
         if (stack.isEmpty()) return;
         Activity prev = stack.peek().get();
         if (code >= 0) shadowOf(prev).receiveResult(new Intent(app, done.getClass()), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        task(stack.peek().get().getComponentName());
         stack.peek().restart().start().resume();
+    }
+
+    /** The app's task as ActivityManager.getAppTasks reports it: the activity on top of the stack. */
+    private void task(android.content.ComponentName top) {
+        android.app.ActivityManager.AppTask t = org.robolectric.shadows.ShadowAppTask.newInstance();
+        android.app.ActivityManager.RecentTaskInfo info = new android.app.ActivityManager.RecentTaskInfo();
+        info.topActivity = top;
+        shadowOf(t).setTaskInfo(info);
+        shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(java.util.Collections.singletonList(t));
     }
 
     /** Waits until the main looper and the app's background threads are quiet (at most the given seconds). */
@@ -166,6 +175,13 @@ public class AppDriver {
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            // quiet but for a delayed task (a splash screen's timer): let the device's time run to it
+            Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().minus(Duration.ofMillis(SystemClock.uptimeMillis()));
+            if (quiet == 3 && !appThreadsBusy() && !next.isNegative() && next.compareTo(Duration.ofSeconds(10)) <= 0
+                    && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(next);
+                quiet = 0;
+            }
         }
         return settle();
     }
