@@ -59,6 +59,14 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         location(23.7806, 90.4070); // Dhaka
+        // the GPU's texture limit, which the image cropper reads through EGL (no native GL here)
+        try {
+            java.lang.reflect.Field f = Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize");
+            f.setAccessible(true);
+            f.setInt(null, 2048);
+        } catch (ReflectiveOperationException ignored) {
+            // no cropper in this build
+        }
     }
 
     /** Calls a static method of the stand-in server (stubs/server), if it is on the class path. */
@@ -256,6 +264,8 @@ public class AppDriver {
     // ---- the user's actions ----
 
     public AppDriver tap(String ref) {
+        // a person's taps are a moment apart (screens ignore a second tap within a second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         View v = view(ref);
         View target = v;
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
