@@ -55,6 +55,7 @@ public class AppDriver {
 
     public AppDriver() {
         server("shared");
+        server("reset"); // each app start from the seed: a new device id would not match the last test's
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
