@@ -77,7 +77,7 @@ final class ProbeResponder {
             try {
                 HttpServer h = HttpServer.create(new InetSocketAddress(lo, 80), 0);
                 h.createContext("/", ProbeResponder::answer);
-                h.start();
+                StandInServer.startDaemon(h);
                 http = true;
             } catch (Exception e) {
                 missing = "port 80 not available (" + e.getMessage() + ")";
@@ -92,7 +92,9 @@ final class ProbeResponder {
                     while (true) {
                         try {
                             Socket sock = socket.accept();
-                            new Thread(() -> outside(sock), "standin-outside").start();
+                            Thread one = new Thread(() -> outside(sock), "standin-outside");
+                            one.setDaemon(true);
+                            one.start();
                         } catch (Exception e) {
                             return;
                         }

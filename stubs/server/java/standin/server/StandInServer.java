@@ -72,6 +72,7 @@ public final class StandInServer {
         s.startProbeResponder();
         System.out.println("stand-in bank server: " + s.bankUrl() + "  eKYC: " + s.ekycUrl()
                 + "  handlers: " + s.handlers);
+        Thread.currentThread().join(); // serves until the process is stopped
     }
 
     /** Stops both ports (a server of one's own; the shared one lives as long as the JVM). */
@@ -143,8 +144,16 @@ public final class StandInServer {
             t.setDaemon(true);
             return t;
         }));
-        h.start();
+        startDaemon(h);
         return h;
+    }
+
+    /** Starts h from a daemon thread, so its dispatcher thread is a daemon too: the server never keeps a JVM alive. */
+    static void startDaemon(HttpServer h) throws InterruptedException {
+        Thread t = new Thread(h::start, "standin-start");
+        t.setDaemon(true);
+        t.start();
+        t.join();
     }
 
     private void handle(HttpExchange ex, Map<String, Handler.Endpoint> routes, String name) {
