@@ -9,6 +9,7 @@ import com.sample.ekyc.database.DatabaseClient;
 import com.sample.ekyc.database.PreferenceUtil;
 import com.sample.ekyc.database.entity.AccountInfoEntity;
 import com.sample.ekyc.database.entity.ContactEntity;
+import com.sample.ekyc.database.entity.FacilitySignatureEntity;
 import com.sample.ekyc.model.basicdata.OthersData;
 import com.zenneto.pbl.AppDriver;
 
@@ -89,5 +90,38 @@ public class EkycApplicationTest {
         assertEquals("102", a.getPreferredBranchCode());
         assertEquals("1", a.getOccupationCode());
         assertTrue(prefs.retrieveAllDataFlag());
+    }
+
+    @Test
+    public void job8_signatureFromCameraAndInternetBanking() {
+        d.open("com.sample.ekyc.SignatureAndAccountFacilityActivity").waitIdle();
+        d.tap("layoutNext");
+        assertEquals("Capture the signature", toast());
+        stubs.device.CameraFeed.setImage(new java.io.File("scripts/img/sign.png"));
+        d.tap("layout_signature").tap("layoutCaptureSignature").tap("buttonContinueBottom").waitIdle();
+        d.tap("layout_capture").waitIdle().tap("layout_capture").waitIdle();
+        d.tap("switch_internet").type("editTextEmail", "salma@").tap("layoutNext");
+        assertEquals("Enter a valid e-mail address", toast());
+        d.type("editTextEmail", "salma@example.com").tap("layoutNext").waitIdle();
+        assertEquals(NomineesActivity.class, d.current().getClass());
+        FacilitySignatureEntity f = onDb(db.facilitySignatureDao()::getObject);
+        assertTrue(new java.io.File(com.sample.ekyc.util.ConstantValues.fileStoragePath, f.getSignature()).length() > 0);
+        assertTrue(f.isInternetFacility());
+        assertEquals("salma@example.com", f.getEmail());
+    }
+
+    @Test
+    public void signaturePadNeedsAStroke() {
+        d.open("com.sample.ekyc.SignatureActivity");
+        d.tap("layoutNext");
+        assertEquals("Give your signature", toast());
+        android.view.View pad = d.view("signature_pad");
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
+        for (int i = 1; i <= 10; i++)
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, 20 + 25 * i, 20 + 9 * (i % 3), 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 270, 40, 0));
+        d.tap("layoutNext").waitIdle();
+        assertTrue(onDb(db.facilitySignatureDao()::getObject).getSignature().startsWith("signature_"));
     }
 }

@@ -49,8 +49,6 @@ public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private final Deque<Integer> dialogBase = new ArrayDeque<>();
-    /** The app's task as ActivityManager.getAppTasks reports it: its top activity follows the stack. */
-    private final android.app.ActivityManager.RecentTaskInfo task = new android.app.ActivityManager.RecentTaskInfo();
 
     public AppDriver() {
         server("shared");
@@ -61,9 +59,6 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         location(23.7806, 90.4070); // Dhaka
-        android.app.ActivityManager.AppTask appTask = org.robolectric.shadows.ShadowAppTask.newInstance();
-        ((org.robolectric.shadows.ShadowAppTask) org.robolectric.shadow.api.Shadow.extract(appTask)).setTaskInfo(task);
-        shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(Arrays.asList(appTask));
     }
 
     /** Calls a static method of the stand-in server (stubs/server), if it is on the class path. */
@@ -101,7 +96,6 @@ public class AppDriver {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty()) stack.peek().pause().stop();
             say("started " + cls.getName());
-            task.topActivity = intent.getComponent();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
             stack.push(c);
             requestCodes.push(requestCode);
@@ -158,7 +152,6 @@ public class AppDriver {
         say("finished " + done.getClass().getName());
         if (stack.isEmpty()) return;
         Activity prev = stack.peek().get();
-        task.topActivity = prev.getComponentName();
         if (code >= 0) shadowOf(prev).receiveResult(new Intent(app, done.getClass()), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         stack.peek().restart().start().resume();
     }
@@ -248,8 +241,6 @@ public class AppDriver {
 
     public AppDriver tap(String ref) {
         View v = view(ref);
-        // a person's tap comes a moment after what came before (the app's double-tap guards count on it)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View target = v;
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
             if (target.getParent() instanceof AdapterView || target.getParent() instanceof RecyclerView) break;
