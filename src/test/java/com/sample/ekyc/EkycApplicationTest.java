@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 /** eKYC part 2: contact, account info, signature and facility, nominees, final review and submit, slip, new session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class EkycApplicationTest {
     private AppDriver d;
     private AppDB db;

@@ -256,6 +256,8 @@ public class AppDriver {
     // ---- the user's actions ----
 
     public AppDriver tap(String ref) {
+        // a person's taps are a moment apart (screens ignore a second tap within a second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         View v = view(ref);
         View target = v;
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
