@@ -97,7 +97,7 @@ public class AppDriver {
 
     /** Starts an activity that nothing in the app starts: open CLASS [extra=value...]. */
     public AppDriver open(String cls, String... extras) {
-        Intent i = new Intent().setClassName(app, cls.contains(".") ? cls : app.getPackageName() + "." + cls);
+        Intent i = new Intent().setClassName(app, cls.startsWith("com.") ? cls : app.getPackageName() + "." + cls);
         for (String e : extras) {
             String[] kv = e.split("=", 2);
             i.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
@@ -163,7 +163,8 @@ public class AppDriver {
                 public void checkExit(int status) {
                     for (StackTraceElement f : Thread.currentThread().getStackTrace())
                         for (String p : APP)
-                            if (f.getClassName().startsWith(p)) throw new AppExit(status);
+                            if (f.getClassName().startsWith(p) && !f.getClassName().startsWith(AppDriver.class.getName()))
+                                throw new AppExit(status);
                 }
             });
         } catch (UnsupportedOperationException e) {
