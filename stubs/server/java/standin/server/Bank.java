@@ -86,11 +86,17 @@ public final class Bank {
         customer.put("activityLog", log);
     }
 
+    /** A successful event without an amount. */
+    public void log(JSONObject customer, String action, String source) throws JSONException {
+        log(customer, action, source, true, null);
+    }
+
     /** Issues a random 6-digit OTP for this purpose and user; the runner's `otp` line reads lastOtp(). */
     public Otp issueOtp(String purpose, String userId) {
         Otp o = new Otp(Crypto.randomDigits(9), purpose, userId);
         otps.put(o.id, o);
         lastOtp = o;
+        System.out.println("stand-in: OTP " + o.value + " sent for " + purpose + " (" + userId + ")");
         return o;
     }
 
@@ -101,6 +107,7 @@ public final class Bank {
         o.value = Crypto.randomDigits(6);
         o.created = System.currentTimeMillis();
         lastOtp = o;
+        System.out.println("stand-in: OTP " + o.value + " sent again for " + o.purpose + " (" + o.userId + ")");
         return true;
     }
 

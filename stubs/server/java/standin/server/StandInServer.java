@@ -60,6 +60,8 @@ public final class StandInServer {
                 throw new IllegalStateException("stand-in server did not start", e);
             }
             shared.startProbeResponder();
+            System.out.println("stand-in bank server " + shared.bankUrl() + ", eKYC " + shared.ekycUrl()
+                    + ", handlers " + shared.handlers);
         }
         return shared;
     }
@@ -70,6 +72,12 @@ public final class StandInServer {
         s.startProbeResponder();
         System.out.println("stand-in bank server: " + s.bankUrl() + "  eKYC: " + s.ekycUrl()
                 + "  handlers: " + s.handlers);
+    }
+
+    /** Stops both ports (a server of one's own; the shared one lives as long as the JVM). */
+    public void stop() {
+        bankHttp.stop(0);
+        ekycHttp.stop(0);
     }
 
     /** Adds a bank API route, path as after BASE_URL ("login/userLogin"). */
@@ -107,6 +115,15 @@ public final class StandInServer {
         return this;
     }
 
+    /**
+     * Puts the shared server back to the seed (sessions and OTPs forgotten). A test that starts the
+     * app afresh calls it first: its device id is new, and a seeded customer with no device yet takes
+     * the first device that logs in.
+     */
+    public static void reset() {
+        shared().bank.reset();
+    }
+
     /** The last OTP the shared server sent, as the phone's SMS would show it (the runner's `otp` line). */
     public static String lastOtp() {
         return shared().bank.lastOtp();
@@ -142,10 +159,12 @@ public final class StandInServer {
                 reply = "not found: /" + path;
             } else {
                 Call c = new Call(bank, ex, path);
-                try {
-                    e.handle(c);
-                } catch (Call.Refusal r) {
-                    c.fail(r.reason, r.getMessage());
+                synchronized (bank) { // one call at a time: the state is plain JSON
+                    try {
+                        e.handle(c);
+                    } catch (Call.Refusal r) {
+                        c.fail(r.reason, r.getMessage());
+                    }
                 }
                 status = c.status;
                 reply = c.reply;
