@@ -147,7 +147,8 @@ public class AppDriver {
                 public void checkExit(int status) {
                     for (StackTraceElement f : Thread.currentThread().getStackTrace())
                         for (String p : APP)
-                            if (f.getClassName().startsWith(p)) throw new AppExit(status);
+                            if (f.getClassName().startsWith(p) && !f.getClassName().startsWith(AppDriver.class.getName()))
+                                throw new AppExit(status);
                 }
             });
         } catch (UnsupportedOperationException e) {
