@@ -100,6 +100,7 @@ public class LoginHandler implements Handler {
                 : customer.getString("password").equals(c.in().get("password"));
         if (!passed || !customer.getString("userId").equalsIgnoreCase(c.in().get("ebl_sky_id"))
                 || !knownDevice(customer, device)) {
+            c.bank.log(customer, "Login", "Mobile app", false, null);
             c.fail("L0001", BAD_LOGIN);
             return;
         }
@@ -108,7 +109,7 @@ public class LoginHandler implements Handler {
         if (devices.length() == 0) devices.put(device);
         s.loggedIn = true;
         s.lastSeen = System.currentTimeMillis();
-        c.bank.log(customer, "Login", device);
+        c.bank.log(customer, "Login", "Mobile app");
 
         String expiry = "0", message = "";
         long age = ChronoUnit.DAYS.between(LocalDate.parse(customer.getString("passwordChanged")), LocalDate.now());
@@ -151,7 +152,7 @@ public class LoginHandler implements Handler {
             return;
         }
         s.loggedIn = false;
-        c.bank.log(c.bank.customer(s.userId), "Logout", s.device);
+        c.bank.log(c.bank.customer(s.userId), "Logout", "Mobile app");
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("WARNING", "You have logged out successfully."));
     }
 
@@ -160,6 +161,12 @@ public class LoginHandler implements Handler {
         JSONObject customer = c.bank.customer(c.out().get("ebl_sky_id_out"));
         if (customer == null || !customer.optString("pendingDevice").equals(c.out().get("imei_no_out"))) {
             c.fail("D0002", "Please log in with your user ID and password to add this device.");
+            return;
+        }
+        String answer = c.out().get("security_answer"); // sent by NewDeviceChannelActivity's own request
+        if (answer != null && !(customer.optString("securityQuestion").equals(c.out().get("security_question"))
+                && customer.optString("securityAnswer").equalsIgnoreCase(answer.trim()))) {
+            c.fail("D0003", "The security question or answer does not match.");
             return;
         }
         Bank.Otp otp = c.bank.issueOtp("device_activation", customer.getString("userId"));
@@ -179,7 +186,7 @@ public class LoginHandler implements Handler {
         }
         customer.remove("pendingDevice");
         customer.getJSONArray("devices").put(device);
-        c.bank.log(customer, "Device activated", device);
+        c.bank.log(customer, "Device activation", "Mobile app");
         c.reply(new JSONObject().put("ISSUCCESS", "Y"));
     }
 

@@ -50,15 +50,30 @@ public class AppDriver {
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private final Deque<Integer> dialogBase = new ArrayDeque<>();
 
+    /** Intents the app started that no activity of the app answers (dial, browser, share...), in order. */
+    public final List<Intent> intents = new ArrayList<>();
+
     public AppDriver() {
         server("shared");
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
-        } catch (PackageManager.NameNotFoundException e) {
+            // the device creates the manifest's content providers when the app starts (Picasso's among them)
+            PackageInfo providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (android.content.pm.ProviderInfo p : providers.providers == null ? new android.content.pm.ProviderInfo[0] : providers.providers)
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         location(23.7806, 90.4070); // Dhaka
+        // the GPU's texture limit, which the image cropper reads through EGL (no native GL here)
+        try {
+            java.lang.reflect.Field f = Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize");
+            f.setAccessible(true);
+            f.setInt(null, 2048);
+        } catch (ReflectiveOperationException ignored) {
+            // no cropper in this build
+        }
     }
 
     /** Calls a static method of the stand-in server (stubs/server), if it is on the class path. */
@@ -100,6 +115,7 @@ public class AppDriver {
             stack.push(c);
             requestCodes.push(requestCode);
             dialogBase.push(ShadowDialog.getShownDialogs().size());
+            task(intent.getComponent());
             c.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -167,17 +183,15 @@ public class AppDriver {
             Activity a = current();
             if (a == null) return this;
             org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
-            if (r == null) {
-                Intent i = shadowOf(app).getNextStartedActivity();
-                if (i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
-            } else {
-                // the application records the activity's start too: take that copy, or the activity starts twice
-                Intent same = shadowOf(app).peekNextStartedActivity();
-                if (same != null && same.filterEquals(r.intent)) shadowOf(app).getNextStartedActivity();
-            }
+            Intent i = shadowOf(app).getNextStartedActivity(); // the same start, also listed app-wide
+            if (r == null && i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
             if (r != null && r.intent.getComponent() != null && isActivity(r.intent)) {
                 start(r.intent, r.requestCode);
                 continue;
+            }
+            if (r != null) {
+                intents.add(r.intent);
+                say("intent " + describe(r.intent));
             }
             if (a.isFinishing()) {
                 finishTop();
@@ -206,7 +220,17 @@ public class AppDriver {
         if (stack.isEmpty()) return;
         Activity prev = stack.peek().get();
         if (code >= 0) shadowOf(prev).receiveResult(new Intent(app, done.getClass()), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        task(stack.peek().get().getComponentName());
         stack.peek().restart().start().resume();
+    }
+
+    /** The app's task as ActivityManager.getAppTasks reports it: the activity on top of the stack. */
+    private void task(android.content.ComponentName top) {
+        android.app.ActivityManager.AppTask t = org.robolectric.shadows.ShadowAppTask.newInstance();
+        android.app.ActivityManager.RecentTaskInfo info = new android.app.ActivityManager.RecentTaskInfo();
+        info.topActivity = top;
+        shadowOf(t).setTaskInfo(info);
+        shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(java.util.Collections.singletonList(t));
     }
 
     /** Waits until the main looper and the app's background threads are quiet (at most the given seconds). */
@@ -219,6 +243,13 @@ public class AppDriver {
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            // quiet but for a delayed task (a splash screen's timer): let the device's time run to it
+            Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().minus(Duration.ofMillis(SystemClock.uptimeMillis()));
+            if (quiet == 3 && !appThreadsBusy() && !next.isNegative() && next.compareTo(Duration.ofSeconds(10)) <= 0
+                    && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(next);
+                quiet = 0;
+            }
         }
         return settle();
     }
@@ -293,6 +324,8 @@ public class AppDriver {
     // ---- the user's actions ----
 
     public AppDriver tap(String ref) {
+        // a person's taps are a moment apart (screens ignore a second tap within a second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         View v = view(ref);
         View target = v;
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
@@ -426,6 +459,18 @@ public class AppDriver {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** An intent as action, data and extras (a chooser's inner intent included). */
+    static String describe(Intent i) {
+        StringBuilder s = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getData() != null) s.append(' ').append(i.getData());
+        if (i.getExtras() != null) for (String k : i.getExtras().keySet()) {
+            Object v = i.getExtras().get(k);
+            s.append(' ').append(k.replace("android.intent.extra.", "")).append('=').append(v instanceof Intent
+                    ? "[" + describe((Intent) v) + "]" : v instanceof Object[] ? Arrays.toString((Object[]) v) : v);
+        }
+        return s.toString();
     }
 
     static void say(String s) {
