@@ -153,7 +153,7 @@ public class LoginHandler implements Handler {
         }
         s.loggedIn = false;
         c.bank.log(c.bank.customer(s.userId), "Logout", "Mobile app");
-        c.reply(new JSONObject().put("ISSUCCESS", "Y").put("WARNING", "You have logged out successfully."));
+        c.reply(new JSONObject().put("ISSUCCESS", "Y").put("WARNING", "You have logged out successfully.").put("REASON", ""));
     }
 
     void deviceActivationOtp(Call c) throws Exception {

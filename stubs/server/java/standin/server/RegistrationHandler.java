@@ -150,7 +150,7 @@ public class RegistrationHandler implements Handler {
         customer.put("password", c.bank.issueOtp("password", userId).value);
         c.bank.list("customers").put(customer);
         entry.put("registered", true);
-        c.bank.log(customer, "Registration", "Mobile app");
+        c.bank.log(customer, "Registration", "Mobile app", true, null);
         c.sealed(new JSONObject().put("success", true).put("account",
                 new JSONObject().put("eblSkyId", userId).put("skyId", entry.getString("skyId"))));
     }
@@ -203,7 +203,7 @@ public class RegistrationHandler implements Handler {
         }
         JSONObject customer = c.bank.customer(otp.userId);
         customer.put("password", c.bank.issueOtp("password", otp.userId).value).put("isReset", "1");
-        c.bank.log(customer, "Password reset", "Mobile app");
+        c.bank.log(customer, "Password reset", "Mobile app", true, null);
         answer(c, true, "Your new password has been sent to you.", null, null);
     }
 
@@ -246,7 +246,7 @@ public class RegistrationHandler implements Handler {
                     .put("passwordChangeTms", String.valueOf(Integer.parseInt(customer.optString("passwordChangeTms", "0")) + 1));
             String name2 = c.in().get("userName2");
             if (name2 != null && !name2.isEmpty()) customer.put("userName2", name2);
-            c.bank.log(customer, "Change password", "Mobile app");
+            c.bank.log(customer, "Change password", "Mobile app", true, null);
             c.reply(new JSONObject().put("ISSUCCESS", "Y").put("WARNING", "Your password has been changed."));
         }
     }
@@ -266,11 +266,11 @@ public class RegistrationHandler implements Handler {
             Crypto.RANDOM.nextBytes(raw);
             String key = Base64.getEncoder().encodeToString(raw);
             keys.put(device, key.replace("=", "$"));
-            c.bank.log(customer, "Fingerprint login on", "Mobile app");
+            c.bank.log(customer, "Fingerprint login on", "Mobile app", true, null);
             c.ok(new JSONObject().put("biometricKey", key));
         } else {
             keys.remove(device);
-            c.bank.log(customer, "Fingerprint login off", "Mobile app");
+            c.bank.log(customer, "Fingerprint login off", "Mobile app", true, null);
             c.ok(null);
         }
     }
@@ -289,7 +289,7 @@ public class RegistrationHandler implements Handler {
         boolean known = false;
         for (int i = 0; i < devices.length(); i++) known |= devices.optString(i).equals(s.device);
         if (!known) devices.put(s.device);
-        c.bank.log(customer, "Device activation", "Mobile app");
+        c.bank.log(customer, "Device activation", "Mobile app", true, null);
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("SKYID", customer.getString("skyId")));
     }
 }
