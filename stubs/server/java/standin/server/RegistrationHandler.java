@@ -247,7 +247,7 @@ public class RegistrationHandler implements Handler {
             String name2 = c.in().get("userName2");
             if (name2 != null && !name2.isEmpty()) customer.put("userName2", name2);
             c.bank.log(customer, "Change password", "Mobile app", true, null);
-            c.reply(new JSONObject().put("ISSUCCESS", "Y").put("WARNING", "Your password has been changed."));
+            c.reply(new JSONObject().put("ISSUCCESS", "Y").put("REASON", "").put("WARNING", "Your password has been changed."));
         }
     }
 
