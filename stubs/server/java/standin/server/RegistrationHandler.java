@@ -37,8 +37,6 @@ public class RegistrationHandler implements Handler {
         server.on("password/resend_registration_otp", c -> resend(c, "ra_id"));
         server.on("api_validation/appsUserPasswordPolicy", this::policy);
         server.on("login/changePassword", this::changePassword);
-        server.on("profile/get_activity_log_list", c -> c.ok(c.customer().optJSONArray("activityLog") == null
-                ? new JSONArray() : c.customer().getJSONArray("activityLog")));
         server.on("login/biometric_registration", this::biometric);
         server.on("api_device_activation/deviceActivation", this::deviceActivation);
     }
