@@ -22,6 +22,7 @@ public class LoginHandler implements Handler {
         server.on("login/get_device_activation_otp", this::deviceActivationOtp);
         server.on("login/verify_device_activation_otp", this::verifyDeviceActivationOtp);
         server.on("password/resend_otp", this::resendOtp);
+        server.on("profile/get_activity_log_list", this::activityLog);
     }
 
     /** A device the customer uses; a customer with none yet takes the first one that logs in. */
@@ -109,7 +110,7 @@ public class LoginHandler implements Handler {
         if (devices.length() == 0) devices.put(device);
         s.loggedIn = true;
         s.lastSeen = System.currentTimeMillis();
-        c.bank.log(customer, "Login", "Mobile app");
+        c.bank.log(customer, "Login", "Mobile app", true, null);
 
         String expiry = "0", message = "";
         long age = ChronoUnit.DAYS.between(LocalDate.parse(customer.getString("passwordChanged")), LocalDate.now());
@@ -152,7 +153,7 @@ public class LoginHandler implements Handler {
             return;
         }
         s.loggedIn = false;
-        c.bank.log(c.bank.customer(s.userId), "Logout", "Mobile app");
+        c.bank.log(c.bank.customer(s.userId), "Logout", "Mobile app", true, null);
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("WARNING", "You have logged out successfully.").put("REASON", ""));
     }
 
@@ -161,12 +162,6 @@ public class LoginHandler implements Handler {
         JSONObject customer = c.bank.customer(c.out().get("ebl_sky_id_out"));
         if (customer == null || !customer.optString("pendingDevice").equals(c.out().get("imei_no_out"))) {
             c.fail("D0002", "Please log in with your user ID and password to add this device.");
-            return;
-        }
-        String answer = c.out().get("security_answer"); // sent by NewDeviceChannelActivity's own request
-        if (answer != null && !(customer.optString("securityQuestion").equals(c.out().get("security_question"))
-                && customer.optString("securityAnswer").equalsIgnoreCase(answer.trim()))) {
-            c.fail("D0003", "The security question or answer does not match.");
             return;
         }
         Bank.Otp otp = c.bank.issueOtp("device_activation", customer.getString("userId"));
@@ -186,8 +181,13 @@ public class LoginHandler implements Handler {
         }
         customer.remove("pendingDevice");
         customer.getJSONArray("devices").put(device);
-        c.bank.log(customer, "Device activation", "Mobile app");
+        c.bank.log(customer, "Device activation", "Mobile app", true, null);
         c.reply(new JSONObject().put("ISSUCCESS", "Y"));
+    }
+
+    void activityLog(Call c) throws Exception {
+        JSONArray log = c.customer().optJSONArray("activityLog");
+        c.ok(log == null ? new JSONArray() : log);
     }
 
     void resendOtp(Call c) throws Exception {

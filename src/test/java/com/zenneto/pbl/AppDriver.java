@@ -98,7 +98,7 @@ public class AppDriver {
 
     /** Starts an activity that nothing in the app starts: open CLASS [extra=value...]. */
     public AppDriver open(String cls, String... extras) {
-        Intent i = new Intent().setClassName(app, cls.contains(".") ? cls : app.getPackageName() + "." + cls);
+        Intent i = new Intent().setClassName(app, cls.startsWith("com.") ? cls : app.getPackageName() + "." + cls);
         for (String e : extras) {
             String[] kv = e.split("=", 2);
             i.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
