@@ -81,7 +81,7 @@ public final class Bank {
         JSONArray old = customer.optJSONArray("activityLog"), log = new JSONArray();
         log.put(new JSONObject().put("action_name", action).put("source", source).put("isSuccess", success ? "Y" : "N")
                 .put("amount", amount == null ? "" : amount)
-                .put("commDtTm", new java.text.SimpleDateFormat("dd-MMM-yyyy hh:mm a", java.util.Locale.US).format(new java.util.Date())));
+                .put("commDtTm", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date())));
         for (int i = 0; old != null && i < old.length(); i++) log.put(old.get(i));
         customer.put("activityLog", log);
     }
