@@ -1,0 +1,108 @@
+package com.zenneto.pbl.banking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.zenneto.pbl.AppDriver;
+import com.zenneto.pbl.library.DatabaseHelper;
+import com.zenneto.pbl.offline.homeandothers.EBLSKYActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+/** Log in, registration, password, device, activity log and session jobs, through the app. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    static String screen(AppDriver d) {
+        return d.current().getClass().getSimpleName();
+    }
+
+    static JSONObject customer(String id) throws Exception {
+        return StandInServer.shared().bank.customer(id);
+    }
+
+    static AppDriver login(String user, String password) {
+        return login(new AppDriver(), user, password);
+    }
+
+    static AppDriver login(AppDriver d, String user, String password) {
+        d.launch().waitIdle().tap("banking").waitIdle();
+        return d.type("username", user).type("password", password).tap("ebl_button").waitIdle();
+    }
+
+    @Test
+    public void logInRefusesAWrongPasswordThenOpensTheAccounts() {
+        AppDriver d = login("rahim01", "Wrong@123");
+        assertTrue(d.texts().contains("Invalid user ID or password."));
+        d.dialog("Ok").type("password", "Pass@1234").tap("ebl_button").waitIdle();
+        assertEquals("NewBankingMainActivity", screen(d));
+        assertEquals("RAHIM01", new DatabaseHelper(d.app).getUserGeneralInfoList().get(0).getEblSkyId());
+    }
+
+    @Test
+    public void registerByAccountWithOtpThenLogInWithTheSentPassword() throws Exception {
+        AppDriver d = new AppDriver().launch().waitIdle().tap("banking").waitIdle();
+        d.type("etaccount", "102101000030199").type("etmobile", "01911000003").tap("sms").tap("termConditionCheckBox")
+                .tap("btnRegistrationSubmit").waitIdle();
+        assertTrue(d.texts().contains("The account number does not match our records."));
+        d.dialog("Ok").type("etaccount", "102101000030100").tap("btnRegistrationSubmit").waitIdle();
+        d.type("otp", "000000").tap("btnOTP").waitIdle();
+        assertTrue(d.texts().contains("The OTP is not valid."));
+        d.dialog("Ok").otp("otp").tap("btnOTP").waitIdle();
+        assertEquals("RegisterConfirmationActivity", screen(d));
+        assertTrue(d.texts().contains("SALMA03"));
+        d.tap("btnContinue").type("username", "salma03").otp("password").tap("ebl_button").waitIdle();
+        assertEquals("ChangePassword", screen(d)); // a first password must be changed
+    }
+
+    @Test
+    public void changePasswordKeepsToThePolicyThenLogsOut() throws Exception {
+        AppDriver d = new AppDriver();
+        customer("RAHIM01").put("isReset", "1");
+        login(d, "rahim01", "Pass@1234");
+        assertEquals("ChangePassword", screen(d));
+        d.type("currentPassword", "Pass@1234").type("newPassword", "simple12").type("confirmPassword", "simple12")
+                .tap("btnSubmit").dialog("Yes").waitIdle();
+        assertTrue(d.texts().contains("The new password does not meet the policy: At least one capital letter."));
+        d.dialog("Ok").type("currentPassword", "Pass@1234").type("newPassword", "Rahim@2027").type("confirmPassword", "Rahim@2027")
+                .tap("btnSubmit").dialog("Yes").waitIdle();
+        assertEquals("LoginBankingActivity", screen(d));
+        assertEquals("Rahim@2027", customer("RAHIM01").getString("password"));
+        assertEquals("0", customer("RAHIM01").getString("isReset"));
+    }
+
+    @Test
+    public void aNewPhoneIsAddedWithAnOtpThenLogsIn() throws Exception {
+        AppDriver d = login("karim02", "Karim@5678").dialog("Add Device").waitIdle();
+        d.tap("sms").tap("accountLay").tap("btnRegistrationSubmit").waitIdle();
+        assertEquals("NewDeviceOTPActivity", screen(d));
+        d.otp("otp").tap("btnOTP").waitIdle().dialog("Confirm").waitIdle();
+        assertEquals(2, customer("KARIM02").getJSONArray("devices").length());
+        d.type("username", "karim02").type("password", "Karim@5678").tap("ebl_button").waitIdle();
+        assertEquals("NewBankingMainActivity", screen(d));
+    }
+
+    @Test
+    public void activityLogListsTheLogin() {
+        AppDriver d = login("rahim01", "Pass@1234").back().waitIdle().tap("activity_log").waitIdle();
+        assertEquals("ActivityLogActivity", screen(d));
+        assertTrue(d.texts().contains("Login"));
+    }
+
+    @Test
+    public void threeIdleMinutesEndTheSession() throws Exception {
+        AppDriver d = login("rahim01", "Pass@1234");
+        EBLSKYActivity.timer.setLastInteractionTime(System.currentTimeMillis() - 181_000); // 3 idle minutes
+        d.current().onUserInteraction();
+        d.waitIdle();
+        assertEquals("LoginBankingActivity", screen(d));
+        assertTrue(new DatabaseHelper(d.app).getUserGeneralInfoList().isEmpty());
+        assertFalse(StandInServer.shared().bank.sessions.values().iterator().next().loggedIn);
+    }
+}
