@@ -353,6 +353,8 @@ public class AccountsHandler implements Handler {
             c.fail("O0001", "The OTP is not correct or has expired.");
             return;
         }
+        // a card-only customer gets a core-banking customer id with the first account
+        if ("null".equals(cu.optString("cfId")) || cu.optString("cfId").isEmpty()) cu.put("cfId", "CF" + cu.optString("skyId"));
         link(c, cu, "unlinkedAccounts", "accounts",
                 Bank.find(cu.optJSONArray("unlinkedAccounts"), "accNo", o.purpose.substring("add_account:".length())));
     }
