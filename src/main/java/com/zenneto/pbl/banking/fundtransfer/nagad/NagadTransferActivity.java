@@ -141,9 +141,9 @@ public class NagadTransferActivity extends AppCompatActivity {
         AndroidBug5497Workaround.assistActivity(this);
         mBinding.accNoTv.setText("NAGAD TRNASFER");
 
-        // The launching intent must carry a "module" extra. Exactly "bkash" selects the bKash
-        // flow, and any other value selects Nagad.
-        isBkash = getIntent().getStringExtra("module").equals("bkash");
+        // Exactly "bkash" in the "module" extra selects the bKash flow; any other value, or none
+        // (the nagad deep link and the log-in route start it without one), selects Nagad.
+        isBkash = "bkash".equals(getIntent().getStringExtra("module"));
 
         // infoUrl and biller_id are fixed here for the whole life of the screen. biller_id is the
         // filter sent to the beneficiary lookup.
