@@ -1,0 +1,134 @@
+package com.zenneto.pbl.banking.banking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
+import com.zenneto.pbl.AppDriver;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+import standin.server.Bank;
+import standin.server.StandInServer;
+
+/** Accounts jobs J11-J17, J55, J59, J60 from the app's start, against the stand-in bank. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsJobsTest {
+    private final Bank bank = StandInServer.shared().bank;
+    private AppDriver app;
+
+    @Before
+    public void fresh() {
+        bank.reset();
+    }
+
+    private void logIn(String user, String password) {
+        app = new AppDriver().launch().waitIdle(5);
+        app.tap("banking").waitIdle(5);
+        app.type("username", user).type("password", password).tap("ebl_button").waitIdle(10);
+    }
+
+    private String screen() {
+        return String.join("|", app.texts());
+    }
+
+    private JSONObject customer(String id) throws Exception {
+        return bank.customer(id);
+    }
+
+    private static JSONObject line(LocalDate d, String narration, String amount, String drCr) throws Exception {
+        return new JSONObject().put("date", d.toString()).put("narration", narration).put("amount", amount).put("drCr", drCr);
+    }
+
+    @Test
+    public void balancesDetailsAndCardLimits() throws Exception { // J11, J12, J13
+        logIn("rahim01", "Pass@1234");
+        assertTrue(screen(), screen().contains("1,25,000.50"));
+        app.tap("\"Details\"").waitIdle(5);
+        assertTrue(screen(), screen().contains("BDT 125000.50") && screen().contains("Savings Account"));
+        app.back().waitIdle(3);
+        app.select("category_name_recycler_view", 2).waitIdle(3);
+        assertTrue(screen(), screen().contains("80,000.00"));
+        app.tap("cardDetailsBtn").waitIdle(5);
+        assertTrue(screen(), screen().contains("100000.00"));
+        app.tap("usd");
+        assertTrue(screen(), screen().contains("1000.00"));
+    }
+
+    @Test
+    public void statementListsOnlyTheChosenRange() throws Exception { // J14
+        LocalDate today = LocalDate.now();
+        customer("rahim01").getJSONArray("accounts").getJSONObject(0).getJSONArray("transactions")
+                .put(line(today.minusDays(20), "Old rent", "100.00", "D")).put(line(today.minusDays(3), "New rent", "200.00", "D"));
+        logIn("rahim01", "Pass@1234");
+        app.tap("\"Statement\"").waitIdle(5);
+        assertTrue(screen(), screen().contains("Old rent"));
+        app.tap("fromDate");
+        DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate start = today.minusDays(7);
+        from.getDatePicker().updateDate(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
+        from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.tap("submitTxt").waitIdle(5);
+        assertTrue(screen(), screen().contains("New rent") && screen().contains("Opening Balance"));
+        assertFalse(screen(), screen().contains("Old rent"));
+    }
+
+    @Test
+    public void cardStatementInUsd() throws Exception { // J15
+        customer("rahim01").getJSONArray("cards").getJSONObject(0).getJSONArray("transactions")
+                .put(line(LocalDate.now().minusDays(2), "Hotel abroad", "40.00", "D").put("currency", "USD"));
+        logIn("rahim01", "Pass@1234");
+        app.select("category_name_recycler_view", 2).waitIdle(3);
+        app.tap("card_txn_btn").tap("bothusd").waitIdle(5);
+        assertTrue(screen(), screen().contains("Hotel abroad") && screen().contains("40.00 USD"));
+        assertFalse(screen(), screen().contains("Card payment"));
+    }
+
+    @Test
+    public void addAccountAfterOtpAndWrongMobileRefused() throws Exception { // J16
+        logIn("nadia03", "Nadia@2468");
+        app.tap("addCardOrAcc").tap("add_account_fab_btn").waitIdle(3);
+        app.type("etaccount", "1021010000401").type("etmobile", "01611000009").tap("sms").tap("btnAddSubmit").waitIdle(5);
+        assertTrue(screen(), screen().contains("do not match"));
+        app.dialog("\"Ok\"");
+        app.type("etmobile", "01611000004").tap("btnAddSubmit").waitIdle(5);
+        app.otp("otp").tap("btnOTP").waitIdle(5);
+        assertTrue(screen(), screen().contains("Account added successfully."));
+        assertEquals("1021010000401", customer("nadia03").getJSONArray("accounts").getJSONObject(0).getString("accNo"));
+        assertEquals("CF1004", customer("nadia03").getString("cfId"));
+    }
+
+    @Test
+    public void addCardAfterOtp() throws Exception { // J17
+        logIn("rahim01", "Pass@1234");
+        app.tap("addCardOrAcc").tap("add_card_fab_btn").waitIdle(3);
+        app.type("etaccount", "4111110000009876").type("etExpiry", "0929").type("etmobile", "01711000001")
+                .tap("bdt").tap("sms").tap("btnAddSubmit").waitIdle(3);
+        assertTrue(screen(), screen().contains("Please input valid card expiry"));
+        app.dialog("\"Ok\"");
+        app.type("etExpiry", "09/29").tap("btnAddSubmit").waitIdle(5);
+        app.otp("otp").tap("btnOTP").waitIdle(5);
+        assertTrue(screen(), screen().contains("Card added successfully."));
+        assertEquals(2, customer("rahim01").getJSONArray("cards").length());
+    }
+
+    @Test
+    public void wrongOtpAddsNothing() throws Exception { // J16/J17: the OTP the server checks
+        logIn("nadia03", "Nadia@2468");
+        app.tap("addCardOrAcc").tap("add_account_fab_btn").waitIdle(3);
+        app.type("etaccount", "1021010000401").type("etmobile", "01611000004").tap("sms").tap("btnAddSubmit").waitIdle(5);
+        app.type("otp", "000000").tap("btnOTP").waitIdle(5);
+        assertTrue(screen(), screen().contains("OTP is not correct"));
+        assertEquals(0, customer("nadia03").getJSONArray("accounts").length());
+    }
+}
