@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 import com.zenneto.pbl.AppDriver;
+import com.zenneto.pbl.library.DatabaseHelper;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -23,6 +26,7 @@ import standin.server.StandInServer;
 
 /** Accounts jobs J11-J17, J55, J59, J60 from the app's start, against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountsJobsTest {
     private final Bank bank = StandInServer.shared().bank;
     private AppDriver app;
@@ -130,5 +134,26 @@ public class AccountsJobsTest {
         app.type("otp", "000000").tap("btnOTP").waitIdle(5);
         assertTrue(screen(), screen().contains("OTP is not correct"));
         assertEquals(0, customer("nadia03").getJSONArray("accounts").length());
+    }
+
+    @Test
+    public void changeLimitPackage() throws Exception { // J55
+        logIn("rahim01", "Pass@1234");
+        app.open("com.zenneto.pbl.banking.banking.LimitPackageActivity").waitIdle(5);
+        assertTrue(screen(), screen().contains("Premium"));
+        app.tap("\"Premium\"").waitIdle(3);
+        assertTrue(screen(), screen().contains("1000000"));
+        app.tap("btnSubmit").waitIdle(5);
+        assertEquals("2", customer("rahim01").getString("appsGroupId"));
+    }
+
+    @Test
+    public void topBannerUnreadCountAndSync() throws Exception { // J60, J59
+        logIn("rahim01", "Pass@1234");
+        assertEquals("2", ((TextView) app.view("notification_tv")).getText().toString());
+        app.tap("sync_btn").waitIdle(5);
+        assertTrue(screen(), screen().contains("3 account(s) and 1 card(s)"));
+        app.dialog("\"Ok\"").waitIdle(5);
+        assertTrue(new DatabaseHelper(app.app).getUserGeneralInfoList().isEmpty());
     }
 }
