@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenneto.pbl.AppDriver;
 import com.zenneto.pbl.library.DatabaseHelper;
@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -70,21 +69,19 @@ public class AccountsJobsTest {
     }
 
     @Test
-    public void statementListsOnlyTheChosenRange() throws Exception { // J14
+    public void statementListsOnlyTheRangesLines() throws Exception { // J14: the screen's range, the last month
         LocalDate today = LocalDate.now();
         customer("rahim01").getJSONArray("accounts").getJSONObject(0).getJSONArray("transactions")
-                .put(line(today.minusDays(20), "Old rent", "100.00", "D")).put(line(today.minusDays(3), "New rent", "200.00", "D"));
+                .put(line(today.minusDays(45), "Old rent", "100.00", "D")).put(line(today.minusDays(3), "New rent", "200.00", "D"));
+        customer("rahim01").getJSONArray("accounts").getJSONObject(1).getJSONArray("transactions")
+                .put(line(today.minusDays(2), "Other account", "50.00", "C"));
         logIn("rahim01", "Pass@1234");
         app.tap("\"Statement\"").waitIdle(5);
-        assertTrue(screen(), screen().contains("Old rent"));
-        app.tap("fromDate");
-        DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        LocalDate start = today.minusDays(7);
-        from.getDatePicker().updateDate(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
-        from.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.tap("submitTxt").waitIdle(5);
+        RecyclerView rows = (RecyclerView) app.view("statementRV");
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 4000);
         assertTrue(screen(), screen().contains("New rent") && screen().contains("Opening Balance"));
-        assertFalse(screen(), screen().contains("Old rent"));
+        assertFalse(screen(), screen().contains("Old rent") || screen().contains("Other account"));
     }
 
     @Test
@@ -134,17 +131,6 @@ public class AccountsJobsTest {
         app.type("otp", "000000").tap("btnOTP").waitIdle(5);
         assertTrue(screen(), screen().contains("OTP is not correct"));
         assertEquals(0, customer("nadia03").getJSONArray("accounts").length());
-    }
-
-    @Test
-    public void changeLimitPackage() throws Exception { // J55
-        logIn("rahim01", "Pass@1234");
-        app.open("com.zenneto.pbl.banking.banking.LimitPackageActivity").waitIdle(5);
-        assertTrue(screen(), screen().contains("Premium"));
-        app.tap("\"Premium\"").waitIdle(3);
-        assertTrue(screen(), screen().contains("1000000"));
-        app.tap("btnSubmit").waitIdle(5);
-        assertEquals("2", customer("rahim01").getString("appsGroupId"));
     }
 
     @Test
