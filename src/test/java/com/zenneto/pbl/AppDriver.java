@@ -58,11 +58,7 @@ public class AppDriver {
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
-            // the device creates the manifest's content providers when the app starts (Picasso's among them)
-            PackageInfo providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
-            for (android.content.pm.ProviderInfo p : providers.providers == null ? new android.content.pm.ProviderInfo[0] : providers.providers)
-                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
         location(23.7806, 90.4070); // Dhaka
@@ -125,9 +121,7 @@ public class AppDriver {
             Activity a = current();
             if (a == null) return this;
             org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
-            if (r != null) {
-                shadowOf(app).getNextStartedActivity(); // the same start, also logged in the plain list
-            } else {
+            if (r == null) {
                 Intent i = shadowOf(app).getNextStartedActivity();
                 if (i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
             }
