@@ -62,6 +62,14 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         location(23.7806, 90.4070); // Dhaka
+        // the GPU's texture limit, which the image cropper reads through EGL (no native GL here)
+        try {
+            java.lang.reflect.Field f = Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize");
+            f.setAccessible(true);
+            f.setInt(null, 2048);
+        } catch (ReflectiveOperationException ignored) {
+            // no cropper in this build
+        }
     }
 
     /** Calls a static method of the stand-in server (stubs/server), if it is on the class path. */
@@ -103,11 +111,61 @@ public class AppDriver {
             stack.push(c);
             requestCodes.push(requestCode);
             dialogBase.push(ShadowDialog.getShownDialogs().size());
+            task(intent.getComponent());
             c.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        } catch (RuntimeException e) {
+            for (Throwable t = e; t != null; t = t.getCause())
+                if (t instanceof AppExit) {
+                    // the app ended its process (System.exit): every screen is gone, as on a device
+                    say("app exited (System.exit(" + ((AppExit) t).status + "))");
+                    exited = true;
+                    stack.clear();
+                    requestCodes.clear();
+                    dialogBase.clear();
+                    return this;
+                }
+            throw e;
         }
         return settle();
+    }
+
+    /** True once the app has called System.exit (which the driver turns into the end of every screen). */
+    public boolean exited;
+
+    /** Thrown instead of ending the JVM when app code calls System.exit. */
+    static final class AppExit extends SecurityException {
+        final int status;
+
+        AppExit(int status) {
+            super("System.exit(" + status + ")");
+            this.status = status;
+        }
+    }
+
+    static {
+        try {
+            System.setSecurityManager(new SecurityManager() {
+                @Override
+                public void checkPermission(java.security.Permission perm) {
+                }
+
+                @Override
+                public void checkPermission(java.security.Permission perm, Object context) {
+                }
+
+                @Override
+                public void checkExit(int status) {
+                    for (StackTraceElement f : Thread.currentThread().getStackTrace())
+                        for (String p : APP)
+                            if (f.getClassName().startsWith(p) && !f.getClassName().startsWith(AppDriver.class.getName()))
+                                throw new AppExit(status);
+                }
+            });
+        } catch (UnsupportedOperationException e) {
+            // a JVM without security managers: an app's System.exit would end the run
+        }
     }
 
     public Activity current() {
@@ -121,10 +179,8 @@ public class AppDriver {
             Activity a = current();
             if (a == null) return this;
             org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
-            if (r == null) {
-                Intent i = shadowOf(app).getNextStartedActivity();
-                if (i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
-            }
+            Intent i = shadowOf(app).getNextStartedActivity(); // the same start, also listed app-wide
+            if (r == null && i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
             if (r != null && r.intent.getComponent() != null && isActivity(r.intent)) {
                 start(r.intent, r.requestCode);
                 continue;
@@ -160,7 +216,17 @@ public class AppDriver {
         if (stack.isEmpty()) return;
         Activity prev = stack.peek().get();
         if (code >= 0) shadowOf(prev).receiveResult(new Intent(app, done.getClass()), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        task(stack.peek().get().getComponentName());
         stack.peek().restart().start().resume();
+    }
+
+    /** The app's task as ActivityManager.getAppTasks reports it: the activity on top of the stack. */
+    private void task(android.content.ComponentName top) {
+        android.app.ActivityManager.AppTask t = org.robolectric.shadows.ShadowAppTask.newInstance();
+        android.app.ActivityManager.RecentTaskInfo info = new android.app.ActivityManager.RecentTaskInfo();
+        info.topActivity = top;
+        shadowOf(t).setTaskInfo(info);
+        shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(java.util.Collections.singletonList(t));
     }
 
     /** Waits until the main looper and the app's background threads are quiet (at most the given seconds). */
@@ -173,6 +239,13 @@ public class AppDriver {
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            // quiet but for a delayed task (a splash screen's timer): let the device's time run to it
+            Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().minus(Duration.ofMillis(SystemClock.uptimeMillis()));
+            if (quiet == 3 && !appThreadsBusy() && !next.isNegative() && next.compareTo(Duration.ofSeconds(10)) <= 0
+                    && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(next);
+                quiet = 0;
+            }
         }
         return settle();
     }
@@ -247,6 +320,8 @@ public class AppDriver {
     // ---- the user's actions ----
 
     public AppDriver tap(String ref) {
+        // a person's taps are a moment apart (screens ignore a second tap within a second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         View v = view(ref);
         View target = v;
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
@@ -259,6 +334,8 @@ public class AppDriver {
             list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
         } else if (target != null && target.isClickable()) {
             target.performClick();
+        } else if (v instanceof ViewGroup && clickFirstClickable((ViewGroup) v)) {
+            // a tile whose own view takes no clicks: the tap lands on its clickable part (e.g. a home tile's image)
         } else {
             v.performClick();
         }
