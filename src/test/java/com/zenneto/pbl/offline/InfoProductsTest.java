@@ -1,0 +1,84 @@
+package com.zenneto.pbl.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.zenneto.pbl.AppDriver;
+import com.zenneto.pbl.banking.library.SharedPreferencesClass;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+/** Part info-1: products, the apply form, discount and EMI partners, the legacy catalogues. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoProductsTest {
+    private AppDriver d;
+
+    @Before
+    public void setUp() {
+        d = new AppDriver();
+        StandInServer.shared().bank.reset();
+    }
+
+    /** As the home tiles start it: pref category "0" and the category type. */
+    private AppDriver categories(String type) {
+        new SharedPreferencesClass(d.app).putString("category", "0");
+        return d.open("com.zenneto.pbl.offline.products.ProductsCategoryActivity", "categoryType=" + type).waitIdle();
+    }
+
+    private String screen() {
+        return d.current().getClass().getSimpleName();
+    }
+
+    @Test
+    public void job1_productByNestedCategoryToDetails() {
+        categories("product").tap("\"Deposit\"").waitIdle().tap("\"Savings\"").waitIdle()
+                .tap("\"Savings Account\"").waitIdle();
+        assertEquals("ProductDetailsActivity", screen());
+        assertTrue(d.texts().contains("Savings Account"));
+    }
+
+    @Test
+    public void job2_applyRecordsTheChosenDivision() throws Exception {
+        d.open("com.zenneto.pbl.offline.products.ProductApplyActivity", "CardName=Savings Account", "ProductId=101")
+                .type("customerName", "Rina Das").type("contactNumber", "01710000000").type("email", "rina@mail.example")
+                .select("mylocation", 2).tap("btnSubmit").waitIdle();
+        assertTrue(d.texts().toString().contains("Thank you, Rina Das"));
+        JSONArray requests = StandInServer.shared().bank.list("productRequests");
+        assertEquals("Chittagong", requests.getJSONObject(0).getString("my_location"));
+    }
+
+    @Test
+    public void applyChecksLocationAndEmailBeforeSending() throws Exception {
+        d.open("com.zenneto.pbl.offline.products.ProductApplyActivity", "CardName=Savings Account", "ProductId=101")
+                .type("customerName", "Rina Das").type("contactNumber", "01710000000").type("email", "rina@")
+                .tap("btnSubmit").waitIdle();
+        assertEquals("Please enter valid email address.", String.valueOf(((EditText) d.view("email")).getError()));
+        assertTrue(ShadowToast.showedToast("Please Select Your Location"));
+        assertEquals(0, StandInServer.shared().bank.list("productRequests").length());
+    }
+
+    @Test
+    public void job3_discountPartnerOffer() {
+        categories("benefit").tap("\"Restaurants\"").waitIdle().tap("\"Spice Garden\"").waitIdle();
+        assertEquals("BenifitsPartnerDetailActivity", screen());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("15% Discount", "Road 11, Banani, Dhaka")));
+    }
+
+    @Test
+    public void job4_emiPartnerWithoutValidityHidesIt() {
+        categories("partner").tap("\"Electronics\"").waitIdle().tap("\"City Electronics\"").waitIdle();
+        assertEquals("PartnerDetailActivity", screen());
+        assertTrue(d.texts().contains("12"));
+        assertEquals(View.INVISIBLE, d.current().findViewById(com.zenneto.pbl.R.id.linearLayout6).getVisibility());
+    }
+}
