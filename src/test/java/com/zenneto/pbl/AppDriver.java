@@ -55,6 +55,17 @@ public class AppDriver {
 
     public AppDriver() {
         server("shared");
+        // Retrofit picks its platform once, from java.vm.name: on the phone (Dalvik) it answers
+        // callbacks on the main thread, as the app's Retrofit callbacks expect (they show dialogs).
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
