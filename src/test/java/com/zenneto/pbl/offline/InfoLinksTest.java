@@ -125,4 +125,15 @@ public class InfoLinksTest {
         d.tap("cibl");
         assertEquals("http://www.bank.example/", lastIntent().getDataString());
     }
+
+    @Test
+    public void job5_branchesOrderedByDistanceFromTheDevice() {
+        d.location(23.7806, 90.4070);
+        d.open("com.zenneto.pbl.offline.googlemap.LocateMapEBL").tap("\"Branch Location\"").waitIdle()
+                .tap("action_list").waitIdle(30);
+        java.util.List<String> rows = d.texts();
+        assertTrue(rows.contains("1.3 km"));
+        assertTrue(rows.indexOf("Gulshan Branch") < rows.indexOf("Dhanmondi Branch"));
+        assertTrue(rows.indexOf("Dhanmondi Branch") < rows.indexOf("Agrabad Branch"));
+    }
 }

@@ -14,12 +14,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
 /** Part info-1: products, the apply form, discount and EMI partners, the legacy catalogues. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InfoProductsTest {
     private AppDriver d;
 
@@ -80,5 +82,39 @@ public class InfoProductsTest {
         assertEquals("PartnerDetailActivity", screen());
         assertTrue(d.texts().contains("12"));
         assertEquals(View.INVISIBLE, d.current().findViewById(com.zenneto.pbl.R.id.linearLayout6).getVisibility());
+    }
+
+    @Test
+    public void job16and17_homeShowsTheAdvertAndTheUpdateDialog() {
+        d.launch().waitIdle();
+        assertTrue(d.texts().contains("A New Update is Available"));
+        d.tap("popup_dialog_cancel").dialog("Cancel");
+        assertEquals("0", new SharedPreferencesClass(d.app).getString("googleVersionCheck"));
+        assertTrue(com.zenneto.pbl.offline.homeandothers.EBLSKYActivity.isAdSeen);
+    }
+
+    @Test
+    public void sameStoreVersionShowsNoUpdateDialog() throws Exception {
+        StandInServer.shared().bank.data.getJSONObject("store").put("version", "3.2");
+        d.launch().waitIdle();
+        assertTrue(!d.texts().contains("A New Update is Available"));
+    }
+
+    @Test
+    public void job21_legacyDepositsAreCachedAndOpen() {
+        new com.zenneto.pbl.library.DatabaseHelper(d.app).createTable();
+        d.open("com.zenneto.pbl.ProductsActivity").tap("\"Personal Banking\"").tap("\"Deposits\"").waitIdle()
+                .tap("\"Savings & Current Accounts\"").tap("\"Savings Account\"").waitIdle();
+        assertEquals("ProductDetailsActivity", screen());
+        assertEquals(2, new com.zenneto.pbl.library.DatabaseHelper(d.app).getCasaList().size());
+    }
+
+    @Test
+    public void job22_legacyPartnerWithItsPictureCached() {
+        new com.zenneto.pbl.library.DatabaseHelper(d.app).createTable();
+        d.open("com.zenneto.pbl.BenefitsActivity").tap("\"Restaurant\"").waitIdle().tap("\"Spice Garden\"").waitIdle();
+        assertEquals("BenifitsPartnerDetailActivity", screen());
+        byte[] picture = new com.zenneto.pbl.library.DatabaseHelper(d.app).getResurantList().get(0).getByteArray();
+        assertEquals(4, android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length).getWidth());
     }
 }
