@@ -26,6 +26,7 @@ public class NewsEventsRowActivity extends FragmentActivity {
         AndroidBug5497Workaround.assistActivity(this);
         final String messageId = getIntent().getStringExtra("message_id");
         ((TextView) findViewById(R.id.txt)).setText(" > News & Events");
+        findViewById(R.id.cibl).setVisibility(View.GONE);
         final TextView heading = (TextView) findViewById(R.id.label_heading);
         findViewById(R.id.imBack).setOnClickListener(v -> finish());
         findViewById(R.id.imhome).setOnClickListener(v -> finish());
