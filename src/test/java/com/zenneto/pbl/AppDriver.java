@@ -116,6 +116,21 @@ public class AppDriver {
         return settle();
     }
 
+    private final Map<String, java.io.File> follows = new java.util.LinkedHashMap<>();
+
+    /** The user does as the screen says: while TEXT is shown, the camera sees FILE (e.g. a head turned left). */
+    public AppDriver follow(String text, java.io.File picture) {
+        follows.put(text, picture);
+        return this;
+    }
+
+    private void applyFollows() {
+        if (follows.isEmpty() || current() == null) return;
+        List<String> shown = texts();
+        for (Map.Entry<String, java.io.File> f : follows.entrySet())
+            if (shown.contains(f.getKey()) && !f.getValue().equals(stubs.device.CameraFeed.image())) stubs.device.CameraFeed.setImage(f.getValue());
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.peek().get();
     }
@@ -124,6 +139,7 @@ public class AppDriver {
     public AppDriver settle() {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            applyFollows();
             Activity a = current();
             if (a == null) return this;
             org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();

@@ -46,6 +46,7 @@ public class AppLauncher {
                 case "wait": d.waitIdle(arg.isEmpty() ? 20 : Double.parseDouble(arg)); break;
                 case "otp": d.otp(p[1]); break;
                 case "camera": stubs.device.CameraFeed.setImage(Paths.get(arg).toAbsolutePath().toFile()); break;
+                case "follow": int q = arg.lastIndexOf('"'); d.follow(arg.substring(1, q), Paths.get(arg.substring(q + 1).trim()).toAbsolutePath().toFile()); break;
                 case "location": d.location(Double.parseDouble(p[1]), Double.parseDouble(p[2])); break;
                 case "push": d.push(arg.split("\\s+")); break;
                 case "open": String[] o = arg.split("\\s+"); d.open(o[0], Arrays.copyOfRange(o, 1, o.length)).waitIdle(); break;
