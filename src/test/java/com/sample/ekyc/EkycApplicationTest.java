@@ -9,6 +9,10 @@ import com.sample.ekyc.database.DatabaseClient;
 import com.sample.ekyc.database.PreferenceUtil;
 import com.sample.ekyc.database.entity.AccountInfoEntity;
 import com.sample.ekyc.database.entity.ContactEntity;
+import com.sample.ekyc.database.entity.CustomerPhotoEntity;
+import com.sample.ekyc.database.entity.NidPhotoEntity;
+import com.sample.ekyc.database.entity.NomineeEntity;
+import com.sample.ekyc.database.entity.PersonalInfoEntity;
 import com.sample.ekyc.database.entity.FacilitySignatureEntity;
 import com.sample.ekyc.model.basicdata.OthersData;
 import com.zenneto.pbl.AppDriver;
@@ -32,8 +36,12 @@ public class EkycApplicationTest {
     private AppDB db;
     private PreferenceUtil prefs;
 
+    /** One external storage for the whole run: ConstantValues keeps the eKYC folder of the first test in a static. */
+    private static final java.io.File STORAGE = new java.io.File(System.getProperty("java.io.tmpdir"), "ekyc-storage-" + ProcessHandle.current().pid());
+
     @Before
     public void start() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE.toPath());
         d = new AppDriver();
         prefs = new PreferenceUtil(d.app);
         db = DatabaseClient.getInstance(d.app).getAppDatabase();
@@ -43,8 +51,12 @@ public class EkycApplicationTest {
 
     /** What PersonalInformationActivity caches from the service's others-info before these steps. */
     private void othersInfo() throws Exception {
-        try (InputStream in = new URL(System.getProperty("ekyc.base.url") + "api/others-info").openStream()) {
-            prefs.updateOthersData(new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), OthersData.class));
+        prefs.updateOthersData(get("api/others-info", OthersData.class));
+    }
+
+    private static <T> T get(String path, Class<T> type) throws Exception {
+        try (InputStream in = new URL(System.getProperty("ekyc.base.url") + path).openStream()) {
+            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), type);
         }
     }
 
@@ -124,5 +136,101 @@ public class EkycApplicationTest {
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 240, android.view.MotionEvent.ACTION_UP, 270, 40, 0));
         d.tap("layoutNext").waitIdle();
         assertTrue(onDb(db.facilitySignatureDao()::getObject).getSignature().startsWith("signature_"));
+    }
+
+    /** An application as the earlier steps leave it: the seven tables, the pictures in the eKYC folder, the verified mobile. */
+    private void application(String nominees) throws Exception {
+        java.io.File dir = new java.io.File(com.sample.ekyc.util.ConstantValues.fileStoragePath);
+        dir.mkdirs();
+        for (String f : new String[]{"nid_front", "nid_back", "face", "sign"})
+            java.nio.file.Files.copy(java.nio.file.Paths.get("scripts/img/" + f + ".png"), new java.io.File(dir, f + ".png").toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Gson g = new Gson();
+        String address = "[{'addressLine':'House 12, Road 5','city':'Dhaka','district':'Dhaka','districtCode':1,'thana':'Gulshan','thanaCode':12,'postCode':'1212'}]";
+        onDb(() -> {
+            db.nidPhotoDao().insert(g.fromJson("{'nidFrontSide':'nid_front.png','nidBackSide':'nid_back.png'}", NidPhotoEntity.class));
+            db.customerPhotoDao().insert(g.fromJson("{'userPhoto':'face.png'}", CustomerPhotoEntity.class));
+            db.personalInfoDao().insert(g.fromJson("{'englishName':'KARIM HASAN','nidNo':'1985765432','dob':'1985-01-20','gender':'1','genderName':'Male','religion':'1','religionName':'Islam','fatherName':'ABUL HASAN','motherName':'NURJAHAN'}", PersonalInfoEntity.class));
+            db.contactDao().insert(g.fromJson("{'presentAddress':" + address + ",'permanentAddress':" + address + "}", ContactEntity.class));
+            db.accountInfoDao().insert(g.fromJson("{'productType':'Savings','productTypeCode':'1','applyFor':'Savings Account','applyForCode':'101','preferredBranch':'Dhanmondi','preferredBranchCode':'102','sourceOfFund':'Salary','sourceOfFundCode':'1','occupation':'Service','occupationCode':'1','cusCategoryId':'1'}", AccountInfoEntity.class));
+            db.facilitySignatureDao().insert(g.fromJson("{'signature':'sign.png','internetFacility':true,'email':'karim@example.com'}", FacilitySignatureEntity.class));
+            db.nomineesDao().insert(g.fromJson("{'nominees':" + nominees + "}", NomineeEntity.class));
+            return null;
+        });
+        prefs.insertMobileNumber("01712345678");
+        prefs.updateAddressData(get("api/address-info", com.sample.ekyc.model.basicdata.AddressData.class)); // what the contact step caches
+        prefs.updatePresentThanaData(get("api/thana-list?district=1", com.sample.ekyc.model.basicdata.ThanaData.class));
+        prefs.updatePermanentThanaData(prefs.retrievePresentThanaData());
+    }
+
+    private static final String ONE_NOMINEE = "[{'name':'RINA HASAN','relationship':'3','relationshipValue':'Spouse','docTypeId':'2','dob':'1990-5-3','mobile':'01812345678','shareOfPercentage':100,'photo':'face.png','nidFrontPhoto':'nid_front.png','nidBackPhoto':'nid_back.png','signaturePhoto':'sign.png'}]";
+
+    private org.json.JSONArray applications() throws Exception {
+        return standin.server.StandInServer.shared().bank.data.getJSONObject("ekyc").getJSONArray("applications");
+    }
+
+    @Test
+    public void job11_finalReviewEditAndSubmit() throws Exception {
+        application(ONE_NOMINEE);
+        int before = applications().length();
+        d.open("com.sample.ekyc.CustomerFinalReviewActivity").waitIdle();
+        assertTrue(d.texts().contains("KARIM HASAN"));
+        d.tap("layout_contact_info_edit").waitIdle();
+        assertEquals(ContactInfoActivity.class, d.current().getClass());
+        d.type("editTextPresentAddress", "House 7, Road 2").tap("layoutNext").waitIdle();
+        assertEquals(CustomerFinalReviewActivity.class, d.current().getClass());
+        d.tap("buttonFinish").waitIdle();
+        org.json.JSONObject app = applications().getJSONObject(before);
+        assertEquals("1985765432", app.getString("nidNo"));
+        assertEquals(1, app.getInt("nominees"));
+        assertTrue(d.texts().contains(app.getString("number")));
+        assertEquals("House 7, Road 2", onDb(db.contactDao()::getObject).getPresentAddress().get(0).getAddressLine());
+    }
+
+    @Test
+    public void submissionRefusedByTheServiceShowsItsReason() throws Exception {
+        application("[{'name':'A','shareOfPercentage':60,'photo':'face.png'}]");
+        d.open("com.sample.ekyc.CustomerFinalReviewActivity").waitIdle();
+        d.tap("buttonFinish").waitIdle();
+        assertTrue(d.texts().toString(), d.texts().contains("The nominees' shares total 60.0%, not 100%"));
+        d.tap("layoutOkAlert");
+        onDb(() -> { db.customerPhotoDao().insert(new Gson().fromJson("{'userPhoto':'missing.png'}", CustomerPhotoEntity.class)); return null; });
+        d.tap("buttonFinish").waitIdle();
+        assertTrue(d.texts().contains("The photo could not be used. Please capture it again."));
+        d.tap("alertUserImageErrorDialogRecaptureLayout");
+        assertEquals(UserPhotoReviewActivity.class, d.current().getClass());
+    }
+
+    @Test
+    public void job12_slipSavedAndShared() throws Exception {
+        application(ONE_NOMINEE);
+        d.open("com.sample.ekyc.CustomerFinalReviewActivity").waitIdle();
+        d.tap("buttonFinish").waitIdle().tap("dialogDownloadSlipTv").waitIdle();
+        assertEquals(AccountSummeryActivity.class, d.current().getClass());
+        assertTrue(d.texts().contains("KARIM HASAN"));
+        d.tap("downloadSlipTv");
+        java.io.File[] slips = new java.io.File(com.sample.ekyc.util.ConstantValues.fileStoragePath).listFiles((f, n) -> n.startsWith("slip_"));
+        assertEquals(1, slips.length);
+        assertTrue(toast().startsWith("Saved: slip_"));
+        d.view("shareSlipTv").performClick();
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(d.app).getNextStartedActivity();
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg", send.getType());
+        assertTrue(d.app.getContentResolver().openInputStream(send.getParcelableExtra(android.content.Intent.EXTRA_STREAM)).read() >= 0);
+    }
+
+    @Test
+    public void job13_newSessionClearsTheApplication() throws Exception {
+        application(ONE_NOMINEE);
+        d.open("com.sample.ekyc.NomineesActivity").waitIdle();
+        d.tap("toolbarHomeContainer").tap("layoutCancelAlert");
+        assertEquals(NomineesActivity.class, d.current().getClass());
+        d.tap("toolbarHomeContainer").tap("layoutOkAlert").waitIdle();
+        assertEquals(PrerequisiteActivity.class, d.current().getClass());
+        assertEquals(null, onDb(db.nomineesDao()::getObject));
+        assertEquals(null, onDb(db.personalInfoDao()::getObject));
+        assertEquals("empty", prefs.retrieveMobileNumber());
+        assertEquals("com.sample.ekyc.NidPhotoPreviewActivity", prefs.retrievePage());
+        assertTrue(!com.sample.ekyc.util.ConstantValues.folderAgent.exists());
     }
 }
