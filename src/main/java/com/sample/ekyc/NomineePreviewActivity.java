@@ -741,7 +741,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
         // Restores images chosen on an earlier, unsaved visit to this screen. The entity keeps the
         // last photo, document sides and signature outside the nominee list. A value equal to some
         // saved nominee's image already belongs to that nominee and is left alone. An unmatched
-        // value is shown in the form again.
+        // value is shown in the form again and saved with this nominee.
         nomineesViewModel.getNomineeEntityLiveData().observe(this, nomineeEntity -> {
 
             if (nomineeEntity != null) {
@@ -767,6 +767,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
                         }
 
                         if (!isPhotoMatched) {
+                            nomineePhoto = photo;
                             // A stored value is either a full path on external storage or a bare
                             // file name under ConstantValues.fileStoragePath. The same test is
                             // repeated for every image here and in getNominee.
@@ -795,6 +796,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
                             }
                         }
                         if (!isNidFrontPhotoMatched) {
+                            nomineeNidFrontPhoto = nidFront;
                             if (nidFront.contains("/storage/emulated/0/")) {
                                 nidFrontUri = Uri.fromFile(new File(nidFront));
                             }
@@ -820,6 +822,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
                             }
                         }
                         if (!isNidBackPhotoMatched) {
+                            nomineeNidBackPhoto = nidBack;
                             if (nidBack.contains("/storage/emulated/0/")) {
                                 nidBackUri = Uri.fromFile(new File(nidBack));
                             }

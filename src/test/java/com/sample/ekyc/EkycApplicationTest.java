@@ -138,13 +138,18 @@ public class EkycApplicationTest {
         assertTrue(onDb(db.facilitySignatureDao()::getObject).getSignature().startsWith("signature_"));
     }
 
-    /** An application as the earlier steps leave it: the seven tables, the pictures in the eKYC folder, the verified mobile. */
-    private void application(String nominees) throws Exception {
+    /** Pictures taken on earlier steps, in the eKYC folder. */
+    private static void pictures() throws Exception {
         java.io.File dir = new java.io.File(com.sample.ekyc.util.ConstantValues.fileStoragePath);
         dir.mkdirs();
         for (String f : new String[]{"nid_front", "nid_back", "face", "sign"})
             java.nio.file.Files.copy(java.nio.file.Paths.get("scripts/img/" + f + ".png"), new java.io.File(dir, f + ".png").toPath(),
                     java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    /** An application as the earlier steps leave it: the seven tables, the pictures in the eKYC folder, the verified mobile. */
+    private void application(String nominees) throws Exception {
+        pictures();
         Gson g = new Gson();
         String address = "[{'addressLine':'House 12, Road 5','city':'Dhaka','district':'Dhaka','districtCode':1,'thana':'Gulshan','thanaCode':12,'postCode':'1212'}]";
         onDb(() -> {
@@ -232,5 +237,41 @@ public class EkycApplicationTest {
         assertEquals("empty", prefs.retrieveMobileNumber());
         assertEquals("com.sample.ekyc.NidPhotoPreviewActivity", prefs.retrievePage());
         assertTrue(!com.sample.ekyc.util.ConstantValues.folderAgent.exists());
+    }
+
+    @Test
+    public void job9_nomineeAddedAndEditedUntilSharesTotal100() throws Exception {
+        pictures(); // the nominee's photo and NID, taken on this screen before (the form restores them)
+        onDb(() -> { db.nomineesDao().insert(new Gson().fromJson("{'photo':'face.png','nidFrontSide':'nid_front.png','nidBackSide':'nid_back.png'}", NomineeEntity.class)); return null; });
+        d.open("com.sample.ekyc.NomineesActivity").waitIdle();
+        d.tap("layoutNext");
+        assertEquals("Add at least one nominee", toast());
+        d.tap("layoutNomineeAddZero").waitIdle();
+        d.type("editTextNomineeName", "RINA HASAN").type("editTextMobileNumber", "01812345678").type("editTextPercentage", "60");
+        d.tap("button_next");
+        assertEquals("Enter the date of birth", toast());
+        d.type("editTextDateOfBirth", "1990-5-3").select("appCompatSpinnerRelationShip", 3).select("appCompatSpinnerDocumentTypeList", 2);
+        d.tap("button_next").waitIdle();
+        assertEquals(NomineesActivity.class, d.current().getClass());
+        d.tap("layoutNext");
+        assertEquals("The shares of all nominees must total 100%", toast());
+        d.tap("layoutAddNomineeExist").waitIdle().type("editTextNomineeName", "SAMI").type("editTextMobileNumber", "01812345679")
+                .type("editTextDateOfBirth", "2015-1-1").type("editTextPercentage", "50").tap("button_next");
+        assertEquals("The share can be at most 40.0%", toast());
+        d.back().waitIdle().select("recycler_view_nominee_list", 0).waitIdle().type("editTextPercentage", "100").tap("button_next").waitIdle();
+        d.tap("layoutNext").waitIdle();
+        assertEquals(AccountInfoOpenActivity.class, d.current().getClass());
+        com.sample.ekyc.model.user.Nominee n = onDb(db.nomineesDao()::getObject).getNominees().get(0);
+        assertEquals(100f, n.getShareOfPercentage(), 0);
+        assertEquals("Spouse", n.getRelationshipValue());
+        assertEquals("nid_back.png", n.getNidBackPhoto());
+    }
+
+    @Test
+    public void atMostThreeNominees() throws Exception {
+        onDb(() -> { db.nomineesDao().insert(new Gson().fromJson("{'nominees':[{'name':'A','shareOfPercentage':30},{'name':'B','shareOfPercentage':30},{'name':'C','shareOfPercentage':30}]}", NomineeEntity.class)); return null; });
+        d.open("com.sample.ekyc.NomineesActivity").waitIdle();
+        d.tap("layoutAddNomineeExist");
+        assertEquals("At most three nominees can be added", toast());
     }
 }
