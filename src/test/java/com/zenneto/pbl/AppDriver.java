@@ -50,12 +50,19 @@ public class AppDriver {
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private final Deque<Integer> dialogBase = new ArrayDeque<>();
 
+    /** Intents the app started that no activity of the app answers (dial, browser, share...), in order. */
+    public final List<Intent> intents = new ArrayList<>();
+
     public AppDriver() {
         server("shared");
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
-        } catch (PackageManager.NameNotFoundException e) {
+            // the device creates the manifest's content providers when the app starts (Picasso's among them)
+            PackageInfo providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (android.content.pm.ProviderInfo p : providers.providers == null ? new android.content.pm.ProviderInfo[0] : providers.providers)
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         location(23.7806, 90.4070); // Dhaka
@@ -112,8 +119,56 @@ public class AppDriver {
             c.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        } catch (RuntimeException e) {
+            for (Throwable t = e; t != null; t = t.getCause())
+                if (t instanceof AppExit) {
+                    // the app ended its process (System.exit): every screen is gone, as on a device
+                    say("app exited (System.exit(" + ((AppExit) t).status + "))");
+                    exited = true;
+                    stack.clear();
+                    requestCodes.clear();
+                    dialogBase.clear();
+                    return this;
+                }
+            throw e;
         }
         return settle();
+    }
+
+    /** True once the app has called System.exit (which the driver turns into the end of every screen). */
+    public boolean exited;
+
+    /** Thrown instead of ending the JVM when app code calls System.exit. */
+    static final class AppExit extends SecurityException {
+        final int status;
+
+        AppExit(int status) {
+            super("System.exit(" + status + ")");
+            this.status = status;
+        }
+    }
+
+    static {
+        try {
+            System.setSecurityManager(new SecurityManager() {
+                @Override
+                public void checkPermission(java.security.Permission perm) {
+                }
+
+                @Override
+                public void checkPermission(java.security.Permission perm, Object context) {
+                }
+
+                @Override
+                public void checkExit(int status) {
+                    for (StackTraceElement f : Thread.currentThread().getStackTrace())
+                        for (String p : APP)
+                            if (f.getClassName().startsWith(p)) throw new AppExit(status);
+                }
+            });
+        } catch (UnsupportedOperationException e) {
+            // a JVM without security managers: an app's System.exit would end the run
+        }
     }
 
     public Activity current() {
@@ -132,6 +187,10 @@ public class AppDriver {
             if (r != null && r.intent.getComponent() != null && isActivity(r.intent)) {
                 start(r.intent, r.requestCode);
                 continue;
+            }
+            if (r != null) {
+                intents.add(r.intent);
+                say("intent " + describe(r.intent));
             }
             if (a.isFinishing()) {
                 finishTop();
@@ -278,6 +337,8 @@ public class AppDriver {
             list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
         } else if (target != null && target.isClickable()) {
             target.performClick();
+        } else if (v instanceof ViewGroup && clickFirstClickable((ViewGroup) v)) {
+            // a tile whose own view takes no clicks: the tap lands on its clickable part (e.g. a home tile's image)
         } else {
             v.performClick();
         }
@@ -397,6 +458,18 @@ public class AppDriver {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** An intent as action, data and extras (a chooser's inner intent included). */
+    static String describe(Intent i) {
+        StringBuilder s = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getData() != null) s.append(' ').append(i.getData());
+        if (i.getExtras() != null) for (String k : i.getExtras().keySet()) {
+            Object v = i.getExtras().get(k);
+            s.append(' ').append(k.replace("android.intent.extra.", "")).append('=').append(v instanceof Intent
+                    ? "[" + describe((Intent) v) + "]" : v instanceof Object[] ? Arrays.toString((Object[]) v) : v);
+        }
+        return s.toString();
     }
 
     static void say(String s) {
