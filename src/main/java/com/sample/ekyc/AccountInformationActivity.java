@@ -441,11 +441,11 @@ public class AccountInformationActivity extends BaseActivity {
         if (notCropped) {
             activityAccountInfoBinding.imgViewCenterPlus.setVisibility(View.GONE);
             // isLivePhotoCropping is set by cropDialog. It is true for the camera path, which
-            // takes the name from getUtilityPhoto. The gallery path instead copies the picked file
+            // takes the name the capture screen stored with setDocumentPhoto. The gallery path instead copies the picked file
             // into internal storage and saves its path right away.
             if (isLivePhotoCropping) {
                 isLivePhotoCropping = false;
-                documentPhoto = EKYCApplication.getInstance().getUtilityPhoto();
+                documentPhoto = EKYCApplication.getInstance().getDocumentPhoto();
                 activityAccountInfoBinding.imgViewDocument.setImageURI(documentImageUri);
             } else {
                 documentPhoto = copyFileToInternalStorage(documentImageUri, "document");

@@ -74,34 +74,48 @@ public class EkycApplicationTest {
     }
 
     @Test
-    public void job6_contactAddressesWithDistrictAndThana() {
+    public void job6_contactAddressesWithDistrictThanaAndUtilityBill() {
+        prefs.insertAddressDoc(true); // the service's policy, as the personal-info step stores it
         d.open("com.sample.ekyc.ContactInfoActivity").waitIdle();
         d.type("editTextPresentAddress", "House 12, Road 5").type("editTextPresentPostCode", "1205");
         d.tap("layoutNext");
         assertEquals("Enter the present city", toast());
         d.type("editTextPresentCity", "Dhaka").select("spinnerSearchPresentDistrict", 1).waitIdle();
-        d.select("spinnerSearchPresentThana", 1).tap("checkboxPresentAddress").tap("layoutNext").waitIdle();
+        d.select("spinnerSearchPresentThana", 1).tap("checkboxPresentAddress").tap("layoutNext");
+        assertEquals("Provide the utility bill", toast());
+        stubs.device.CameraFeed.setImage(new java.io.File("scripts/img/bill.png"));
+        d.tap("imgViewCenterPlus").tap("layoutTakePhoto").tap("buttonContinueBottom").waitIdle();
+        d.tap("layout_capture").waitIdle().tap("layout_capture").waitIdle().tap("layoutCrop").waitIdle();
+        d.tap("layoutNext").waitIdle();
         assertEquals(AccountInformationActivity.class, d.current().getClass());
         ContactEntity c = onDb(db.contactDao()::getObject);
         assertEquals("Dhaka", c.getPermanentAddress().get(0).getDistrict());
         assertEquals(12, c.getPresentAddress().get(0).getThanaCode());
         assertEquals("House 12, Road 5", c.getPermanentAddress().get(0).getAddressLine());
+        assertTrue(new java.io.File(com.sample.ekyc.util.ConstantValues.fileStoragePath, c.getUtilityPath()).length() > 0);
     }
 
     @Test
-    public void job7_accountInfoAndTerms() {
+    public void job7_accountInfoIncomeDocumentAndTerms() {
+        prefs.insertIncomeDoc(true);
         d.open("com.sample.ekyc.AccountInformationActivity").waitIdle();
         d.select("appCompatSpinnerProductType", 1).waitIdle();
         d.tap("layoutNext");
         assertEquals("Select the account type", toast());
         d.select("appCompatSpinnerApplyFor", 1).select("spinnerSearchBranch", 1).select("appCompatSpinnerSourceofFunds", 1)
-                .select("appCompatSpinnerOccupation", 1).select("appCompatSpinnerCustomerCategory", 1).tap("layoutNext");
-        d.tap("checkbox_terms").tap("buttonAccept").waitIdle();
+                .select("appCompatSpinnerOccupation", 1).select("appCompatSpinnerCustomerCategory", 2).tap("layoutNext");
+        assertTrue(d.texts().contains("Provide the income document"));
+        stubs.device.CameraFeed.setImage(new java.io.File("scripts/img/bill.png"));
+        d.tap("layout_exit").tap("imgViewDocument").tap("layoutTakePhoto").waitIdle();
+        d.tap("layout_capture").waitIdle().tap("layout_capture").waitIdle().tap("layoutCancelAlert").waitIdle(); // used uncropped
+        d.tap("layoutNext").tap("checkbox_terms").tap("buttonAccept").waitIdle();
         assertEquals(SignatureAndAccountFacilityActivity.class, d.current().getClass());
         AccountInfoEntity a = onDb(db.accountInfoDao()::getObject);
         assertEquals("101", a.getApplyForCode());
         assertEquals("102", a.getPreferredBranchCode());
         assertEquals("1", a.getOccupationCode());
+        assertEquals("10", a.getCusCategoryId());
+        assertTrue(new java.io.File(com.sample.ekyc.util.ConstantValues.fileStoragePath, a.getDocumentPath()).length() > 0);
         assertTrue(prefs.retrieveAllDataFlag());
     }
 
