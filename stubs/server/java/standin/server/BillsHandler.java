@@ -21,10 +21,8 @@ public class BillsHandler implements Handler {
         }
         server.on("utility_bill/desco_info", c -> quote(c, "desco", n -> c.param("bill_no")));
         server.on("utility_bill/dpdc_info", c -> quote(c, "dpdc", n -> c.param("dpdc_account")));
-        server.on("utility_bill/wasa_info", c -> quote(c, "wasa",
-                n -> c.param("tracking_no") != null ? c.param("tracking_no") : c.param("bill_no")));
-        server.on("utility_bill/buft_info", c -> quote(c, "buft", n -> c.param("payment_id") != null && !c.param("payment_id").isEmpty()
-                ? c.param("payment_id") : c.param("invoice_id") != null && !c.param("invoice_id").isEmpty() ? c.param("invoice_id") : c.param("deposit_id")));
+        server.on("utility_bill/wasa_info", c -> quote(c, "wasa", n -> firstOf(c, "tracking_no", "bill_no", "account_no")));
+        server.on("utility_bill/buft_info", c -> quote(c, "buft", n -> firstOf(c, "payment_id", "invoice_id", "deposit_id")));
         server.on("utility_bill/ois_info", c -> quote(c, "ois", n -> c.param("invoice_no")));
         server.on("utility_bill/lankabangla_info", c -> quote(c, "lankabangla", n -> c.param("card_no")));
         server.on("utility_bill/titas_demand_note_info", c -> quote(c, "titas", n -> c.param("invoice_no")));
@@ -38,6 +36,12 @@ public class BillsHandler implements Handler {
         server.on("api_bills_pay/getRegisteredBillerList", this::registeredBillerList);
         server.on("api_bills_pay/billerRegister", this::registerBiller);
         server.on("api_bills_pay/deleteBillerRegister", this::deleteBiller);
+    }
+
+    /** The first of these fields the screen filled in. */
+    static String firstOf(Call c, String... names) {
+        for (String n : names) if (c.param(n) != null && !c.param(n).isEmpty()) return c.param(n);
+        return null;
     }
 
     /** The biller of a biller_id as the app sends it ("3" top-up, "4" DPDC, "12" WASA) or as the seed names it. */
