@@ -132,10 +132,10 @@ public class BillsHandler implements Handler {
                         .put("customer_code", acc).put("customer_name", bill.optString("name")).put("phone_number", bill.optString("mobile"))
                         .put("account_number", acc).put("bill_number", bill.getString("billNo")).put("zone_code", bill.optString("zone"))));
                 break;
-            case "buft":
+            case "buft": // the BUFT screen reads whole Taka
                 data.put("buft_info", new JSONObject().put("transaction_id", bill.getString("billNo")).put("data", new JSONObject()
                         .put("bill_type", c.param("bill_type")).put("bill_amount", money(amount)).put("vat_amount", money(vat))
-                        .put("total_amount", money(total)).put("customer_name", bill.optString("name"))
+                        .put("total_amount", String.valueOf(Math.round(total))).put("customer_name", bill.optString("name"))
                         .put("customer_code", acc).put("bill_number", bill.getString("billNo")).put("phone_number", bill.optString("mobile"))));
                 break;
             case "ois":
@@ -207,7 +207,12 @@ public class BillsHandler implements Handler {
         tx.put(new JSONObject().put("date", now().substring(0, 10)).put("narration", q.getString("billerId").toUpperCase() + " bill " + q.getString("entity"))
                 .put("amount", q.getString("amount")).put("drCr", "D"));
         q.put("done", true);
-        if (bill != null) bill.put("paid", true).put("reference", reference);
+        if (bill != null && q.getString("billerId").equals("lankabangla")) { // a card bill: the payment lowers what is owed
+            double left = Double.parseDouble(bill.getString("amount")) - amount;
+            bill.put("amount", money(Math.max(left, 0))).put("paid", left <= 0);
+        } else if (bill != null) {
+            bill.put("paid", true).put("reference", reference);
+        }
         history.put(record.put("isSuccess", "1").put("bill_response", new JSONObject().put("message", "Paid, reference " + reference).toString()));
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("REFERENCE", reference));
     }
