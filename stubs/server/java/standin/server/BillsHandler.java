@@ -190,13 +190,14 @@ public class BillsHandler implements Handler {
         JSONObject acc = account(customer, q.getString("fromAccount"));
         double amount = Double.parseDouble(q.getString("amount"));
         JSONObject record = new JSONObject().put("updated", now()).put("bpt_from_ac", acc == null ? "" : acc.getString("accNo"))
-                .put("entity_number", q.getString("entity")).put("bpt_amount", q.getString("amount")).put("utility", q.getString("billerId"));
+                .put("entity_number", q.getString("entity")).put("bpt_amount", q.getString("amount"))
+                .put("utility", q.getString("billerId").equals("topup") ? "top_up" : q.getString("billerId"));
         JSONArray history = customer.optJSONArray("billPayments");
         if (history == null) customer.put("billPayments", history = new JSONArray());
         String warning = q.optBoolean("done") || (bill != null && bill.optBoolean("paid")) ? "This bill is already paid."
                 : acc == null || Double.parseDouble(acc.getString("balance")) < amount ? "Insufficient balance." : null;
         if (warning != null) {
-            history.put(record.put("isSuccess", "0").put("bill_response", new JSONObject().put("data", new JSONObject().put("msg", warning)).toString()));
+            history.put(record.put("isSuccess", "N").put("bill_response", new JSONObject().put("data", new JSONObject().put("msg", warning)).toString()));
             c.fail("B0007", warning);
             return;
         }
@@ -213,7 +214,7 @@ public class BillsHandler implements Handler {
         } else if (bill != null) {
             bill.put("paid", true).put("reference", reference);
         }
-        history.put(record.put("isSuccess", "1").put("bill_response", new JSONObject().put("message", "Paid, reference " + reference).toString()));
+        history.put(record.put("isSuccess", "Y").put("bill_response", new JSONObject().put("message", "Paid, reference " + reference).toString()));
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("REFERENCE", reference));
     }
 
