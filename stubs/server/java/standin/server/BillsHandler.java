@@ -286,7 +286,7 @@ public class BillsHandler implements Handler {
         all.put(new JSONObject().put("regId", String.valueOf(100 + all.length() + 1)).put("billerId", billerName(c.param("biller_id")))
                 .put("customerNo", number).put("nickName", c.param("name")).put("operator", c.param("operator_name"))
                 .put("connectionType", c.param("connection_type")).put("billTypeCode", c.param("bill_type_code")));
-        c.reply(new JSONObject().put("ISSUCCESS", "Y"));
+        c.reply(new JSONObject().put("ISSUCCESS", "Y").put("MESSAGE", "The biller is registered."));
     }
 
     void deleteBiller(Call c) throws Exception {
@@ -296,7 +296,7 @@ public class BillsHandler implements Handler {
         for (int i = 0; all != null && i < all.length(); i++) {
             if (all.getJSONObject(i).getString("regId").equals(c.param("biller_register_id"))) {
                 all.remove(i);
-                c.reply(new JSONObject().put("ISSUCCESS", "Y"));
+                c.reply(new JSONObject().put("ISSUCCESS", "Y").put("MESSAGE", "The biller is deleted."));
                 return;
             }
         }
