@@ -41,23 +41,34 @@ public class ServicesHandler implements Handler {
         }
     }
 
+    /** The service screens read bankingRequest as one object (not the usual one-element array). */
+    static void answer(Call c, JSONObject element) throws Exception {
+        Bank.Session s = c.session();
+        s.previousToken = s.token;
+        s.token = Crypto.randomHex(16);
+        c.text(Crypto.seal(new JSONObject().put("bankingRequest", element.put("TOKEN", s.token)).toString(), s.key).toString());
+    }
+
+    static JSONObject refused(String reason, String warning) throws Exception {
+        return new JSONObject().put("ISSUCCESS", "N").put("REASON", reason).put("WARNING", warning);
+    }
+
     void serviceRequest(Call c) throws Exception {
         JSONObject customer = c.customer();
-        c.route("bankingRequest");
         String name = serviceName(c.param("type_code")), accNo = c.param("acc_no");
         if (name == null) {
-            c.fail("S0001", "Unknown service.");
+            answer(c, refused("S0001", "Unknown service."));
         } else if (Bank.find(customer.optJSONArray("accounts"), "accNo", accNo) == null) {
-            c.fail("S0002", "Please select one of your accounts.");
+            answer(c, refused("S0002", "Please select one of your accounts."));
         } else if (c.param("type_code").equals("STPCQ") && c.param("cheque_no") != null && !c.param("cheque_no").matches("\\d{4,10}")) {
-            c.fail("S0003", "Please enter a valid cheque number.");
+            answer(c, refused("S0003", "Please enter a valid cheque number."));
         } else {
             JSONArray requests = customer.optJSONArray("serviceRequests");
             if (requests == null) customer.put("serviceRequests", requests = new JSONArray());
             String ref = "SR" + customer.getString("skyId") + String.format("%04d", requests.length() + 1);
             requests.put(new JSONObject().put("serviceName", name).put("referenceNo", ref).put("requestDtTm", BillsHandler.now())
                     .put("acc_no", accNo).put("type_code", c.param("type_code")));
-            c.reply(new JSONObject().put("ISSUCCESS", "Y").put("referenceNo", ref));
+            answer(c, new JSONObject().put("ISSUCCESS", "Y").put("referenceNo", ref));
         }
     }
 
