@@ -21,10 +21,8 @@ public class BillsHandler implements Handler {
         }
         server.on("utility_bill/desco_info", c -> quote(c, "desco", n -> c.param("bill_no")));
         server.on("utility_bill/dpdc_info", c -> quote(c, "dpdc", n -> c.param("dpdc_account")));
-        server.on("utility_bill/wasa_info", c -> quote(c, "wasa",
-                n -> c.param("tracking_no") != null ? c.param("tracking_no") : c.param("bill_no")));
-        server.on("utility_bill/buft_info", c -> quote(c, "buft", n -> c.param("payment_id") != null && !c.param("payment_id").isEmpty()
-                ? c.param("payment_id") : c.param("invoice_id") != null && !c.param("invoice_id").isEmpty() ? c.param("invoice_id") : c.param("deposit_id")));
+        server.on("utility_bill/wasa_info", c -> quote(c, "wasa", n -> firstOf(c, "tracking_no", "bill_no", "account_no")));
+        server.on("utility_bill/buft_info", c -> quote(c, "buft", n -> firstOf(c, "payment_id", "invoice_id", "deposit_id")));
         server.on("utility_bill/ois_info", c -> quote(c, "ois", n -> c.param("invoice_no")));
         server.on("utility_bill/lankabangla_info", c -> quote(c, "lankabangla", n -> c.param("card_no")));
         server.on("utility_bill/titas_demand_note_info", c -> quote(c, "titas", n -> c.param("invoice_no")));
@@ -38,6 +36,12 @@ public class BillsHandler implements Handler {
         server.on("api_bills_pay/getRegisteredBillerList", this::registeredBillerList);
         server.on("api_bills_pay/billerRegister", this::registerBiller);
         server.on("api_bills_pay/deleteBillerRegister", this::deleteBiller);
+    }
+
+    /** The first of these fields the screen filled in. */
+    static String firstOf(Call c, String... names) {
+        for (String n : names) if (c.param(n) != null && !c.param(n).isEmpty()) return c.param(n);
+        return null;
     }
 
     /** The biller of a biller_id as the app sends it ("3" top-up, "4" DPDC, "12" WASA) or as the seed names it. */
@@ -128,10 +132,10 @@ public class BillsHandler implements Handler {
                         .put("customer_code", acc).put("customer_name", bill.optString("name")).put("phone_number", bill.optString("mobile"))
                         .put("account_number", acc).put("bill_number", bill.getString("billNo")).put("zone_code", bill.optString("zone"))));
                 break;
-            case "buft":
+            case "buft": // the BUFT screen reads whole Taka
                 data.put("buft_info", new JSONObject().put("transaction_id", bill.getString("billNo")).put("data", new JSONObject()
                         .put("bill_type", c.param("bill_type")).put("bill_amount", money(amount)).put("vat_amount", money(vat))
-                        .put("total_amount", money(total)).put("customer_name", bill.optString("name"))
+                        .put("total_amount", String.valueOf(Math.round(total))).put("customer_name", bill.optString("name"))
                         .put("customer_code", acc).put("bill_number", bill.getString("billNo")).put("phone_number", bill.optString("mobile"))));
                 break;
             case "ois":
@@ -186,13 +190,14 @@ public class BillsHandler implements Handler {
         JSONObject acc = account(customer, q.getString("fromAccount"));
         double amount = Double.parseDouble(q.getString("amount"));
         JSONObject record = new JSONObject().put("updated", now()).put("bpt_from_ac", acc == null ? "" : acc.getString("accNo"))
-                .put("entity_number", q.getString("entity")).put("bpt_amount", q.getString("amount")).put("utility", q.getString("billerId"));
+                .put("entity_number", q.getString("entity")).put("bpt_amount", q.getString("amount"))
+                .put("utility", q.getString("billerId").equals("topup") ? "top_up" : q.getString("billerId"));
         JSONArray history = customer.optJSONArray("billPayments");
         if (history == null) customer.put("billPayments", history = new JSONArray());
         String warning = q.optBoolean("done") || (bill != null && bill.optBoolean("paid")) ? "This bill is already paid."
                 : acc == null || Double.parseDouble(acc.getString("balance")) < amount ? "Insufficient balance." : null;
         if (warning != null) {
-            history.put(record.put("isSuccess", "0").put("bill_response", new JSONObject().put("data", new JSONObject().put("msg", warning)).toString()));
+            history.put(record.put("isSuccess", "N").put("bill_response", new JSONObject().put("data", new JSONObject().put("msg", warning)).toString()));
             c.fail("B0007", warning);
             return;
         }
@@ -203,8 +208,13 @@ public class BillsHandler implements Handler {
         tx.put(new JSONObject().put("date", now().substring(0, 10)).put("narration", q.getString("billerId").toUpperCase() + " bill " + q.getString("entity"))
                 .put("amount", q.getString("amount")).put("drCr", "D"));
         q.put("done", true);
-        if (bill != null) bill.put("paid", true).put("reference", reference);
-        history.put(record.put("isSuccess", "1").put("bill_response", new JSONObject().put("message", "Paid, reference " + reference).toString()));
+        if (bill != null && q.getString("billerId").equals("lankabangla")) { // a card bill: the payment lowers what is owed
+            double left = Double.parseDouble(bill.getString("amount")) - amount;
+            bill.put("amount", money(Math.max(left, 0))).put("paid", left <= 0);
+        } else if (bill != null) {
+            bill.put("paid", true).put("reference", reference);
+        }
+        history.put(record.put("isSuccess", "Y").put("bill_response", new JSONObject().put("message", "Paid, reference " + reference).toString()));
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("REFERENCE", reference));
     }
 
@@ -276,7 +286,7 @@ public class BillsHandler implements Handler {
         all.put(new JSONObject().put("regId", String.valueOf(100 + all.length() + 1)).put("billerId", billerName(c.param("biller_id")))
                 .put("customerNo", number).put("nickName", c.param("name")).put("operator", c.param("operator_name"))
                 .put("connectionType", c.param("connection_type")).put("billTypeCode", c.param("bill_type_code")));
-        c.reply(new JSONObject().put("ISSUCCESS", "Y"));
+        c.reply(new JSONObject().put("ISSUCCESS", "Y").put("MESSAGE", "The biller is registered."));
     }
 
     void deleteBiller(Call c) throws Exception {
@@ -286,7 +296,7 @@ public class BillsHandler implements Handler {
         for (int i = 0; all != null && i < all.length(); i++) {
             if (all.getJSONObject(i).getString("regId").equals(c.param("biller_register_id"))) {
                 all.remove(i);
-                c.reply(new JSONObject().put("ISSUCCESS", "Y"));
+                c.reply(new JSONObject().put("ISSUCCESS", "Y").put("MESSAGE", "The biller is deleted."));
                 return;
             }
         }
