@@ -3,24 +3,31 @@ package standin.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.math.BigInteger;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The app's protocol against the stand-in: key exchange, log-in, rolling TOKEN, refusals. */
+import com.zenneto.pbl.encryption.BlowfishTest;
+import com.zenneto.pbl.encryption.DHKEAlgorithm;
+import com.zenneto.pbl.library.HttpsClientsClass;
+
+/** The app's protocol (its own cipher, key exchange and HTTP client) against the stand-in. */
 public class ProtocolTest {
+    private static final String KEY = "YOUR_16_BYTE_KEY", P = "99839"; // Configuration.ENCRYPTION_KEY, P_VALUE
     private static StandInServer server;
+    private final BlowfishTest blowfish = new BlowfishTest();
     private final String device = Crypto.randomHex(16);
     private String user, key, token;
 
@@ -52,8 +59,7 @@ public class ProtocolTest {
         assertEquals("Rahim Uddin", name.getString("DATA"));
         assertNotEquals(first, name.getString("TOKEN"));
         call("test/name", name.getString("TOKEN"));
-        JSONObject stale = call("test/name", first);
-        assertEquals("C0006", stale.getString("REASON"));
+        assertEquals("C0006", call("test/name", first).getString("REASON"));
     }
 
     @Test
@@ -62,86 +68,86 @@ public class ProtocolTest {
         assertEquals("N", bad.getString("ISSUCCESS"));
         assertEquals(LoginHandler.BAD_LOGIN, bad.getString("WARNING"));
         logIn("RAHIM01", "Pass@1234");
-        assertEquals("Y", reply(post("login/logOut", "ebl_sky_id=RAHIM01~sky_id=1001", key), "logout", key)
-                .getString("ISSUCCESS"));
+        assertEquals("Y", reply(post("login/logOut", pairs("ebl_sky_id", user, "sky_id", "1001", "imei_no", device)),
+                "logout", key).getString("ISSUCCESS"));
         assertEquals("C0007", call("test/name", token).getString("REASON"));
     }
 
     @Test
     public void unknownDeviceIsActivatedWithTheSentOtp() throws Exception {
-        JSONObject kx = keyExchange("KARIM02");
-        assertEquals("1", kx.getString("NEW_DEVICE"));
-        String out = "ebl_sky_id_out=KARIM02~imei_no_out=" + device;
-        JSONObject login = reply(post("login/userLogin", out + "~password=Karim%405678~new_device=1", null), "ebl365", Crypto.FIXED_KEY);
-        assertEquals("1", login.getString("NEW_DEVICE_ACTIVATION"));
-        String otpId = reply(post("login/get_device_activation_otp", out + "~otp_channel=sms", null),
-                "get_device_activation_otp", Crypto.FIXED_KEY).getString("otpId");
-        String verify = out + "~otpId=" + otpId + "~otp=";
-        assertEquals("N", reply(post("login/verify_device_activation_otp", verify + "000000x", null),
-                "verify_device_activation_otp", Crypto.FIXED_KEY).getString("ISSUCCESS"));
-        assertEquals("Y", reply(post("login/verify_device_activation_otp", verify + server.bank.lastOtp(), null),
-                "verify_device_activation_otp", Crypto.FIXED_KEY).getString("ISSUCCESS"));
+        assertEquals("1", keyExchange("KARIM02").getString("NEW_DEVICE"));
+        assertEquals("1", reply(post("login/userLogin", null, "password", "Karim@5678", "new_device", "1"), "ebl365", KEY)
+                .getString("NEW_DEVICE_ACTIVATION"));
+        String otpId = reply(post("login/get_device_activation_otp", null, "otp_channel", "sms"),
+                "get_device_activation_otp", KEY).getString("otpId");
+        assertEquals("N", reply(post("login/verify_device_activation_otp", null, "otpId", otpId, "otp", "000000x"),
+                "verify_device_activation_otp", KEY).getString("ISSUCCESS"));
+        assertEquals("Y", reply(post("login/verify_device_activation_otp", null, "otpId", otpId, "otp", server.bank.lastOtp()),
+                "verify_device_activation_otp", KEY).getString("ISSUCCESS"));
         assertEquals("Y", logIn("KARIM02", "Karim@5678").getString("ISSUCCESS"));
     }
 
+    /** As LoginFragment.DHPostData: a = 256 random bits, dev_ex_key = g^a mod p; the DH key from SERVEREXKEY. */
     private JSONObject keyExchange(String user) throws Exception {
         this.user = user;
-        BigInteger a = new BigInteger(256, Crypto.RANDOM).setBit(255);
-        JSONObject r = reply(sealForm("post_data", "dev_ex_key=" + Crypto.publicValue(a) + "~ebl_sky_id=" + user
-                + "~imei_no=" + device + "~v_code=3.2", Crypto.FIXED_KEY, "api_key_exchange/keyExchange", ""),
-                "keyExchange", Crypto.FIXED_KEY);
-        if (r.has("SERVEREXKEY")) key = Crypto.sessionKey(r.getString("SERVEREXKEY"), a);
+        DHKEAlgorithm dh = new DHKEAlgorithm();
+        String a = new BigInteger(256, new SecureRandom()).setBit(255).toString();
+        List<NameValuePair> form = new ArrayList<>();
+        seal(form, "post_data", "iv_out", pairs("dev_ex_key", dh.secretKeyEx(P, "5", a), "ebl_sky_id", user,
+                "imei_no", device, "v_code", "3.2"), KEY);
+        JSONObject r = reply(http("api_key_exchange/keyExchange", form), "keyExchange", KEY);
+        if (r.has("SERVEREXKEY")) key = dh.secretKey(P, r.getString("SERVEREXKEY"), a);
         return r;
     }
 
     private JSONObject logIn(String user, String password) throws Exception {
         keyExchange(user.toUpperCase());
-        JSONObject r = reply(post("login/userLogin", "ebl_sky_id=" + user.toUpperCase() + "~password="
-                + URLEncoder.encode(password, "UTF-8"), key), "ebl365", Crypto.FIXED_KEY);
+        JSONObject r = reply(post("login/userLogin", pairs("ebl_sky_id", this.user, "password", password, "imei_no", device)),
+                "ebl365", KEY);
         token = r.getString("TOKEN");
         return r;
     }
 
     /** A logged-in call as PostRequestWithLoginCred makes it; element 0 of the reply. */
     private JSONObject call(String path, String token) throws Exception {
-        return reply(post(path, "cf_id=CF1001~sky_id=1001~ebl_sky_id=RAHIM01~token=" + token, key),
-                path.substring(path.lastIndexOf('/') + 1), key);
+        return reply(post(path, pairs("cf_id", "CF1001", "sky_id", "1001", "ebl_sky_id", user, "token", token,
+                "imei_no", device)), path.substring(path.lastIndexOf('/') + 1), key);
     }
 
-    /** post_data_out (fixed key) for this device, and post_data_in (session key) when inner is given. */
-    private String post(String path, String out, String inKey) throws Exception {
-        String outer = out.startsWith("ebl_sky_id_out") ? out : "ebl_sky_id_out=" + user + "~imei_no_out=" + device;
-        String extra = inKey == null ? "" : "&" + sealed("post_data_in", "iv_in", out + "~imei_no=" + device, inKey);
-        return sealForm("post_data_out", outer, Crypto.FIXED_KEY, path, extra);
+    /** post_data_out (fixed key: user, device and outer extras) and, when given, post_data_in (DH key). */
+    private String post(String path, List<NameValuePair> inner, String... outer) throws Exception {
+        List<NameValuePair> out = pairs("ebl_sky_id_out", user, "imei_no_out", device);
+        out.addAll(pairs(outer));
+        List<NameValuePair> form = new ArrayList<>();
+        seal(form, "post_data_out", "iv_out", out, KEY);
+        if (inner != null) seal(form, "post_data_in", "iv_in", inner, key);
+        return http(path, form);
     }
 
-    private String sealForm(String field, String text, String k, String path, String extra) throws Exception {
-        return http(path, sealed(field, "iv_out", text, k) + extra);
+    private void seal(List<NameValuePair> form, String field, String ivField, List<NameValuePair> text, String k)
+            throws Exception {
+        form.add(new BasicNameValuePair(field, blowfish.encrypt(text, k, blowfish.ivGenerator())));
+        form.add(new BasicNameValuePair(ivField, blowfish.ivBase64Encode()));
     }
 
-    private static String sealed(String field, String ivField, String text, String k) throws Exception {
-        JSONObject s = Crypto.seal(text, k);
-        return field + "=" + URLEncoder.encode(s.getString("response"), "UTF-8") + "&" + ivField + "="
-                + URLEncoder.encode(s.getString("iv"), "UTF-8");
+    private static List<NameValuePair> pairs(String... nv) {
+        List<NameValuePair> l = new ArrayList<>();
+        for (int i = 0; i < nv.length; i += 2) l.add(new BasicNameValuePair(nv[i], nv[i + 1]));
+        return l;
     }
 
     private JSONObject reply(String body, String route, String k) throws Exception {
         JSONObject env = new JSONObject(body);
-        return new JSONObject(Crypto.decrypt(env.getString("response"), k, env.getString("iv")))
+        return new JSONObject(blowfish.decrypt(env.getString("response"), k, blowfish.ivBase64Decode(env.getString("iv"))))
                 .getJSONArray(route).getJSONObject(0);
     }
 
-    private String http(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.bankUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        try (InputStream is = c.getInputStream()) {
-            is.transferTo(b);
-        }
-        return b.toString(StandardCharsets.ISO_8859_1);
+    /** The app's HTTP client; the body read as the app reads it (ISO-8859-1, lines joined). */
+    private String http(String path, List<NameValuePair> form) throws Exception {
+        BufferedReader r = new BufferedReader(new InputStreamReader(
+                new HttpsClientsClass().getSSLPostVerifier(null, new URL(server.bankUrl() + path), form), "iso-8859-1"));
+        StringBuilder b = new StringBuilder();
+        for (String line; (line = r.readLine()) != null; ) b.append(line);
+        return b.toString();
     }
 }
