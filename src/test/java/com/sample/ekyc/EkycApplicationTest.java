@@ -49,6 +49,11 @@ public class EkycApplicationTest {
         othersInfo();
     }
 
+    @org.junit.After
+    public void serverAsSeeded() {
+        standin.server.StandInServer.shared().bank.reset(); // the accounts opened here are not other tests' customers
+    }
+
     /** What PersonalInformationActivity caches from the service's others-info before these steps. */
     private void othersInfo() throws Exception {
         prefs.updateOthersData(get("api/others-info", OthersData.class));
