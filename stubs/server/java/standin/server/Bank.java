@@ -81,9 +81,14 @@ public final class Bank {
         JSONArray old = customer.optJSONArray("activityLog"), log = new JSONArray();
         log.put(new JSONObject().put("action_name", action).put("source", source).put("isSuccess", success ? "Y" : "N")
                 .put("amount", amount == null ? "" : amount)
-                .put("commDtTm", new java.text.SimpleDateFormat("dd-MMM-yyyy hh:mm a", java.util.Locale.US).format(new java.util.Date())));
+                .put("commDtTm", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date())));
         for (int i = 0; old != null && i < old.length(); i++) log.put(old.get(i));
         customer.put("activityLog", log);
+    }
+
+    /** A successful event without an amount. */
+    public void log(JSONObject customer, String action, String source) throws JSONException {
+        log(customer, action, source, true, null);
     }
 
     /** Issues a random 6-digit OTP for this purpose and user; the runner's `otp` line reads lastOtp(). */
@@ -91,6 +96,7 @@ public final class Bank {
         Otp o = new Otp(Crypto.randomDigits(9), purpose, userId);
         otps.put(o.id, o);
         lastOtp = o;
+        System.out.println("stand-in: OTP " + o.value + " sent for " + purpose + " (" + userId + ")");
         return o;
     }
 
@@ -101,6 +107,7 @@ public final class Bank {
         o.value = Crypto.randomDigits(6);
         o.created = System.currentTimeMillis();
         lastOtp = o;
+        System.out.println("stand-in: OTP " + o.value + " sent again for " + o.purpose + " (" + o.userId + ")");
         return true;
     }
 
