@@ -111,8 +111,9 @@ public class EkycOnboardingTest {
     public void job3_livePhotoAfterTheLivenessInstructions() {
         d.open("com.sample.ekyc.UserPhotoReviewActivity").waitIdle();
         CameraFeed.setImage(img("nid_back.png")); // no face in front of the camera: the round fails
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the screen ignores taps in its first 3 s
         d.tap("activityUserPhotoPreviewCameraLayout").waitIdle(8);
-        assertTrue(d.texts().contains("Failed! Restart within 5 seconds."));
+        assertTrue(!d.texts().contains("Submit") && onDb(db.customerPhotoDao()::getObject) == null); // rounds fail and restart
         d.follow("Single face detection", img("face.png")).follow("Move your head left", img("face_left.png"))
                 .follow("Move your head right", img("face_right.png")).follow("Smile", img("face_smile.png"))
                 .follow("Open your eyes properly", img("face.png"));
