@@ -44,7 +44,7 @@ import java.util.Map;
  * activity the app starts (and finishes), as a device would.
  */
 public class AppDriver {
-    private static final String[] APP = {"com.zenneto.", "com.sample.ekyc", "com.pelvinex.", "standin.", "stub."};
+    private static final String[] APP = {"com.zenneto.", "com.sample.ekyc", "com.pelvinex.", "standin.", "stub.", "com.budiyev."};
     public final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
