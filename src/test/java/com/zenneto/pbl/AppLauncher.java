@@ -30,7 +30,9 @@ public class AppLauncher {
         AppDriver d = new AppDriver();
         List<String> lines = script.isEmpty() ? Arrays.asList("wait", "texts", "shot start")
                 : Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8);
-        if (lines.stream().noneMatch(l -> l.trim().startsWith("open "))) d.launch().waitIdle();
+        // the app starts from its launcher unless the script's first line opens a screen itself
+        if (!lines.stream().map(String::trim).filter(l -> !l.isEmpty() && !l.startsWith("#")).findFirst()
+                .orElse("").startsWith("open ")) d.launch().waitIdle();
         for (String raw : lines) {
             String line = raw.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;

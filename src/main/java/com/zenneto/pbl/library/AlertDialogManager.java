@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -15,9 +14,9 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 public class AlertDialogManager {
     public void showAlertDialog(Context context, String title, final String message, Boolean status)
     {
-        // Callers must pass a FragmentActivity. Any other context fails at this cast, and the null
+        // Callers must pass an Activity. Any other context fails at this cast, and the null
         // check only catches a null context.
-        FragmentActivity activity = (FragmentActivity) context;
+        Activity activity = (Activity) context;
         if (activity == null) {
             return;
         }
@@ -70,7 +69,7 @@ public class AlertDialogManager {
      */
     public void showAlertDialogIntent(final Context context, String title, String message, String positiveButton, String negativeButton,Boolean status,final Class intentContext) {
 
-        FragmentActivity activity = (FragmentActivity) context;
+        Activity activity = (Activity) context;
         if (activity == null) {
             return;
         }
