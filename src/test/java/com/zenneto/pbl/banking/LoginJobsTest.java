@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.hardware.fingerprint.FingerprintManager;
+
 import com.zenneto.pbl.AppDriver;
+import com.zenneto.pbl.banking.fingerprint.BiometricKeyPreferences;
 import com.zenneto.pbl.library.DatabaseHelper;
 import com.zenneto.pbl.offline.homeandothers.EBLSKYActivity;
 
@@ -12,6 +15,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import standin.server.StandInServer;
 
@@ -104,5 +109,57 @@ public class LoginJobsTest {
         assertEquals("LoginBankingActivity", screen(d));
         assertTrue(new DatabaseHelper(d.app).getUserGeneralInfoList().isEmpty());
         assertFalse(StandInServer.shared().bank.sessions.values().iterator().next().loggedIn);
+    }
+
+    @Test
+    public void registerByCardChecksTheExpiry() throws Exception {
+        AppDriver d = new AppDriver().launch().waitIdle().tap("banking").waitIdle().tap("cardReg");
+        d.type("etCard", "4111110000009012").type("etExpiry", "09").type("etExpiry2", "28").type("etmobile", "01611000004")
+                .tap("sms").tap("termConditionCheckBox").tap("btnRegistrationSubmit").waitIdle();
+        assertTrue(d.texts().contains("The card details do not match our records."));
+        d.dialog("Ok").type("etExpiry2", "29").tap("btnRegistrationSubmit").waitIdle().otp("otp").tap("btnOTP").waitIdle();
+        assertTrue(d.texts().contains("NASIR04"));
+        assertEquals("1004", customer("NASIR04").getString("skyId"));
+    }
+
+    @Test
+    public void resetByCardWithAResentOtp() throws Exception {
+        AppDriver d = new AppDriver().launch().waitIdle().tap("banking").waitIdle().tap("Login").tap("cardReg");
+        d.type("etCard", "4111110000001234").type("etExpiry", "12").type("etExpiry2", "28").type("etmobile", "01711000001")
+                .tap("sms").tap("termConditionCheckBox").tap("btnRegistrationSubmit").waitIdle();
+        String first = StandInServer.lastOtp();
+        d.tap("resend_btn").waitIdle();
+        assertTrue(d.texts().contains("toast: OTP has been sent to your registered mobile/email address."));
+        d.type("otp", first).tap("btnOTP").waitIdle(); // the resent code replaces the first
+        assertTrue(d.texts().contains("The OTP is not valid."));
+        d.dialog("Ok").otp("otp").tap("btnOTP").waitIdle();
+        assertEquals("RegisterConfirmationActivity", screen(d));
+        d.tap("btnContinue").type("username", "rahim01").otp("password").tap("ebl_button").waitIdle();
+        assertEquals("ChangePassword", screen(d));
+        assertEquals("1", customer("RAHIM01").getString("isReset"));
+    }
+
+    @Test
+    public void oldDeviceActivationChecksThePassword() throws Exception {
+        AppDriver d = new AppDriver().launch().waitIdle().open("banking.register.DeviceActivationActivity");
+        d.type("username", "rahim01").type("password", "Wrong@1").tap("ebl_button").waitIdle();
+        assertTrue(d.texts().contains("Invalid user ID or password."));
+        d.dialog("Ok").type("password", "Pass@1234").tap("ebl_button").waitIdle();
+        assertTrue(d.texts().contains("Your device has been successfully registered."));
+        assertEquals(1, customer("RAHIM01").getJSONArray("devices").length());
+    }
+
+    @Test
+    public void fingerprintLoginOnThenLogInWithTheFinger() throws Exception {
+        AppDriver d = login("rahim01", "Pass@1234");
+        ShadowFingerprintManager finger = Shadow.extract(d.app.getSystemService(FingerprintManager.class));
+        finger.setIsHardwareDetected(true);
+        finger.setHasEnrolledFingerprints(true);
+        d.open("banking.fingerprint.FingerPrintRegistrationActivity").type("password", "Pass@1234").tap("ebl_button").waitIdle();
+        assertTrue(BiometricKeyPreferences.Companion.getBiometricKey(d.app) != null);
+        d.launch().waitIdle().tap("banking").waitIdle().tap("biometric_login_btn");
+        finger.authenticationSucceeds();
+        d.waitIdle();
+        assertEquals("NewBankingMainActivity", screen(d));
     }
 }
