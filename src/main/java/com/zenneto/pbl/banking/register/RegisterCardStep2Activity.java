@@ -318,6 +318,7 @@ public class RegisterCardStep2Activity extends Activity {
 			i.putExtra("raId", raId);
 			i.putExtra("expiry",expiryDate.getText().toString());
 			i.putExtra("cardNumber", etCard.getText().toString());
+			i.putExtra("registerOrForgot", getIntent().getExtras().getString("registerOrForgot"));
 			
 			startActivity(i);
 
