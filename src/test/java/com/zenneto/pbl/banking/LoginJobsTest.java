@@ -162,4 +162,16 @@ public class LoginJobsTest {
         d.waitIdle();
         assertEquals("NewBankingMainActivity", screen(d));
     }
+
+    @Test
+    public void registerWithCardAndPinChecksThePinBlock() throws Exception {
+        AppDriver d = new AppDriver().launch().waitIdle().open("banking.register.RegisterCardStep2Activity",
+                "registerWith=credit_card", "raId=RA77", "registerOrForgot=register");
+        d.type("etCard", "4111110000005678").type("etExpiry", "1228").tap("btnRegistrationSubmit").waitIdle();
+        d.type("etCardPin", "9999").tap("sms").tap("btnRegistrationSubmit").waitIdle();
+        assertTrue(d.texts().contains("The card PIN is not valid."));
+        d.dialog("Ok").type("etCardPin", "1234").tap("btnRegistrationSubmit").waitIdle();
+        assertEquals("RegisterConfirmationActivity", screen(d));
+        assertEquals("1003", customer("SALMA03").getString("skyId"));
+    }
 }
