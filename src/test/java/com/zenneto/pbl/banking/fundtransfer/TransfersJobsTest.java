@@ -134,6 +134,19 @@ public class TransfersJobsTest {
     }
 
     @Test
+    public void otherBankByBeftnLeavesTheBank() throws Exception { // J23
+        transferScreen("otherRL");
+        app.select("source_account1", 1).waitIdle(3);
+        app.tap("tabBEFTN").waitIdle(3);
+        app.select("beneficiaryDropdown", 1).waitIdle(2);
+        app.type("edit_amount", "3000").type("narration", "books").tap("sms").tap("btnSubmit").waitIdle(3);
+        confirmWithOtp(true);
+        assertTrue(screen(), screen().contains("has been Success") && screen().contains("BEFTN"));
+        assertEquals("122000.50", balance("1021010000101"));
+        assertEquals("2050123456789", bank.customer("rahim01").getJSONArray("transferHistory").getJSONObject(0).getString("toAccNo"));
+    }
+
+    @Test
     public void historyListsTransfers() throws Exception { // J30
         JSONArray h = new JSONArray().put(new JSONObject().put("creationDtTm", "2026-12-01 10:00:00").put("fromAccNo", "1021010000101")
                 .put("toAccNo", "2050123456789").put("isSuccess", "Y").put("amount", "700.00").put("warning", "")
