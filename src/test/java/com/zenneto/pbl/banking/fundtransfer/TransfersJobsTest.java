@@ -28,12 +28,16 @@ public class TransfersJobsTest {
 
     /** Logs in from the BANKING tile, back to the home screen, then the FUND TRANSFER tile and a row. */
     private void transferScreen(String row) {
+        home();
+        app.tap("fund_transfer").waitIdle(3);
+        app.tap(row).waitIdle(5);
+    }
+
+    private void home() {
         app = new AppDriver().launch().waitIdle(5);
         app.tap("banking").waitIdle(5);
         app.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle(10);
         app.back().waitIdle(3);
-        app.tap("fund_transfer").waitIdle(3);
-        app.tap(row).waitIdle(5);
     }
 
     /** Confirms the dialog, takes the OTP screen with the code sent (or a wrong one), back to the result. */
@@ -144,6 +148,33 @@ public class TransfersJobsTest {
         assertTrue(screen(), screen().contains("has been Success") && screen().contains("BEFTN"));
         assertEquals("122000.50", balance("1021010000101"));
         assertEquals("2050123456789", bank.customer("rahim01").getJSONArray("transferHistory").getJSONObject(0).getString("toAccNo"));
+    }
+
+    @Test
+    public void sendMoneyToBkashBeneficiary() throws Exception { // J27
+        transferScreen("bkashRL");
+        app.tap("sendmoney").waitIdle(3);
+        app.select("editFrom", 1).waitIdle(3);
+        app.select("beneficiary_spinner", 1).waitIdle(2);
+        app.type("editAmount", "700").type("remarks", "gift").tap("sms").tap("btnSubmit").waitIdle(3);
+        confirmWithOtp(true);
+        assertTrue(screen(), screen().contains("Send money to bKash is successful"));
+        assertEquals("124300.50", balance("1021010000101"));
+    }
+
+    @Test
+    public void addAndDeleteBeneficiaries() throws Exception { // J28, J29 through BENEFICIARY MANAGEMENT
+        home();
+        app.tap("beneficiary_management").waitIdle(3);
+        app.tap("bkashLL").waitIdle(3);
+        app.tap("addBeneficiary").waitIdle(3);
+        app.type("template_name", "Brother").type("edit_acc_no", "01712345678").tap("btnSubmit2").waitIdle(5);
+        JSONArray bens = bank.customer("rahim01").getJSONArray("beneficiaries");
+        assertEquals("01712345678", bens.getJSONObject(bens.length() - 1).getString("accNo"));
+        app.back().waitIdle(2).back().waitIdle(2);
+        app.tap("interBankLL").waitIdle(3);
+        app.tap("editBtn").dialog("\"Yes\"").waitIdle(5);
+        assertEquals(null, Bank.find(bank.customer("rahim01").getJSONArray("beneficiaries"), "accNo", "1021010000201"));
     }
 
     @Test
