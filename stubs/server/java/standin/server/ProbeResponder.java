@@ -1,7 +1,14 @@
 package standin.server;
 
 import java.io.File;
+import java.io.BufferedInputStream;
 import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
@@ -16,46 +23,89 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
 /**
- * Stands in for www.google.com, which the app probes (HTTP and HTTPS, 200 or 302 = online) before
- * loading some screens. The runner resolves that host to 127.0.0.1 (-Djdk.net.hosts.file); this
- * answers 200 on 127.0.0.1 ports 80 and 443. Port 443 gets a certificate for www.google.com made
- * with the JDK's keytool, trusted by this JVM's HTTPS connections. A port that can't be bound (no
- * right to bind below 1024, or another JVM's stand-in holds it: that one answers) is skipped with a
- * message; with no responder at all the probes report offline, as on a phone without internet.
+ * Stands in for the outside hosts the app calls: www.google.com, which the app probes (HTTP and
+ * HTTPS, 200 or 302 = online) before loading some screens, and over HTTPS maps.googleapis.com and
+ * play.google.com, whose requests go to the bank server's routes "host/path" (InfoHandler). The
+ * runner resolves these hosts to 127.0.0.1 (-Djdk.net.hosts.file); this answers on 127.0.0.1 ports
+ * 80 and 443. Port 443 gets a certificate for the three names made with the JDK's keytool, trusted
+ * by this JVM's HTTPS connections (and so is another JVM's stand-in certificate). A port that can't
+ * be bound (no right to bind below 1024, or another JVM's stand-in holds it: that one answers) is
+ * tried again each second; with no responder at all the probes report offline, as on a phone
+ * without internet.
  */
 final class ProbeResponder {
     private boolean http, https;
 
+    private final InetAddress lo = InetAddress.getLoopbackAddress();
+    private SSLContext tls;
+
     ProbeResponder() {
-        InetAddress lo = InetAddress.getLoopbackAddress();
-        try {
-            HttpServer h = HttpServer.create(new InetSocketAddress(lo, 80), 0);
-            h.createContext("/", ProbeResponder::answer);
-            h.start();
-            http = true;
-        } catch (Exception e) {
-            System.out.println("stand-in probe: port 80 not available (" + e.getMessage() + ")");
-        }
         try {
             char[] pass = "standin".toCharArray();
             KeyStore store = keyStore(pass);
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(store, pass);
-            SSLContext server = SSLContext.getInstance("TLS");
-            server.init(kmf.getKeyManagers(), null, null);
+            tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
             trustAlso((X509Certificate) store.getCertificate("probe"));
-            HttpsServer h = HttpsServer.create(new InetSocketAddress(lo, 443), 0);
-            h.setHttpsConfigurator(new HttpsConfigurator(server));
-            h.createContext("/", ProbeResponder::answer);
-            h.start();
-            https = true;
         } catch (Exception e) {
-            System.out.println("stand-in probe: port 443 not available (" + e.getMessage() + ")");
+            System.out.println("stand-in probe: no certificate for port 443 (" + e.getMessage() + ")");
         }
+        String busy = bind();
+        if (busy != null) {
+            System.out.println("stand-in probe: " + busy + "; taken over when free");
+            Thread t = new Thread(() -> {
+                while (bind() != null) {
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }, "standin-probe");
+            t.setDaemon(true);
+            t.start();
+        }
+    }
+
+    /** Binds the ports not yet bound; what is still missing, or null. */
+    private synchronized String bind() {
+        String missing = null;
+        if (!http) {
+            try {
+                HttpServer h = HttpServer.create(new InetSocketAddress(lo, 80), 0);
+                h.createContext("/", ProbeResponder::answer);
+                h.start();
+                http = true;
+            } catch (Exception e) {
+                missing = "port 80 not available (" + e.getMessage() + ")";
+            }
+        }
+        if (!https && tls != null) {
+            try {
+                // A plain TLS socket, not HttpsServer: the Distance Matrix URL carries raw '|', which
+                // HttpsServer refuses before any handler sees it.
+                ServerSocket socket = tls.getServerSocketFactory().createServerSocket(443, 50, lo);
+                Thread t = new Thread(() -> {
+                    while (true) {
+                        try {
+                            Socket sock = socket.accept();
+                            new Thread(() -> outside(sock), "standin-outside").start();
+                        } catch (Exception e) {
+                            return;
+                        }
+                    }
+                }, "standin-outside");
+                t.setDaemon(true);
+                t.start();
+                https = true;
+            } catch (Exception e) {
+                missing = (missing == null ? "" : missing + ", ") + "port 443 not available (" + e.getMessage() + ")";
+            }
+        }
+        return missing;
     }
 
     /**
@@ -63,13 +113,13 @@ final class ProbeResponder {
      * every JVM, so a probe answered by another test JVM holding port 443 is trusted here too.
      */
     private static KeyStore keyStore(char[] pass) throws Exception {
-        File ks = new File(System.getProperty("java.io.tmpdir"), "standin-probe.p12");
+        File ks = new File(System.getProperty("java.io.tmpdir"), "standin-outside.p12");
         if (!ks.isFile()) {
             File tmp = File.createTempFile("standin-probe", ".p12");
             tmp.delete();
             Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
                     "-alias", "probe", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                    "-dname", "CN=www.google.com", "-ext", "SAN=dns:www.google.com", "-storetype", "PKCS12",
+                    "-dname", "CN=www.google.com", "-ext", "SAN=dns:www.google.com,dns:maps.googleapis.com,dns:play.google.com", "-storetype", "PKCS12",
                     "-keystore", tmp.getPath(), "-storepass", new String(pass), "-keypass", new String(pass))
                     .redirectErrorStream(true).start();
             p.getInputStream().readAllBytes();
@@ -84,7 +134,7 @@ final class ProbeResponder {
         return store;
     }
 
-    boolean started() {
+    synchronized boolean started() {
         return http && https;
     }
 
@@ -93,6 +143,59 @@ final class ProbeResponder {
         ex.sendResponseHeaders(200, b.length);
         ex.getResponseBody().write(b);
         ex.close();
+    }
+
+    /**
+     * One HTTPS request to an outside host: www.google.com answers "ok" (the probes); any other host
+     * (maps.googleapis.com, play.google.com) goes to the bank server's route "host/path".
+     */
+    private static void outside(Socket sock) {
+        try (Socket s = sock) {
+            BufferedInputStream in = new BufferedInputStream(s.getInputStream());
+            String[] request = line(in).split(" ");
+            String host = "";
+            int length = 0;
+            for (String h; !(h = line(in)).isEmpty(); ) {
+                String name = h.substring(0, Math.max(0, h.indexOf(':'))).trim().toLowerCase();
+                if (name.equals("host")) host = h.substring(h.indexOf(':') + 1).trim().replaceAll(":\\d+$", "");
+                if (name.equals("content-length")) length = Integer.parseInt(h.substring(h.indexOf(':') + 1).trim());
+            }
+            byte[] body = in.readNBytes(length);
+            int status = 200;
+            byte[] reply = "ok".getBytes();
+            if (!host.equals("www.google.com")) {
+                HttpURLConnection c = (HttpURLConnection) new URL(StandInServer.shared().bankUrl() + host
+                        + request[1].replace("|", "%7C").replace(" ", "%20")).openConnection();
+                c.setRequestMethod(request[0]);
+                if (length > 0) {
+                    c.setDoOutput(true);
+                    c.getOutputStream().write(body);
+                }
+                status = c.getResponseCode();
+                InputStream r = status < 400 ? c.getInputStream() : c.getErrorStream();
+                reply = r == null ? new byte[0] : r.readAllBytes();
+            }
+            OutputStream out = s.getOutputStream();
+            out.write(("HTTP/1.1 " + status + " OK\r\nContent-Type: text/html; charset=utf-8\r\nContent-Length: "
+                    + reply.length + "\r\nConnection: close\r\n\r\n").getBytes());
+            out.write(reply);
+            out.flush();
+        } catch (Exception e) {
+            System.out.println("stand-in outside host: " + e);
+        }
+    }
+
+    private static String line(InputStream in) throws java.io.IOException {
+        StringBuilder b = new StringBuilder();
+        for (int ch; (ch = in.read()) != -1 && ch != '\n'; ) if (ch != '\r') b.append((char) ch);
+        return b.toString();
+    }
+
+    /** A stand-in's own self-signed certificate for www.google.com (another JVM's responder). */
+    private static boolean probeCertificate(X509Certificate[] chain) {
+        X509Certificate c = chain[0];
+        return chain.length == 1 && c.getSubjectX500Principal().getName().equals("CN=www.google.com")
+                && c.getIssuerX500Principal().equals(c.getSubjectX500Principal());
     }
 
     /** HTTPS connections of this JVM trust the probe's certificate besides the usual ones. */
@@ -106,7 +209,7 @@ final class ProbeResponder {
             }
 
             public void checkServerTrusted(X509Certificate[] chain, String auth) throws java.security.cert.CertificateException {
-                if (chain.length > 0 && chain[0].equals(cert)) return;
+                if (chain.length > 0 && (chain[0].equals(cert) || probeCertificate(chain))) return;
                 usual.checkServerTrusted(chain, auth);
             }
 

@@ -50,15 +50,42 @@ public class AppDriver {
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private final Deque<Integer> dialogBase = new ArrayDeque<>();
 
+    /** Intents the app started that no activity of the app answers (dial, browser, share...), in order. */
+    public final List<Intent> intents = new ArrayList<>();
+
     public AppDriver() {
         server("shared");
+        server("reset"); // each app start from the seed: a new device id would not match the last test's
+        // Retrofit picks its platform once, from java.vm.name: on the phone (Dalvik) it answers
+        // callbacks on the main thread, as the app's Retrofit callbacks expect (they show dialogs).
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
-        } catch (PackageManager.NameNotFoundException e) {
+            // the device creates the manifest's content providers when the app starts (Picasso's among them)
+            PackageInfo providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (android.content.pm.ProviderInfo p : providers.providers == null ? new android.content.pm.ProviderInfo[0] : providers.providers)
+                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p); // as declared (a FileProvider must grant uri permissions)
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         location(23.7806, 90.4070); // Dhaka
+        // the GPU's texture limit, which the image cropper reads through EGL (no native GL here)
+        try {
+            java.lang.reflect.Field f = Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize");
+            f.setAccessible(true);
+            f.setInt(null, 2048);
+        } catch (ReflectiveOperationException ignored) {
+            // no cropper in this build
+        }
     }
 
     /** Calls a static method of the stand-in server (stubs/server), if it is on the class path. */
@@ -82,7 +109,7 @@ public class AppDriver {
 
     /** Starts an activity that nothing in the app starts: open CLASS [extra=value...]. */
     public AppDriver open(String cls, String... extras) {
-        Intent i = new Intent().setClassName(app, cls.contains(".") ? cls : app.getPackageName() + "." + cls);
+        Intent i = new Intent().setClassName(app, cls.startsWith("com.") ? cls : app.getPackageName() + "." + cls);
         for (String e : extras) {
             String[] kv = e.split("=", 2);
             i.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
@@ -100,11 +127,76 @@ public class AppDriver {
             stack.push(c);
             requestCodes.push(requestCode);
             dialogBase.push(ShadowDialog.getShownDialogs().size());
+            task(intent.getComponent());
             c.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        } catch (RuntimeException e) {
+            for (Throwable t = e; t != null; t = t.getCause())
+                if (t instanceof AppExit) {
+                    // the app ended its process (System.exit): every screen is gone, as on a device
+                    say("app exited (System.exit(" + ((AppExit) t).status + "))");
+                    exited = true;
+                    stack.clear();
+                    requestCodes.clear();
+                    dialogBase.clear();
+                    return this;
+                }
+            throw e;
         }
         return settle();
+    }
+
+    /** True once the app has called System.exit (which the driver turns into the end of every screen). */
+    public boolean exited;
+
+    /** Thrown instead of ending the JVM when app code calls System.exit. */
+    static final class AppExit extends SecurityException {
+        final int status;
+
+        AppExit(int status) {
+            super("System.exit(" + status + ")");
+            this.status = status;
+        }
+    }
+
+    static {
+        try {
+            System.setSecurityManager(new SecurityManager() {
+                @Override
+                public void checkPermission(java.security.Permission perm) {
+                }
+
+                @Override
+                public void checkPermission(java.security.Permission perm, Object context) {
+                }
+
+                @Override
+                public void checkExit(int status) {
+                    for (StackTraceElement f : Thread.currentThread().getStackTrace())
+                        for (String p : APP)
+                            if (f.getClassName().startsWith(p) && !f.getClassName().startsWith(AppDriver.class.getName()))
+                                throw new AppExit(status);
+                }
+            });
+        } catch (UnsupportedOperationException e) {
+            // a JVM without security managers: an app's System.exit would end the run
+        }
+    }
+
+    private final Map<String, java.io.File> follows = new java.util.LinkedHashMap<>();
+
+    /** The user does as the screen says: while TEXT is shown, the camera sees FILE (e.g. a head turned left). */
+    public AppDriver follow(String text, java.io.File picture) {
+        follows.put(text, picture);
+        return this;
+    }
+
+    private void applyFollows() {
+        if (follows.isEmpty() || current() == null) return;
+        List<String> shown = texts();
+        for (Map.Entry<String, java.io.File> f : follows.entrySet())
+            if (shown.contains(f.getKey()) && !f.getValue().equals(stubs.device.CameraFeed.image())) stubs.device.CameraFeed.setImage(f.getValue());
     }
 
     public Activity current() {
@@ -115,16 +207,19 @@ public class AppDriver {
     public AppDriver settle() {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            applyFollows();
             Activity a = current();
             if (a == null) return this;
             org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
-            if (r == null) {
-                Intent i = shadowOf(app).getNextStartedActivity();
-                if (i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
-            }
+            Intent i = shadowOf(app).getNextStartedActivity(); // the same start, also listed app-wide
+            if (r == null && i != null) r = new org.robolectric.shadows.ShadowActivity.IntentForResult(i, -1, null);
             if (r != null && r.intent.getComponent() != null && isActivity(r.intent)) {
                 start(r.intent, r.requestCode);
                 continue;
+            }
+            if (r != null) {
+                intents.add(r.intent);
+                say("intent " + describe(r.intent));
             }
             if (a.isFinishing()) {
                 finishTop();
@@ -153,7 +248,17 @@ public class AppDriver {
         if (stack.isEmpty()) return;
         Activity prev = stack.peek().get();
         if (code >= 0) shadowOf(prev).receiveResult(new Intent(app, done.getClass()), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        task(stack.peek().get().getComponentName());
         stack.peek().restart().start().resume();
+    }
+
+    /** The app's task as ActivityManager.getAppTasks reports it: the activity on top of the stack. */
+    private void task(android.content.ComponentName top) {
+        android.app.ActivityManager.AppTask t = org.robolectric.shadows.ShadowAppTask.newInstance();
+        android.app.ActivityManager.RecentTaskInfo info = new android.app.ActivityManager.RecentTaskInfo();
+        info.topActivity = top;
+        shadowOf(t).setTaskInfo(info);
+        shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(java.util.Collections.singletonList(t));
     }
 
     /** Waits until the main looper and the app's background threads are quiet (at most the given seconds). */
@@ -166,6 +271,13 @@ public class AppDriver {
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            // quiet but for a delayed task (a splash screen's timer): let the device's time run to it
+            Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().minus(Duration.ofMillis(SystemClock.uptimeMillis()));
+            if (quiet == 3 && !appThreadsBusy() && !next.isNegative() && next.compareTo(Duration.ofSeconds(10)) <= 0
+                    && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(next);
+                quiet = 0;
+            }
         }
         return settle();
     }
@@ -240,6 +352,8 @@ public class AppDriver {
     // ---- the user's actions ----
 
     public AppDriver tap(String ref) {
+        // a person's taps are a moment apart (screens ignore a second tap within a second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         View v = view(ref);
         View target = v;
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
@@ -252,6 +366,8 @@ public class AppDriver {
             list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
         } else if (target != null && target.isClickable()) {
             target.performClick();
+        } else if (v instanceof ViewGroup && clickFirstClickable((ViewGroup) v)) {
+            // a tile whose own view takes no clicks: the tap lands on its clickable part (e.g. a home tile's image)
         } else {
             v.performClick();
         }
@@ -371,6 +487,18 @@ public class AppDriver {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** An intent as action, data and extras (a chooser's inner intent included). */
+    static String describe(Intent i) {
+        StringBuilder s = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getData() != null) s.append(' ').append(i.getData());
+        if (i.getExtras() != null) for (String k : i.getExtras().keySet()) {
+            Object v = i.getExtras().get(k);
+            s.append(' ').append(k.replace("android.intent.extra.", "")).append('=').append(v instanceof Intent
+                    ? "[" + describe((Intent) v) + "]" : v instanceof Object[] ? Arrays.toString((Object[]) v) : v);
+        }
+        return s.toString();
     }
 
     static void say(String s) {
