@@ -32,13 +32,20 @@ public class AccountsJobsTest {
 
     @Before
     public void fresh() {
-        bank.reset();
+        app = new AppDriver(); // starts the stand-in bank from its seed
     }
 
     private void logIn(String user, String password) {
-        app = new AppDriver().launch().waitIdle(5);
+        app.launch().waitIdle(5);
         app.tap("banking").waitIdle(5);
         app.type("username", user).type("password", password).tap("ebl_button").waitIdle(10);
+    }
+
+    /** Lays a list out in full, so that every row is on screen. */
+    private void layOut(String list) {
+        RecyclerView rows = (RecyclerView) app.view(list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 4000);
     }
 
     private String screen() {
@@ -77,9 +84,7 @@ public class AccountsJobsTest {
                 .put(line(today.minusDays(2), "Other account", "50.00", "C"));
         logIn("rahim01", "Pass@1234");
         app.tap("\"Statement\"").waitIdle(5);
-        RecyclerView rows = (RecyclerView) app.view("statementRV");
-        rows.measure(0, 0);
-        rows.layout(0, 0, 720, 4000);
+        layOut("statementRV");
         assertTrue(screen(), screen().contains("New rent") && screen().contains("Opening Balance"));
         assertFalse(screen(), screen().contains("Old rent") || screen().contains("Other account"));
     }
@@ -91,6 +96,7 @@ public class AccountsJobsTest {
         logIn("rahim01", "Pass@1234");
         app.select("category_name_recycler_view", 2).waitIdle(3);
         app.tap("card_txn_btn").tap("bothusd").waitIdle(5);
+        layOut("statementRV");
         assertTrue(screen(), screen().contains("Hotel abroad") && screen().contains("40.00 USD"));
         assertFalse(screen(), screen().contains("Card payment"));
     }
@@ -138,7 +144,7 @@ public class AccountsJobsTest {
         logIn("rahim01", "Pass@1234");
         assertEquals("2", ((TextView) app.view("notification_tv")).getText().toString());
         app.tap("sync_btn").waitIdle(5);
-        assertTrue(screen(), screen().contains("3 account(s) and 1 card(s)"));
+        assertTrue(screen(), screen().contains("Your profile is in sync with the bank"));
         app.dialog("\"Ok\"").waitIdle(5);
         assertTrue(new DatabaseHelper(app.app).getUserGeneralInfoList().isEmpty());
     }

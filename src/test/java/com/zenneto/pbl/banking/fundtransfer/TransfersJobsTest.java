@@ -23,21 +23,20 @@ public class TransfersJobsTest {
 
     @Before
     public void fresh() {
-        bank.reset();
+        app = new AppDriver(); // starts the stand-in bank from its seed
     }
 
-    /** Logs in from the BANKING tile, back to the home screen, then the FUND TRANSFER tile and a row. */
-    private void transferScreen(String row) {
-        home();
-        app.tap("fund_transfer").waitIdle(3);
-        app.tap(row).waitIdle(5);
-    }
-
-    private void home() {
-        app = new AppDriver().launch().waitIdle(5);
-        app.tap("banking").waitIdle(5);
+    /** From a home-screen tile: log in (the tile's module), then the screen the tile opens. */
+    private void viaTile(String tile) {
+        app.launch().waitIdle(5);
+        app.tap(tile).waitIdle(5);
         app.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle(10);
-        app.back().waitIdle(3);
+    }
+
+    /** The FUND TRANSFER tile, then one of its rows. */
+    private void transferScreen(String row) {
+        viaTile("fund_transfer");
+        app.tap(row).waitIdle(5);
     }
 
     /** Confirms the dialog, takes the OTP screen with the code sent (or a wrong one), back to the result. */
@@ -164,14 +163,13 @@ public class TransfersJobsTest {
 
     @Test
     public void addAndDeleteBeneficiaries() throws Exception { // J28, J29 through BENEFICIARY MANAGEMENT
-        home();
-        app.tap("beneficiary_management").waitIdle(3);
+        viaTile("beneficiary_management");
         app.tap("bkashLL").waitIdle(3);
         app.tap("addBeneficiary").waitIdle(3);
         app.type("template_name", "Brother").type("edit_acc_no", "01712345678").tap("btnSubmit2").waitIdle(5);
         JSONArray bens = bank.customer("rahim01").getJSONArray("beneficiaries");
         assertEquals("01712345678", bens.getJSONObject(bens.length() - 1).getString("accNo"));
-        app.back().waitIdle(2).back().waitIdle(2);
+        app.dialog("\"Done\"").back().waitIdle(2).back().waitIdle(2);
         app.tap("interBankLL").waitIdle(3);
         app.tap("editBtn").dialog("\"Yes\"").waitIdle(5);
         assertEquals(null, Bank.find(bank.customer("rahim01").getJSONArray("beneficiaries"), "accNo", "1021010000201"));
@@ -184,6 +182,6 @@ public class TransfersJobsTest {
                 .put("type", "other_bank_transfer").put("trnType", "other_bank_transfer").put("kind", "other"));
         bank.customer("rahim01").put("transferHistory", h);
         transferScreen("deleteRL");
-        assertTrue(screen(), screen().contains("2050123456789"));
+        assertTrue(screen(), screen().contains(": 2050123456789") && screen().contains("Success"));
     }
 }
