@@ -102,7 +102,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void payOwnCardFromAccount() throws Exception { // J19
+    public void ownCardPaidFromAccountThenCardToAccountWithFee() throws Exception { // J19, J20
         transferScreen("ownAccCardRL");
         app.select("editFrom", 1).waitIdle(3);
         app.select("editTo", 1).waitIdle(2);
@@ -112,16 +112,13 @@ public class TransfersJobsTest {
         assertTrue(screen(), screen().contains("has been Success"));
         assertEquals("124900.50", balance("1021010000101"));
         assertEquals("80100.00", balance("4111110000001234"));
-    }
-
-    @Test
-    public void cardToOwnAccountPaysFeeAndVat() throws Exception { // J20
-        transferScreen("cardToOwnAccRL");
+        app.back().waitIdle(2).back().waitIdle(2);
+        app.tap("cardToOwnAccRL").waitIdle(5);
         ownForm("1000");
         assertTrue(screen(), screen().contains("BDT 1017.25"));
         confirmWithOtp(true);
-        assertEquals("78982.75", balance("4111110000001234"));
-        assertEquals("126000.50", balance("1021010000101"));
+        assertEquals("79082.75", balance("4111110000001234"));
+        assertEquals("125900.50", balance("1021010000101"));
     }
 
     @Test
