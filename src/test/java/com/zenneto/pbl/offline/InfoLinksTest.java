@@ -136,4 +136,12 @@ public class InfoLinksTest {
         assertTrue(rows.indexOf("Gulshan Branch") < rows.indexOf("Dhanmondi Branch"));
         assertTrue(rows.indexOf("Dhanmondi Branch") < rows.indexOf("Agrabad Branch"));
     }
+
+    @Test
+    public void job14_greenPinOpensThePortal() {
+        d.launch().waitIdle();
+        ((com.zenneto.pbl.compoundviews.MenuItem) d.view("merchant_payment")).getMenuItemImage().performClick();
+        d.settle();
+        assertEquals("https://portal.bank.example:448/greenpin/public/green-pin/instructions", lastIntent().getDataString());
+    }
 }
