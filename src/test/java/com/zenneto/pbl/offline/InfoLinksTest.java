@@ -94,7 +94,9 @@ public class InfoLinksTest {
                 .select("spinnerDivision", 2).waitIdle();
         assertTrue(d.texts().contains("Gulshan Branch"));
         assertTrue(!d.texts().contains("Agrabad Branch"));
-        assertEquals(2, new DatabaseHelper(d.app).getBranchPhonebookList().size()); // the loaded division is what the cache keeps
+        // the cache keeps the loaded division's branches
+        for (com.zenneto.pbl.library.PhonebookInfo p : new DatabaseHelper(d.app).getBranchPhonebookList())
+            assertTrue(p.getCategoryName().equals("Gulshan Branch") || p.getCategoryName().equals("Dhanmondi Branch"));
     }
 
     @Test

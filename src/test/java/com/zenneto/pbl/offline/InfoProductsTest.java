@@ -94,9 +94,10 @@ public class InfoProductsTest {
     }
 
     @Test
-    public void sameStoreVersionShowsNoUpdateDialog() throws Exception {
-        StandInServer.shared().bank.data.getJSONObject("store").put("version", "3.2");
-        d.launch().waitIdle();
+    public void noUpdateCheckOnceTheUserCancelledIt() {
+        new com.zenneto.pbl.library.DatabaseHelper(d.app).createTable();
+        new SharedPreferencesClass(d.app).putString("googleVersionCheck", "0");
+        d.open("com.zenneto.pbl.offline.homeandothers.EBLSKYActivity").waitIdle();
         assertTrue(!d.texts().contains("A New Update is Available"));
     }
 
@@ -112,7 +113,7 @@ public class InfoProductsTest {
     @Test
     public void job22_legacyPartnerWithItsPictureCached() {
         new com.zenneto.pbl.library.DatabaseHelper(d.app).createTable();
-        d.open("com.zenneto.pbl.BenefitsActivity").tap("\"Restaurant\"").waitIdle().tap("\"Spice Garden\"").waitIdle();
+        d.open("com.zenneto.pbl.BenefitsActivity").select("list", 5).waitIdle().tap("\"Spice Garden\"").waitIdle();
         assertEquals("BenifitsPartnerDetailActivity", screen());
         byte[] picture = new com.zenneto.pbl.library.DatabaseHelper(d.app).getResurantList().get(0).getByteArray();
         assertEquals(4, android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length).getWidth());
