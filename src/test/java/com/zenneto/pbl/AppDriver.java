@@ -55,6 +55,7 @@ public class AppDriver {
 
     public AppDriver() {
         server("shared");
+        server("reset"); // each app start from the seed: a new device id would not match the last test's
         // Retrofit picks its platform once, from java.vm.name: on the phone (Dalvik) it answers
         // callbacks on the main thread, as the app's Retrofit callbacks expect (they show dialogs).
         String vm = System.getProperty("java.vm.name");
@@ -72,7 +73,7 @@ public class AppDriver {
             // the device creates the manifest's content providers when the app starts (Picasso's among them)
             PackageInfo providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
             for (android.content.pm.ProviderInfo p : providers.providers == null ? new android.content.pm.ProviderInfo[0] : providers.providers)
-                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p); // as declared (a FileProvider must grant uri permissions)
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -183,6 +184,21 @@ public class AppDriver {
         }
     }
 
+    private final Map<String, java.io.File> follows = new java.util.LinkedHashMap<>();
+
+    /** The user does as the screen says: while TEXT is shown, the camera sees FILE (e.g. a head turned left). */
+    public AppDriver follow(String text, java.io.File picture) {
+        follows.put(text, picture);
+        return this;
+    }
+
+    private void applyFollows() {
+        if (follows.isEmpty() || current() == null) return;
+        List<String> shown = texts();
+        for (Map.Entry<String, java.io.File> f : follows.entrySet())
+            if (shown.contains(f.getKey()) && !f.getValue().equals(stubs.device.CameraFeed.image())) stubs.device.CameraFeed.setImage(f.getValue());
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.peek().get();
     }
@@ -191,6 +207,7 @@ public class AppDriver {
     public AppDriver settle() {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            applyFollows();
             Activity a = current();
             if (a == null) return this;
             org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();

@@ -1,11 +1,11 @@
 package com.zenneto.pbl.offline;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zenneto.pbl.AppDriver;
 import com.zenneto.pbl.banking.library.SharedPreferencesClass;
+import com.zenneto.pbl.library.DatabaseHelper;
 import com.zenneto.pbl.offline.homeandothers.EBLSKYActivity;
 
 import org.junit.Before;
@@ -14,41 +14,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.List;
 
 import standin.server.StandInServer;
 
-/** Part start: launcher, splash, home tiles, the menu strip, the pop-up advert, the update check, exit. */
+/** The start: splash, home tiles, a tile that needs login, the menu strip, the pop-up advert, the update check, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private AppDriver d;
 
     @Before
     public void setUp() {
         StandInServer.shared().bank.reset();
         EBLSKYActivity.isAdSeen = false;
-        d = new AppDriver();
     }
 
-    private String screen() {
+    static String screen(AppDriver d) {
         return d.current().getClass().getSimpleName();
     }
 
     @Test
-    public void launcherReachesHomeWithItsTilesAndTheAdvertOnce() {
-        d.launch().waitIdle();
-        assertEquals("EBLSKYActivity", screen());
-        List<String> texts = d.texts();
-        for (String tile : Arrays.asList("BANKING", "FUND TRANSFER", "BILLS PAY", "MOBILE RECHARGE", "QR PAYMENT",
-                "SERVICE REQUEST", "DPS/FDR", "BENEFICIARY MANAGEMENT", "ACTIVITY LOG", "QUICK ACCOUNT", "PRODUCT",
-                "DISCOUNT PARTNERS", "LOCATE BANK", "INFORMATION & LINKS", "GREEN PIN", "EXIT"))
-            assertTrue(tile, texts.contains(tile));
+    public void splashOpensHomeWithItsTilesAndTheAdvertOnce() {
+        AppDriver d = new AppDriver().launch().waitIdle();
+        assertEquals("EBLSKYActivity", screen(d));
+        assertTrue(d.texts().containsAll(Arrays.asList("BANKING", "FUND TRANSFER", "BILLS PAY", "MOBILE RECHARGE",
+                "QR PAYMENT", "SERVICE REQUEST", "DPS/FDR", "BENEFICIARY MANAGEMENT", "ACTIVITY LOG", "QUICK ACCOUNT",
+                "PRODUCT", "DISCOUNT PARTNERS", "LOCATE BANK", "INFORMATION & LINKS", "GREEN PIN", "EXIT")));
         // the splash made the local tables once
         assertEquals("1", new SharedPreferencesClass(d.app).getString("newTable"));
         // the advert closes with its cancel image and is not shown again when home comes back
         d.tap("popup_dialog_cancel").tap("list_menu").waitIdle();
-        assertEquals("EBLSKYActivity", screen());
-        assertFalse(d.texts().isEmpty());
+        assertEquals("EBLSKYActivity", screen(d));
         try {
             d.view("popup_dialog_cancel");
             throw new AssertionError("advert shown twice");
@@ -58,35 +52,48 @@ public class StartTest {
     }
 
     @Test
-    public void aTileThatNeedsLoginOpensLoginWithItsModule() {
-        d.launch().waitIdle().tap("fund_transfer");
-        assertEquals("LoginBankingActivity", screen());
-        assertEquals("03", d.current().getIntent().getStringExtra("loginModule"));
+    public void aTileAsksForLoginThenOpensItsScreen() {
+        AppDriver d = new AppDriver().launch().waitIdle().tap("fund_transfer").waitIdle();
+        assertEquals("LoginBankingActivity", screen(d));
+        assertEquals("03", new SharedPreferencesClass(d.app).getString("loginModule"));
+        d.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle();
+        assertEquals("FundTransferActivity", screen(d));
     }
 
     @Test
     public void theMenuStripOpensItsScreens() {
-        d.launch().waitIdle().tap("list_calculator");
-        assertEquals("EMICalculatorActivity", screen());
+        AppDriver d = new AppDriver().launch().waitIdle().tap("list_calculator");
+        assertEquals("EMICalculatorActivity", screen(d));
         d.back().tap("list_zip");
-        assertEquals("ProductsCategoryActivity", screen());
+        assertEquals("ProductsCategoryActivity", screen(d));
         assertEquals("partner", d.current().getIntent().getStringExtra("categoryType"));
         d.back().tap("list_priority");
-        assertEquals("EAppointmentActivity", screen());
+        assertEquals("EAppointmentActivity", screen(d));
     }
 
     @Test
-    public void exitAsksThenEndsTheApp() {
-        d.launch().waitIdle().tap("exit").dialog("No");
-        assertEquals("EBLSKYActivity", screen());
-        d.tap("exit").dialog("Yes");
+    public void exitLogsOutAtTheBankAndEndsTheApp() throws Exception {
+        AppDriver d = new AppDriver().launch().waitIdle().tap("banking").waitIdle();
+        d.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle().back().waitIdle();
+        d.tap("exit").dialog("No");
+        assertEquals("EBLSKYActivity", screen(d));
+        d.tap("exit").dialog("Yes").waitIdle();
+        assertTrue(d.exited);
+        assertTrue(new DatabaseHelper(d.app).getUserGeneralInfoList().isEmpty());
+        assertEquals("Logout", StandInServer.shared().bank.customer("RAHIM01").getJSONArray("activityLog")
+                .getJSONObject(0).getString("action_name"));
+    }
+
+    @Test
+    public void exitWithNoUserEndsTheAppAtOnce() {
+        AppDriver d = new AppDriver().launch().waitIdle().tap("exit").dialog("Yes");
         assertTrue(d.exited);
     }
 
     @Test
     public void theUpdateDialogWhenTheStoreHasAnotherVersion() throws Exception {
         StandInServer.shared().bank.data.getJSONObject("store").put("version", "3.3");
-        d.launch().waitIdle().dialog("Cancel");
+        AppDriver d = new AppDriver().launch().waitIdle().dialog("Cancel");
         assertEquals("0", new SharedPreferencesClass(d.app).getString("googleVersionCheck"));
     }
 }
