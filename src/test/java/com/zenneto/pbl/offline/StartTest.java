@@ -23,8 +23,7 @@ public class StartTest {
 
     @Before
     public void setUp() {
-        StandInServer.shared().bank.reset();
-        EBLSKYActivity.isAdSeen = false;
+        EBLSKYActivity.isAdSeen = false; // once per process; each test is a new start
     }
 
     static String screen(AppDriver d) {
@@ -92,8 +91,9 @@ public class StartTest {
 
     @Test
     public void theUpdateDialogWhenTheStoreHasAnotherVersion() throws Exception {
+        AppDriver d = new AppDriver();
         StandInServer.shared().bank.data.getJSONObject("store").put("version", "3.3");
-        AppDriver d = new AppDriver().launch().waitIdle().dialog("Cancel");
+        d.launch().waitIdle().dialog("Cancel");
         assertEquals("0", new SharedPreferencesClass(d.app).getString("googleVersionCheck"));
     }
 }
