@@ -71,6 +71,17 @@ public class StartTest {
     }
 
     @Test
+    public void loggedInTheBankingScreensCarryTheBankingStrip() {
+        AppDriver d = new AppDriver().launch().waitIdle().tap("banking").waitIdle();
+        d.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle().back().waitIdle();
+        d.tap("list_banking").waitIdle();
+        assertEquals("BankingActivity", screen(d));
+        d.tap("list_logout").dialog("Yes").waitIdle();
+        assertEquals("LoginBankingActivity", screen(d));
+        assertTrue(new DatabaseHelper(d.app).getUserGeneralInfoList().isEmpty());
+    }
+
+    @Test
     public void exitLogsOutAtTheBankAndEndsTheApp() throws Exception {
         AppDriver d = new AppDriver().launch().waitIdle().tap("banking").waitIdle();
         d.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle().back().waitIdle();
