@@ -23,6 +23,8 @@ public final class Bank {
     public final Map<String, Session> sessions = new ConcurrentHashMap<>();
     public final Map<String, Otp> otps = new ConcurrentHashMap<>();
     private volatile Otp lastOtp;
+    /** True from a reset until the first call is served (StandInServer.reset keeps such a state). */
+    public volatile boolean untouched;
 
     public Bank() {
         reset();
@@ -45,6 +47,7 @@ public final class Bank {
         sessions.clear();
         otps.clear();
         lastOtp = null;
+        untouched = true;
     }
 
     public JSONObject config() throws JSONException {

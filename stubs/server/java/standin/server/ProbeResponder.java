@@ -10,6 +10,11 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.net.InetAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
@@ -18,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
@@ -29,7 +35,7 @@ import com.sun.net.httpserver.HttpServer;
  * HTTPS, 200 or 302 = online) before loading some screens, and over HTTPS maps.googleapis.com and
  * play.google.com, whose requests go to the bank server's routes "host/path" (InfoHandler). The
  * runner resolves these hosts to 127.0.0.1 (-Djdk.net.hosts.file); this answers on 127.0.0.1 ports
- * 80 and 443. Port 443 gets a certificate for the three names made with the JDK's keytool, trusted
+ * 80 and 443, and this JVM's connections to them go through its own proxy (see proxy()). Port 443 gets a certificate for the three names made with the JDK's keytool, trusted
  * by this JVM's HTTPS connections (and so is another JVM's stand-in certificate). A port that can't
  * be bound (no right to bind below 1024, or another JVM's stand-in holds it: that one answers) is
  * tried again each second; with no responder at all the probes report offline, as on a phone
@@ -50,6 +56,7 @@ final class ProbeResponder {
             tls = SSLContext.getInstance("TLS");
             tls.init(kmf.getKeyManagers(), null, null);
             trustAlso((X509Certificate) store.getCertificate("probe"));
+            proxy();
         } catch (Exception e) {
             System.out.println("stand-in probe: no certificate for port 443 (" + e.getMessage() + ")");
         }
@@ -92,7 +99,7 @@ final class ProbeResponder {
                     while (true) {
                         try {
                             Socket sock = socket.accept();
-                            Thread one = new Thread(() -> outside(sock), "standin-outside");
+                            Thread one = new Thread(() -> outside(sock, null, null), "standin-outside");
                             one.setDaemon(true);
                             one.start();
                         } catch (Exception e) {
@@ -151,15 +158,21 @@ final class ProbeResponder {
      * One HTTPS request to an outside host: www.google.com answers "ok" (the probes); any other host
      * (maps.googleapis.com, play.google.com) goes to the bank server's route "host/path".
      */
-    private static void outside(Socket sock) {
+    private static void outside(Socket sock, BufferedInputStream read, String first) {
         try (Socket s = sock) {
-            BufferedInputStream in = new BufferedInputStream(s.getInputStream());
-            String[] request = line(in).split(" ");
+            BufferedInputStream in = read != null ? read : new BufferedInputStream(s.getInputStream());
+            String[] request = (first != null ? first : line(in)).split(" ");
             String host = "";
+            if (request[1].matches("https?://.*")) { // a plain request through the proxy names its host
+                int slash = request[1].indexOf('/', request[1].indexOf("//") + 2);
+                host = request[1].substring(request[1].indexOf("//") + 2, slash < 0 ? request[1].length() : slash)
+                        .replaceAll(":\\d+$", "");
+                request[1] = slash < 0 ? "/" : request[1].substring(slash);
+            }
             int length = 0;
             for (String h; !(h = line(in)).isEmpty(); ) {
                 String name = h.substring(0, Math.max(0, h.indexOf(':'))).trim().toLowerCase();
-                if (name.equals("host")) host = h.substring(h.indexOf(':') + 1).trim().replaceAll(":\\d+$", "");
+                if (name.equals("host") && host.isEmpty()) host = h.substring(h.indexOf(':') + 1).trim().replaceAll(":\\d+$", "");
                 if (name.equals("content-length")) length = Integer.parseInt(h.substring(h.indexOf(':') + 1).trim());
             }
             byte[] body = in.readNBytes(length);
@@ -182,6 +195,68 @@ final class ProbeResponder {
                     + reply.length + "\r\nConnection: close\r\n\r\n").getBytes());
             out.write(reply);
             out.flush();
+        } catch (Exception e) {
+            System.out.println("stand-in outside host: " + e);
+        }
+    }
+
+    static final List<String> OUTSIDE = List.of("www.google.com", "maps.googleapis.com", "play.google.com");
+
+    /**
+     * This JVM reaches the outside hosts through a proxy of its own on a free port (HTTPS by CONNECT,
+     * answered with the probe certificate), so the answers come from this JVM's server even while
+     * another JVM holds ports 80/443; other hosts go as before.
+     */
+    private void proxy() throws java.io.IOException {
+        ServerSocket listen = new ServerSocket(0, 50, lo);
+        Thread t = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket sock = listen.accept();
+                    Thread one = new Thread(() -> tunnel(sock), "standin-outside");
+                    one.setDaemon(true);
+                    one.start();
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        }, "standin-outside");
+        t.setDaemon(true);
+        t.start();
+        Proxy via = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(lo, listen.getLocalPort()));
+        ProxySelector usual = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = uri.getHost();
+                if (host != null && OUTSIDE.contains(host.toLowerCase()) && uri.getScheme().startsWith("http")) return List.of(via);
+                return usual != null ? usual.select(uri) : List.of(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, java.io.IOException e) {
+                if (usual != null) usual.connectFailed(uri, sa, e);
+            }
+        });
+    }
+
+    private void tunnel(Socket sock) {
+        try {
+            BufferedInputStream in = new BufferedInputStream(sock.getInputStream());
+            String first = line(in);
+            if (!first.startsWith("CONNECT ")) {
+                outside(sock, in, first);
+                return;
+            }
+            String host = first.split(" ")[1].replaceAll(":\\d+$", "");
+            while (!line(in).isEmpty()) {
+                // the CONNECT request's headers
+            }
+            sock.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes());
+            sock.getOutputStream().flush();
+            SSLSocket ssl = (SSLSocket) tls.getSocketFactory().createSocket(sock, host, 443, true);
+            ssl.setUseClientMode(false);
+            outside(ssl, null, null);
         } catch (Exception e) {
             System.out.println("stand-in outside host: " + e);
         }

@@ -117,12 +117,14 @@ public final class StandInServer {
     }
 
     /**
-     * Puts the shared server back to the seed (sessions and OTPs forgotten). A test that starts the
-     * app afresh calls it first: its device id is new, and a seeded customer with no device yet takes
-     * the first device that logs in.
+     * Puts the shared server back to the seed (sessions and OTPs forgotten), unless no call was served
+     * since its last reset: a test may have reset it and set up its state before starting the app.
+     * The runner calls it at each app start (AppDriver): the device id is new, and would not match
+     * a device bound in an earlier test.
      */
     public static void reset() {
-        shared().bank.reset();
+        Bank b = shared().bank;
+        if (!b.untouched) b.reset();
     }
 
     /** The last OTP the shared server sent, as the phone's SMS would show it (the runner's `otp` line). */
@@ -167,6 +169,7 @@ public final class StandInServer {
                 status = 404;
                 reply = "not found: /" + path;
             } else {
+                bank.untouched = false;
                 Call c = new Call(bank, ex, path);
                 synchronized (bank) { // one call at a time: the state is plain JSON
                     try {

@@ -55,6 +55,7 @@ public class AppDriver {
 
     public AppDriver() {
         server("shared");
+        server("reset"); // each app start from the seed: a new device id would not match the last test's
         // Retrofit picks its platform once, from java.vm.name: on the phone (Dalvik) it answers
         // callbacks on the main thread, as the app's Retrofit callbacks expect (they show dialogs).
         String vm = System.getProperty("java.vm.name");
