@@ -54,6 +54,15 @@ public class AppDriver {
     public final List<Intent> intents = new ArrayList<>();
 
     public AppDriver() {
+        // a new run of the app, as in a new process: FileProvider's static roots start empty (the last
+        // test's external storage folder is gone)
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         server("shared");
         server("reset"); // each app start from the seed: a new device id would not match the last test's
         // Retrofit picks its platform once, from java.vm.name: on the phone (Dalvik) it answers
