@@ -1,0 +1,132 @@
+package com.zenneto.pbl.banking.billspay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.zenneto.pbl.AppDriver;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.Bank;
+import standin.server.StandInServer;
+
+/** Bill payments, top-up, billers and the payment history, from the home tiles through the OTP step. */
+@RunWith(RobolectricTestRunner.class)
+public class BillsJobsTest {
+
+    static Bank bank() {
+        return StandInServer.shared().bank;
+    }
+
+    static AppDriver login(String tile) {
+        AppDriver d = new AppDriver().launch().waitIdle().tap(tile).waitIdle();
+        return d.type("username", "RAHIM01").type("password", "Pass@1234").tap("ebl_button").waitIdle();
+    }
+
+    /** Confirms the shown bill and answers the OTP the stand-in sent. */
+    static AppDriver confirm(AppDriver d) {
+        return d.tap("btnyes").waitIdle().otp("otp").tap("btnOTP").waitIdle();
+    }
+
+    static String balance(String accNo) throws Exception {
+        return Bank.find(bank().customer("RAHIM01").getJSONArray("accounts"), "accNo", accNo).getString("balance");
+    }
+
+    static JSONObject bill(String billNo) throws Exception {
+        return Bank.find(bank().list("bills"), "billNo", billNo);
+    }
+
+    static boolean shows(AppDriver d, String text) {
+        return d.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    static void expect(AppDriver d, String text) {
+        assertTrue(text + " in " + d.texts(), shows(d, text));
+    }
+
+    @Test
+    public void descoBillIsFoundPaidOnceAndListedInTheHistory() throws Exception {
+        AppDriver d = login("bills_pay").select("list", 0).waitIdle().select("account_no_spinner", 1).waitIdle();
+        d.type("bill_no_et", "DES-000").tap("sms").tap("btnSubmit").waitIdle();
+        expect(d, "No bill was found with this number.");
+        d.dialog("Ok").type("bill_no_et", "DES-202612-001").tap("btnSubmit").waitIdle();
+        confirm(d);
+        expect(d, "Fund Transfer of BDT 1450 has been Success");
+        assertTrue(bill("DES-202612-001").getBoolean("paid"));
+        assertEquals("123550.50", balance("1021010000101"));
+        d.tap("goHomeTv").waitIdle().select("list", 0).waitIdle().select("account_no_spinner", 1).waitIdle();
+        d.type("bill_no_et", "DES-202612-001").tap("sms").tap("btnSubmit").waitIdle();
+        expect(d, "This bill is already paid.");
+        d.dialog("Ok").back().waitIdle().tap("addBeneficiaryTV").waitIdle().select("list", 2).waitIdle();
+        assertTrue(shows(d, "12345678") && shows(d, "BDT 1450.00") && !shows(d, "Failed"));
+    }
+
+    @Test
+    public void dpdcAndWasaBillsArePaidFromTheChosenAccount() throws Exception {
+        AppDriver d = login("bills_pay").select("list", 1).waitIdle().select("editFrom", 1).select("location_spinner", 1)
+                .select("year_spinner", 1).select("month_spinner", 1).type("dpdc_account_et", "87654321").tap("sms")
+                .tap("btnSubmit").waitIdle();
+        confirm(d);
+        expect(d, "Fund Transfer of BDT 2210.0 has been Success");
+        d.tap("goHomeTv").waitIdle().select("list", 2).waitIdle().select("editFrom", 1).waitIdle().select("bill_type_spinner", 1)
+                .waitIdle().type("wasa_account_et", "55501234").type("bill_no_et", "WAS-202612-007")
+                .type("mobile_no_et", "01811000002").tap("sms").waitIdle().tap("btnSubmit").waitIdle();
+        confirm(d);
+        assertTrue(bill("DPD-202612-014").getBoolean("paid") && bill("WAS-202612-007").getBoolean("paid"));
+        assertEquals("122030.50", balance("1021010000101"));
+    }
+
+    @Test
+    public void buftOisAndLankaBanglaBillsArePaid() throws Exception {
+        AppDriver d = login("bills_pay").select("list", 3).waitIdle().select("account_no_spinner", 1).select("bill_type", 1)
+                .waitIdle().type("payment_id_et", "INV-45601").tap("sms").tap("btnSubmit").waitIdle();
+        confirm(d).tap("goHomeTv").waitIdle();
+        d.select("list", 4).waitIdle().select("account_no_spinner", 1).waitIdle().type("bill_no_et", "OIS-INV-3301")
+                .type("serial_no_et", "1").type("amount_et", "12500").tap("sms").tap("btnSubmit").waitIdle();
+        confirm(d).tap("goHomeTv").waitIdle();
+        d.select("list", 5).waitIdle().select("account_no_spinner", 1).waitIdle().type("bill_no_et", "55")
+                .type("bill_no_et", "5500112233445566").waitIdle();
+        expect(d, "18500.00");
+        d.type("amount_et", "925").tap("sms").tap("btnSubmit").waitIdle();
+        confirm(d);
+        assertTrue(bill("INV-45601").getBoolean("paid") && bill("OIS-INV-3301").getBoolean("paid"));
+        assertEquals("17575.00", bill("5500112233445566").getString("amount")); // a card bill: what is owed drops
+        assertEquals("76575.50", balance("1021010000101"));
+    }
+
+    @Test
+    public void aRegisteredNumberIsToppedUpWithinTheLimits() throws Exception {
+        AppDriver d = login("topUp").tap("addBeneficiary").waitIdle().type("template_name", "Mother").type("mobile", "01711000010")
+                .select("pick_operator", 1).tap("prepaid").tap("btnSubmit").waitIdle().dialog("Confirm").waitIdle();
+        JSONArray billers = bank().customer("RAHIM01").getJSONArray("billers");
+        assertEquals("topup", billers.getJSONObject(billers.length() - 1).getString("billerId"));
+        d.select("beneficiary_spinner", 1).waitIdle().select("account_no_spinner", 1).waitIdle().tap("grameenIv").tap("prePaidIv")
+                .type("ammount_no_et", "5000").tap("sms").tap("btnSubmit").waitIdle();
+        confirm(d);
+        expect(d, "The recharge amount must be between 10 and 1000 Taka.");
+        d.tap("goHomeTv").type("ammount_no_et", "100").tap("btnSubmit").waitIdle();
+        confirm(d);
+        assertTrue(shows(d, "Mobile Recharge of BDT 100.0 has been Success") && shows(d, "01711000010"));
+        assertEquals("124900.50", balance("1021010000101"));
+    }
+
+    @Test
+    public void olderScreensDeleteABillerAndPayATitasDemandNote() throws Exception {
+        AppDriver d = new AppDriver().open("com.zenneto.pbl.offline.homeandothers.SplashActivity").waitIdle().tap("bills_pay")
+                .waitIdle().type("username", "RAHIM01").type("password", "Pass@1234").tap("ebl_button").waitIdle();
+        d.open("com.zenneto.pbl.banking.billspay.RegisterBillerDeleteActivity", "type=desco").waitIdle().tap("editBtn")
+                .waitIdle().dialog("Yes").waitIdle();
+        assertEquals(0, bank().customer("RAHIM01").getJSONArray("billers").length());
+        d.open("com.zenneto.pbl.banking.billspay.TitasDemandNoteActivity").waitIdle().select("editFrom", 1)
+                .type("invoiceET", "TDN-556677").tap("sms").tap("btnSubmit").waitIdle().tap("sms").tap("submit_btn").waitIdle();
+        confirm(d);
+        assertTrue(bill("TDN-556677").getBoolean("paid"));
+        assertEquals("14025.00", balance("1024010000104"));
+        assertFalse(shows(d, "FAILED"));
+    }
+}
