@@ -330,7 +330,7 @@ public class StopChequeActivity extends FragmentActivity {
 
                 List<NameValuePair> params1 = new ArrayList<NameValuePair>(20);
                 params1.add(new BasicNameValuePair("imei_no", storePreference.getString("identifier")));
-                params1.add(new BasicNameValuePair("type_code", "STPCQ"));
+                params1.add(new BasicNameValuePair("type_code", "0601"));
                 params1.add(new BasicNameValuePair("ebl_sky_id", tempGeneralList.get(0).getEblSkyId()));
                 params1.add(new BasicNameValuePair("sky_id", tempGeneralList.get(0).getSkyId()));
                 params1.add(new BasicNameValuePair("token", storePreference.getString("token")));

@@ -325,7 +325,7 @@ public class StopChequeInquiryActivity extends FragmentActivity {
 
                 List<NameValuePair> params_inner = new ArrayList<NameValuePair>(20);
                 params_inner.add(new BasicNameValuePair("imei_no", storePreference.getString("identifier")));
-                params_inner.add(new BasicNameValuePair("type_code", "STPCQ"));
+                params_inner.add(new BasicNameValuePair("type_code", "0601"));
                 params_inner.add(new BasicNameValuePair("ebl_sky_id", (tempGeneralList.get(0).getEblSkyId())));
                 params_inner.add(new BasicNameValuePair("sky_id", (tempGeneralList.get(0).getSkyId())));
                 params_inner.add(new BasicNameValuePair("token", (storePreference.getString("token"))));
