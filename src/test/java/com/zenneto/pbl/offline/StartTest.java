@@ -6,26 +6,48 @@ import static org.junit.Assert.assertTrue;
 import com.zenneto.pbl.AppDriver;
 import com.zenneto.pbl.banking.library.SharedPreferencesClass;
 import com.zenneto.pbl.library.DatabaseHelper;
+import com.zenneto.pbl.offline.homeandothers.EBLSKYActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import standin.server.StandInServer;
 
-/** The start: splash, home tiles, a tile that needs login, exit. */
+/** The start: splash, home tiles, a tile that needs login, the menu strip, the pop-up advert, the update check, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void setUp() {
+        EBLSKYActivity.isAdSeen = false; // once per process; each test is a new start
+    }
 
     static String screen(AppDriver d) {
         return d.current().getClass().getSimpleName();
     }
 
     @Test
-    public void splashOpensHomeWithItsTiles() {
+    public void splashOpensHomeWithItsTilesAndTheAdvertOnce() {
         AppDriver d = new AppDriver().launch().waitIdle();
         assertEquals("EBLSKYActivity", screen(d));
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("BANKING", "FUND TRANSFER", "ACTIVITY LOG", "EXIT")));
+        assertTrue(d.texts().containsAll(Arrays.asList("BANKING", "FUND TRANSFER", "BILLS PAY", "MOBILE RECHARGE",
+                "QR PAYMENT", "SERVICE REQUEST", "DPS/FDR", "BENEFICIARY MANAGEMENT", "ACTIVITY LOG", "QUICK ACCOUNT",
+                "PRODUCT", "DISCOUNT PARTNERS", "LOCATE BANK", "INFORMATION & LINKS", "GREEN PIN", "EXIT")));
+        // the splash made the local tables once
+        assertEquals("1", new SharedPreferencesClass(d.app).getString("newTable"));
+        // the advert closes with its cancel image and is not shown again when home comes back
+        d.tap("popup_dialog_cancel").tap("list_menu").waitIdle();
+        assertEquals("EBLSKYActivity", screen(d));
+        try {
+            d.view("popup_dialog_cancel");
+            throw new AssertionError("advert shown twice");
+        } catch (IllegalArgumentException expected) {
+            // no advert on the second home
+        }
     }
 
     @Test
@@ -35,6 +57,28 @@ public class StartTest {
         assertEquals("03", new SharedPreferencesClass(d.app).getString("loginModule"));
         d.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle();
         assertEquals("FundTransferActivity", screen(d));
+    }
+
+    @Test
+    public void theMenuStripOpensItsScreens() {
+        AppDriver d = new AppDriver().launch().waitIdle().tap("list_calculator");
+        assertEquals("EMICalculatorActivity", screen(d));
+        d.back().tap("list_zip");
+        assertEquals("ProductsCategoryActivity", screen(d));
+        assertEquals("partner", d.current().getIntent().getStringExtra("categoryType"));
+        d.back().tap("list_priority");
+        assertEquals("EAppointmentActivity", screen(d));
+    }
+
+    @Test
+    public void loggedInTheBankingScreensCarryTheBankingStrip() {
+        AppDriver d = new AppDriver().launch().waitIdle().tap("banking").waitIdle();
+        d.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle().back().waitIdle();
+        d.tap("list_banking").waitIdle();
+        assertEquals("BankingActivity", screen(d));
+        d.tap("list_logout").dialog("Yes").waitIdle();
+        assertEquals("LoginBankingActivity", screen(d));
+        assertTrue(new DatabaseHelper(d.app).getUserGeneralInfoList().isEmpty());
     }
 
     @Test
@@ -48,5 +92,19 @@ public class StartTest {
         assertTrue(new DatabaseHelper(d.app).getUserGeneralInfoList().isEmpty());
         assertEquals("Logout", StandInServer.shared().bank.customer("RAHIM01").getJSONArray("activityLog")
                 .getJSONObject(0).getString("action_name"));
+    }
+
+    @Test
+    public void exitWithNoUserEndsTheAppAtOnce() {
+        AppDriver d = new AppDriver().launch().waitIdle().tap("exit").dialog("Yes");
+        assertTrue(d.exited);
+    }
+
+    @Test
+    public void theUpdateDialogWhenTheStoreHasAnotherVersion() throws Exception {
+        AppDriver d = new AppDriver();
+        StandInServer.shared().bank.data.getJSONObject("store").put("version", "3.3");
+        d.launch().waitIdle().dialog("Cancel");
+        assertEquals("0", new SharedPreferencesClass(d.app).getString("googleVersionCheck"));
     }
 }

@@ -23,16 +23,19 @@ public class TransfersJobsTest {
 
     @Before
     public void fresh() {
-        bank.reset();
+        app = new AppDriver(); // starts the stand-in bank from its seed
     }
 
-    /** Logs in from the BANKING tile, back to the home screen, then the FUND TRANSFER tile and a row. */
-    private void transferScreen(String row) {
-        app = new AppDriver().launch().waitIdle(5);
-        app.tap("banking").waitIdle(5);
+    /** From a home-screen tile: log in (the tile's module), then the screen the tile opens. */
+    private void viaTile(String tile) {
+        app.launch().waitIdle(5);
+        app.tap(tile).waitIdle(5);
         app.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle(10);
-        app.back().waitIdle(3);
-        app.tap("fund_transfer").waitIdle(3);
+    }
+
+    /** The FUND TRANSFER tile, then one of its rows. */
+    private void transferScreen(String row) {
+        viaTile("fund_transfer");
         app.tap(row).waitIdle(5);
     }
 
@@ -99,7 +102,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void payOwnCardFromAccount() throws Exception { // J19
+    public void ownCardPaidFromAccountThenCardToAccountWithFee() throws Exception { // J19, J20
         transferScreen("ownAccCardRL");
         app.select("editFrom", 1).waitIdle(3);
         app.select("editTo", 1).waitIdle(2);
@@ -109,16 +112,13 @@ public class TransfersJobsTest {
         assertTrue(screen(), screen().contains("has been Success"));
         assertEquals("124900.50", balance("1021010000101"));
         assertEquals("80100.00", balance("4111110000001234"));
-    }
-
-    @Test
-    public void cardToOwnAccountPaysFeeAndVat() throws Exception { // J20
-        transferScreen("cardToOwnAccRL");
+        app.back().waitIdle(2).back().waitIdle(2);
+        app.tap("cardToOwnAccRL").waitIdle(5);
         ownForm("1000");
         assertTrue(screen(), screen().contains("BDT 1017.25"));
         confirmWithOtp(true);
-        assertEquals("78982.75", balance("4111110000001234"));
-        assertEquals("126000.50", balance("1021010000101"));
+        assertEquals("79082.75", balance("4111110000001234"));
+        assertEquals("125900.50", balance("1021010000101"));
     }
 
     @Test
@@ -134,12 +134,51 @@ public class TransfersJobsTest {
     }
 
     @Test
+    public void otherBankByBeftnLeavesTheBank() throws Exception { // J23
+        transferScreen("otherRL");
+        app.select("source_account1", 1).waitIdle(3);
+        app.tap("tabBEFTN").waitIdle(3);
+        app.select("beneficiaryDropdown", 1).waitIdle(2);
+        app.type("edit_amount", "3000").type("narration", "books").tap("sms").tap("btnSubmit").waitIdle(3);
+        confirmWithOtp(true);
+        assertTrue(screen(), screen().contains("has been Success") && screen().contains("BEFTN"));
+        assertEquals("122000.50", balance("1021010000101"));
+        assertEquals("2050123456789", bank.customer("rahim01").getJSONArray("transferHistory").getJSONObject(0).getString("toAccNo"));
+    }
+
+    @Test
+    public void sendMoneyToBkashBeneficiary() throws Exception { // J27
+        transferScreen("bkashRL");
+        app.tap("sendmoney").waitIdle(3);
+        app.select("editFrom", 1).waitIdle(3);
+        app.select("beneficiary_spinner", 1).waitIdle(2);
+        app.type("editAmount", "700").type("remarks", "gift").tap("sms").tap("btnSubmit").waitIdle(3);
+        confirmWithOtp(true);
+        assertTrue(screen(), screen().contains("Send money to bKash is successful"));
+        assertEquals("124300.50", balance("1021010000101"));
+    }
+
+    @Test
+    public void addAndDeleteBeneficiaries() throws Exception { // J28, J29 through BENEFICIARY MANAGEMENT
+        viaTile("beneficiary_management");
+        app.tap("bkashLL").waitIdle(3);
+        app.tap("addBeneficiary").waitIdle(3);
+        app.type("template_name", "Brother").type("edit_acc_no", "01712345678").tap("btnSubmit2").waitIdle(5);
+        JSONArray bens = bank.customer("rahim01").getJSONArray("beneficiaries");
+        assertEquals("01712345678", bens.getJSONObject(bens.length() - 1).getString("accNo"));
+        app.dialog("\"Done\"").back().waitIdle(2).back().waitIdle(2);
+        app.tap("interBankLL").waitIdle(3);
+        app.tap("editBtn").dialog("\"Yes\"").waitIdle(5);
+        assertEquals(null, Bank.find(bank.customer("rahim01").getJSONArray("beneficiaries"), "accNo", "1021010000201"));
+    }
+
+    @Test
     public void historyListsTransfers() throws Exception { // J30
         JSONArray h = new JSONArray().put(new JSONObject().put("creationDtTm", "2026-12-01 10:00:00").put("fromAccNo", "1021010000101")
                 .put("toAccNo", "2050123456789").put("isSuccess", "Y").put("amount", "700.00").put("warning", "")
                 .put("type", "other_bank_transfer").put("trnType", "other_bank_transfer").put("kind", "other"));
         bank.customer("rahim01").put("transferHistory", h);
         transferScreen("deleteRL");
-        assertTrue(screen(), screen().contains("2050123456789"));
+        assertTrue(screen(), screen().contains(": 2050123456789") && screen().contains("Success"));
     }
 }
