@@ -193,7 +193,7 @@ public class PersonalInformationActivity extends BaseActivity {
                     // Absolute paths under shared storage are used as they are; any other value is
                     // a file name relative to ConstantValues.fileStoragePath.
                     if (nidPhotoEntity.getNidFrontSide().contains("/storage/emulated/0/")) {
-                        isCamera = !nidPhotoEntity.getNidFrontSide().contains(".SampleFinanceEkyc");
+                        isCamera = !nidPhotoEntity.getNidFrontSide().contains(".HarborEkyc");
                         nidFrontImageUri = Uri.fromFile(new File(nidPhotoEntity.getNidFrontSide()));
                     } else {
                         nidFrontImageUri = Uri.fromFile(new File(ConstantValues.fileStoragePath + "/" + nidPhotoEntity.getNidFrontSide()));
@@ -204,7 +204,7 @@ public class PersonalInformationActivity extends BaseActivity {
                     if (nidPhotoEntity.getNidBackSide().contains("/storage/emulated/0/")) {
                         // When both sides are absolute paths, the back side's value of isCamera
                         // overwrites the front side's.
-                        isCamera = !nidPhotoEntity.getNidBackSide().contains(".SampleFinanceEkyc");
+                        isCamera = !nidPhotoEntity.getNidBackSide().contains(".HarborEkyc");
                         nidBackImageUri = Uri.fromFile(new File(nidPhotoEntity.getNidBackSide()));
                     } else {
                         nidBackImageUri = Uri.fromFile(new File(ConstantValues.fileStoragePath + "/" + nidPhotoEntity.getNidBackSide()));

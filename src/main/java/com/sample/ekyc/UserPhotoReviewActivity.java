@@ -231,7 +231,7 @@ public class UserPhotoReviewActivity extends BaseActivity {
             if (userImageUri != null) {
                 // The flow returns to final review only when an NID is set and the saved page is
                 // the final review. Otherwise it continues to personal information.
-                if (preferenceUtil.ifNidSet() && preferenceUtil.retrievePage().equals("CustomerFinalReviewActivity")) {
+                if (preferenceUtil.ifNidSet() && preferenceUtil.retrievePage().equals(CustomerFinalReviewActivity.class.getName())) {
                     Intent intent = new Intent(this, CustomerFinalReviewActivity.class);
                     startActivity(intent);
                 } else {
