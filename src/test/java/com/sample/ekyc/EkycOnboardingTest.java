@@ -118,7 +118,8 @@ public class EkycOnboardingTest {
                 .follow("Move your head right", img("face_right.png")).follow("Smile", img("face_smile.png"))
                 .follow("Open your eyes properly", img("face.png"));
         CameraFeed.setImage(img("face.png"));
-        d.waitIdle(40);
+        for (int i = 0; i < 8 && !d.texts().contains("Submit"); i++) d.waitIdle(10); // all five passed: the photo is taken
+        assertTrue(d.texts().contains("Submit"));
         d.tap("layout_capture").waitIdle().tap("layoutCrop").waitIdle();
         assertEquals(UserPhotoReviewActivity.class, d.current().getClass());
         assertTrue(new File(ConstantValues.fileStoragePath, onDb(db.customerPhotoDao()::getObject).getUserPhoto()).exists());
