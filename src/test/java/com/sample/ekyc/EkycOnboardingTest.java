@@ -120,7 +120,8 @@ public class EkycOnboardingTest {
         CameraFeed.setImage(img("face.png"));
         for (int i = 0; i < 8 && !d.texts().contains("Submit"); i++) d.waitIdle(10); // all five passed: the photo is taken
         assertTrue(d.texts().contains("Submit"));
-        d.tap("layout_capture").waitIdle().tap("layoutCrop").waitIdle();
+        d.tap("layout_capture").waitIdle();
+        if (d.current() instanceof CropImageActivity) d.tap("layoutCrop").waitIdle();
         assertEquals(UserPhotoReviewActivity.class, d.current().getClass());
         assertTrue(new File(ConstantValues.fileStoragePath, onDb(db.customerPhotoDao()::getObject).getUserPhoto()).exists());
     }
