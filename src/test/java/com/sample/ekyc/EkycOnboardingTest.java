@@ -41,6 +41,7 @@ public class EkycOnboardingTest {
     @Before
     public void start() {
         d = new AppDriver();
+        standin.server.StandInServer.shared().bank.reset(); // another test may have opened an account for one of these NIDs
         prefs = new PreferenceUtil(d.app);
         db = DatabaseClient.getInstance(d.app).getAppDatabase();
         onDb(() -> { db.clearAllTables(); return null; });
