@@ -129,6 +129,10 @@ public class AppDriver {
             dialogBase.push(ShadowDialog.getShownDialogs().size());
             task(intent.getComponent());
             c.setup();
+            if (showEachScreen) {
+                say(cls.getSimpleName() + " " + texts());
+                say("screenshot " + shot(cls.getSimpleName()));
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         } catch (RuntimeException e) {
@@ -146,6 +150,9 @@ public class AppDriver {
         }
         return settle();
     }
+
+    /** Set by the runner without a script: each screen, as it starts, prints its texts and writes a PNG. */
+    public boolean showEachScreen;
 
     /** True once the app has called System.exit (which the driver turns into the end of every screen). */
     public boolean exited;

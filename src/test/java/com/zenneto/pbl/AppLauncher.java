@@ -28,11 +28,11 @@ public class AppLauncher {
         String script = System.getProperty("script");
         Assume.assumeTrue("run through ./run", script != null);
         AppDriver d = new AppDriver();
-        // without a script: the splash, then the screen it opens (the home screen), each printed and shot
-        List<String> lines = script.isEmpty() ? Arrays.asList("texts", "shot splash", "wait", "texts", "shot home")
+        // without a script: each screen as it starts (the splash, then home) and home once settled, printed and shot
+        d.showEachScreen = script.isEmpty();
+        List<String> lines = script.isEmpty() ? Arrays.asList("wait", "texts", "shot home")
                 : Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8);
-        if (script.isEmpty()) d.launch();
-        else if (lines.stream().noneMatch(l -> l.trim().startsWith("open "))) d.launch().waitIdle();
+        if (lines.stream().noneMatch(l -> l.trim().startsWith("open "))) d.launch().waitIdle();
         for (String raw : lines) {
             String line = raw.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
