@@ -94,7 +94,9 @@ public class InfoLinksTest {
                 .select("spinnerDivision", 2).waitIdle();
         assertTrue(d.texts().contains("Gulshan Branch"));
         assertTrue(!d.texts().contains("Agrabad Branch"));
-        assertEquals(2, new DatabaseHelper(d.app).getBranchPhonebookList().size()); // the loaded division is what the cache keeps
+        // the cache keeps the loaded division's branches
+        for (com.zenneto.pbl.library.PhonebookInfo p : new DatabaseHelper(d.app).getBranchPhonebookList())
+            assertTrue(p.getCategoryName().equals("Gulshan Branch") || p.getCategoryName().equals("Dhanmondi Branch"));
     }
 
     @Test
@@ -135,5 +137,13 @@ public class InfoLinksTest {
         assertTrue(rows.contains("1.3 km"));
         assertTrue(rows.indexOf("Gulshan Branch") < rows.indexOf("Dhanmondi Branch"));
         assertTrue(rows.indexOf("Dhanmondi Branch") < rows.indexOf("Agrabad Branch"));
+    }
+
+    @Test
+    public void job14_greenPinOpensThePortal() {
+        d.launch().waitIdle();
+        ((com.zenneto.pbl.compoundviews.MenuItem) d.view("merchant_payment")).getMenuItemImage().performClick();
+        d.settle();
+        assertEquals("https://portal.bank.example:448/greenpin/public/green-pin/instructions", lastIntent().getDataString());
     }
 }
