@@ -347,9 +347,13 @@ public class InfoHandler implements Handler {
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
+    /**
+     * The store's version: the seed's, unless the JVM-wide setting standin.store.version names another (the
+     * outside-host responder answers from the first server of the JVM, which a test's own server state can't reach).
+     */
     private String store() throws JSONException {
         JSONObject store = bank.data.optJSONObject("store");
-        return store == null ? "" : store.getString("version");
+        return System.getProperty("standin.store.version", store == null ? "" : store.getString("version"));
     }
 
     /** E23: the store's app page; its seventh "htlgb" element holds the current version (config.storeVersion). */

@@ -85,9 +85,10 @@ public class InfoProductsTest {
     }
 
     @Test
-    public void job16and17_homeShowsTheAdvertAndTheUpdateDialog() throws Exception {
-        StandInServer.shared().bank.data.getJSONObject("store").put("version", "9.9"); // the store has a newer version
+    public void job16and17_homeShowsTheAdvertAndTheUpdateDialog() {
+        System.setProperty("standin.store.version", "9.9"); // the store has a newer version
         d.launch().waitIdle();
+        System.clearProperty("standin.store.version");
         assertTrue(d.texts().contains("A New Update is Available"));
         d.tap("popup_dialog_cancel").dialog("Cancel");
         assertEquals("0", new SharedPreferencesClass(d.app).getString("googleVersionCheck"));

@@ -101,10 +101,13 @@ public class StartTest {
     }
 
     @Test
-    public void theUpdateDialogWhenTheStoreHasAnotherVersion() throws Exception {
-        AppDriver d = new AppDriver();
-        StandInServer.shared().bank.data.getJSONObject("store").put("version", "3.3");
-        d.launch().waitIdle().dialog("Cancel");
-        assertEquals("0", new SharedPreferencesClass(d.app).getString("googleVersionCheck"));
+    public void theUpdateDialogWhenTheStoreHasAnotherVersion() {
+        System.setProperty("standin.store.version", "3.3"); // the app is 3.2
+        try {
+            AppDriver d = new AppDriver().launch().waitIdle().dialog("Cancel");
+            assertEquals("0", new SharedPreferencesClass(d.app).getString("googleVersionCheck"));
+        } finally {
+            System.clearProperty("standin.store.version");
+        }
     }
 }
