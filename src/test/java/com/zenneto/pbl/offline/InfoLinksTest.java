@@ -89,14 +89,10 @@ public class InfoLinksTest {
     }
 
     @Test
-    public void job9_branchPhoneBookByDivisionIsCached() {
-        d.open("com.zenneto.pbl.offline.contactcenter.ContactEBLActivity").tap("\"Address Book\"").tap("\"Branches\"")
-                .select("spinnerDivision", 2).waitIdle();
-        assertTrue(d.texts().contains("Gulshan Branch"));
-        assertTrue(!d.texts().contains("Agrabad Branch"));
-        // the cache keeps the loaded division's branches
-        for (com.zenneto.pbl.library.PhonebookInfo p : new DatabaseHelper(d.app).getBranchPhonebookList())
-            assertTrue(p.getCategoryName().equals("Gulshan Branch") || p.getCategoryName().equals("Dhanmondi Branch"));
+    public void job9_officePhoneBookIsCached() {
+        d.open("com.zenneto.pbl.offline.contactcenter.ContactEBLActivity").tap("\"Address Book\"").tap("\"Offices\"").waitIdle();
+        assertTrue(d.texts().contains("Chattogram Regional Office"));
+        assertEquals(2, new DatabaseHelper(d.app).getOfficePhonebookList().size());
     }
 
     @Test
