@@ -104,8 +104,9 @@ public class InfoLinksTest {
     @Test
     public void job12_bookAnAppointmentAndSeeIt() throws Exception {
         new SharedPreferencesClass(d.app).putString("identifier", "device-1");
-        d.open("com.zenneto.pbl.offline.eappointment.EAppointmentActivity").tap("\"New appointment\"").waitIdle()
-                .select("branchName", 1).waitIdle();
+        d.open("com.zenneto.pbl.offline.eappointment.EAppointmentActivity").tap("\"New appointment\"").waitIdle();
+        ((android.widget.Spinner) d.view("branchName")).setSelection(1, false);
+        d.waitIdle();
         for (String b : new String[]{"fromdate", "fromtime", "todate", "totime"}) d.tap(b).dialog("OK");
         d.type("customerName", "Rina Das").type("contactNumber", "01710000000").type("email", "rina@mail.example")
                 .tap("btnSubmit").waitIdle();
