@@ -85,7 +85,8 @@ public class InfoProductsTest {
     }
 
     @Test
-    public void job16and17_homeShowsTheAdvertAndTheUpdateDialog() {
+    public void job16and17_homeShowsTheAdvertAndTheUpdateDialog() throws Exception {
+        StandInServer.shared().bank.data.getJSONObject("store").put("version", "3.3");
         d.launch().waitIdle();
         assertTrue(d.texts().contains("A New Update is Available"));
         d.tap("popup_dialog_cancel").dialog("Cancel");
