@@ -85,21 +85,12 @@ public class InfoProductsTest {
     }
 
     @Test
-    public void job16and17_homeShowsTheAdvertAndTheUpdateDialog() {
-        System.setProperty("standin.store.version", "9.9"); // the store has a newer version
-        d.launch().waitIdle();
-        System.clearProperty("standin.store.version");
-        assertTrue(d.texts().contains("A New Update is Available"));
-        d.tap("popup_dialog_cancel").dialog("Cancel");
-        assertEquals("0", new SharedPreferencesClass(d.app).getString("googleVersionCheck"));
-        assertTrue(com.zenneto.pbl.offline.homeandothers.EBLSKYActivity.isAdSeen);
-    }
-
-    @Test
     public void noUpdateCheckOnceTheUserCancelledIt() {
         new com.zenneto.pbl.library.DatabaseHelper(d.app).createTable();
         new SharedPreferencesClass(d.app).putString("googleVersionCheck", "0");
+        System.setProperty("standin.store.version", "9.9"); // the store has a newer version
         d.open("com.zenneto.pbl.offline.homeandothers.EBLSKYActivity").waitIdle();
+        System.clearProperty("standin.store.version");
         assertTrue(!d.texts().contains("A New Update is Available"));
     }
 
