@@ -183,6 +183,13 @@ public class AccountsHandler implements Handler {
             c.fail("A0002", "Card not found.");
             return;
         }
+        if (c.param("req_type_code") != null && c.param("customer_id") == null) { // the older AccountNumberActivity
+            JSONArray rows = new JSONArray();
+            for (String cur : new String[]{"BDT", "USD"})
+                rows.put(new JSONObject().put("accNo", k.optString("accNo")).put("currency", cur).put("ledgerBalance", money(balance(k, cur))));
+            c.ok(rows);
+            return;
+        }
         JSONObject outstanding = new JSONObject();
         for (String cur : new String[]{"BDT", "USD"}) {
             BigDecimal limit = amount(k.getJSONObject("creditLimit").optString(cur, "0"));
