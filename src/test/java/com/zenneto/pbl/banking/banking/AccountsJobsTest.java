@@ -23,7 +23,7 @@ import java.time.LocalDate;
 import standin.server.Bank;
 import standin.server.StandInServer;
 
-/** Accounts jobs J11-J17, J55, J59, J60 from the app's start, against the stand-in bank. */
+/** Accounts jobs J11-J17, J55, J56, J59, J60 from the app's start, against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountsJobsTest {
@@ -147,5 +147,16 @@ public class AccountsJobsTest {
         assertTrue(screen(), screen().contains("Your profile is in sync with the bank"));
         app.dialog("\"Ok\"").waitIdle(5);
         assertTrue(new DatabaseHelper(app.app).getUserGeneralInfoList().isEmpty());
+    }
+
+    @Test
+    public void olderScreensShowTheCardsLedgerBalances() throws Exception { // J56
+        logIn("rahim01", "Pass@1234");
+        app.back().waitIdle(3);
+        app.tap("list_banking").waitIdle(5);
+        app.select("list", 2).waitIdle(3);
+        app.tap("\"4111110000001234\"").waitIdle(2);
+        app.tap("show_balance_btn").waitIdle(5);
+        assertTrue(screen(), screen().contains("Ledger Balance     : 80000.00") && screen().contains("Ledger Balance     : 500.00"));
     }
 }
