@@ -724,6 +724,8 @@ public class FundOtherTransferTransactionActivity extends FragmentActivity {
                     } else if (mIndex == 2) {
                         mBalance = adapterUserAccount.getItem(position-1).getSpendingLimitBDT();
                         accBalance.setText("BDT " + adapterUserAccount.getItem(position - 1).getSpendingLimitBDT());
+                        // The confirmation reads the card fee percentages from preferences: fetch them with the card.
+                        Common.Companion.getCardBalanceNew(FundOtherTransferTransactionActivity.this, accId, mProgressBar, (b, u, c, fee, vat) -> { storePreference.putString("processingFee", fee); storePreference.putString("vatOnFee", vat); });
                     }
                 }
             }

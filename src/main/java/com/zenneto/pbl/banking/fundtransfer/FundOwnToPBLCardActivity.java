@@ -580,6 +580,8 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 				// The amount is read once here, and the same string is validated, shown for
 				// confirmation and posted.
 				amountString = inputAmount.getText().toString().trim();
+				// A card number typed by hand (no beneficiary chosen) is read here, after it was typed.
+				if (mSelectedBeneficiary == null) toAccount = editAccount.getText().toString();
 
 				// Check that all required fields are valid
 				if (checkManditoryFieldWithValidation()) {

@@ -134,6 +134,42 @@ public class TransfersJobsTest {
     }
 
     @Test
+    public void cardToWithinBankBeneficiary() throws Exception { // J22
+        transferScreen("cardToWithinBankRL");
+        app.select("editFrom", 1).waitIdle(3);
+        app.select("to_spinner", 1).waitIdle(2);
+        app.type("editAmount", "1000").type("editNarration", "lunch").tap("sms").tap("btnSubmit").waitIdle(3);
+        confirmWithOtp(true);
+        assertTrue(screen(), screen().contains("has been Success"));
+        assertEquals("31500.00", balance("1021010000201"));
+    }
+
+    @Test
+    public void cardToOtherBankShowsFee() throws Exception { // J24
+        transferScreen("cardToOtherBankRL");
+        app.select("source_account1", 1).waitIdle(3);
+        app.tap("tabBEFTN").waitIdle(3);
+        app.select("beneficiaryDropdown", 1).waitIdle(2);
+        app.type("edit_amount", "2000").type("narration", "books").tap("sms").tap("btnSubmit").waitIdle(3);
+        assertTrue(screen(), screen().contains("BDT 30.0") && screen().contains("BDT 4.5"));
+        confirmWithOtp(true);
+        assertTrue(screen(), screen().contains("has been Success"));
+        assertEquals("2050123456789", bank.customer("rahim01").getJSONArray("transferHistory").getJSONObject(0).getString("toAccNo"));
+    }
+
+    @Test
+    public void accountToCardTypedByHand() throws Exception { // J25
+        transferScreen("ownAccOtherCard");
+        app.select("editFrom", 1).waitIdle(3);
+        app.select("currency_spinner", 1).waitIdle(2);
+        app.type("editAccount", "4111110000001234").type("editAmount", "1500").type("editNarration", "card bill");
+        app.tap("sms").tap("btnSubmit").waitIdle(3);
+        confirmWithOtp(true);
+        assertTrue(screen(), screen().contains("has been Success"));
+        assertEquals("81500.00", balance("4111110000001234"));
+    }
+
+    @Test
     public void otherBankByBeftnLeavesTheBank() throws Exception { // J23
         transferScreen("otherRL");
         app.select("source_account1", 1).waitIdle(3);
