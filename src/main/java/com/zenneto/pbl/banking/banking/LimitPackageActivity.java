@@ -293,6 +293,8 @@ public class LimitPackageActivity extends FragmentActivity {
 							obtMaxTxnLim = fObj.getString("obtMaxTxnLim");
 							obtDayTxnLim = fObj.getString("obtDayTxnLim");
 							obtNoOfTxn = fObj.getString("obtNoOfTxn");
+							finalLimitPackageInfoList.add(new LimitPackageInfo(appsGroupId, userGroupName, fObj.optString("groupDescription"), oatMinTxnLim, oatMaxTxnLim, oatDayTxnLim, oatNoOfTxn,
+									pbMinTxnLim, pbMaxTxnLim, pbDayTxnLim, pbNoOfTxn, eatMinTxnLim, eatMaxTxnLim, eatDayTxnLim, eatNoOfTxn, obtMinTxnLim, obtMaxTxnLim, obtDayTxnLim, obtNoOfTxn));
 						}
 						
 					} else {

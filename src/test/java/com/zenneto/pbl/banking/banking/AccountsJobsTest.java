@@ -148,4 +148,15 @@ public class AccountsJobsTest {
         app.dialog("\"Ok\"").waitIdle(5);
         assertTrue(new DatabaseHelper(app.app).getUserGeneralInfoList().isEmpty());
     }
+
+    @Test
+    public void limitPackageListedAndChanged() throws Exception { // J55
+        logIn("rahim01", "Pass@1234");
+        app.open("com.zenneto.pbl.banking.banking.LimitPackageActivity").waitIdle(5);
+        assertTrue(screen(), screen().contains("Standard|Premium"));
+        app.select("list", 1).waitIdle(5);
+        app.tap("btnSubmit").waitIdle(5);
+        assertTrue(screen(), screen().contains("Limit Package added successfully."));
+        assertEquals("2", customer("rahim01").getString("appsGroupId"));
+    }
 }
