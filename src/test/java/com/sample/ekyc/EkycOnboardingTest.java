@@ -41,6 +41,7 @@ public class EkycOnboardingTest {
     @Before
     public void start() {
         d = new AppDriver();
+        standin.server.StandInServer.shared().bank.reset(); // another test may have opened an account for one of these NIDs
         prefs = new PreferenceUtil(d.app);
         db = DatabaseClient.getInstance(d.app).getAppDatabase();
         onDb(() -> { db.clearAllTables(); return null; });
@@ -118,8 +119,10 @@ public class EkycOnboardingTest {
                 .follow("Move your head right", img("face_right.png")).follow("Smile", img("face_smile.png"))
                 .follow("Open your eyes properly", img("face.png"));
         CameraFeed.setImage(img("face.png"));
-        d.waitIdle(40);
-        d.tap("layout_capture").waitIdle().tap("layoutCrop").waitIdle();
+        for (int i = 0; i < 8 && !d.texts().contains("Submit"); i++) d.waitIdle(10); // all five passed: the photo is taken
+        assertTrue(d.texts().contains("Submit"));
+        d.tap("layout_capture").waitIdle();
+        if (d.current() instanceof CropImageActivity) d.tap("layoutCrop").waitIdle();
         assertEquals(UserPhotoReviewActivity.class, d.current().getClass());
         assertTrue(new File(ConstantValues.fileStoragePath, onDb(db.customerPhotoDao()::getObject).getUserPhoto()).exists());
     }

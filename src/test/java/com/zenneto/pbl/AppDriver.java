@@ -54,6 +54,15 @@ public class AppDriver {
     public final List<Intent> intents = new ArrayList<>();
 
     public AppDriver() {
+        // a new run of the app, as in a new process: FileProvider's static roots start empty (the last
+        // test's external storage folder is gone)
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         server("shared");
         server("reset"); // each app start from the seed: a new device id would not match the last test's
         // Retrofit picks its platform once, from java.vm.name: on the phone (Dalvik) it answers
@@ -129,6 +138,10 @@ public class AppDriver {
             dialogBase.push(ShadowDialog.getShownDialogs().size());
             task(intent.getComponent());
             c.setup();
+            if (showEachScreen) {
+                say(cls.getSimpleName() + " " + texts());
+                say("screenshot " + shot(cls.getSimpleName()));
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         } catch (RuntimeException e) {
@@ -146,6 +159,9 @@ public class AppDriver {
         }
         return settle();
     }
+
+    /** Set by the runner without a script: each screen, as it starts, prints its texts and writes a PNG. */
+    public boolean showEachScreen;
 
     /** True once the app has called System.exit (which the driver turns into the end of every screen). */
     public boolean exited;

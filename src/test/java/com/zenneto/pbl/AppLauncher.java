@@ -28,7 +28,9 @@ public class AppLauncher {
         String script = System.getProperty("script");
         Assume.assumeTrue("run through ./run", script != null);
         AppDriver d = new AppDriver();
-        List<String> lines = script.isEmpty() ? Arrays.asList("wait", "texts", "shot start")
+        // without a script: each screen as it starts (the splash, then home) and home once settled, printed and shot
+        d.showEachScreen = script.isEmpty();
+        List<String> lines = script.isEmpty() ? Arrays.asList("wait", "texts", "shot home")
                 : Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8);
         // the app starts from its launcher unless the script's first line opens a screen itself
         if (!lines.stream().map(String::trim).filter(l -> !l.isEmpty() && !l.startsWith("#")).findFirst()
