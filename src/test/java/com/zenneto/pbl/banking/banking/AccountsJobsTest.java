@@ -150,6 +150,17 @@ public class AccountsJobsTest {
     }
 
     @Test
+    public void limitPackageListedAndChanged() throws Exception { // J55
+        logIn("rahim01", "Pass@1234");
+        app.open("com.zenneto.pbl.banking.banking.LimitPackageActivity").waitIdle(5);
+        assertTrue(screen(), screen().contains("Standard|Premium"));
+        app.select("list", 1).waitIdle(5);
+        app.tap("btnSubmit").waitIdle(5);
+        assertTrue(screen(), screen().contains("Limit Package added successfully."));
+        assertEquals("2", customer("rahim01").getString("appsGroupId"));
+    }
+
+    @Test
     public void olderScreensShowTheCardsLedgerBalances() throws Exception { // J56
         logIn("rahim01", "Pass@1234");
         app.back().waitIdle(3);
