@@ -36,6 +36,8 @@ public class BillsHandler implements Handler {
         server.on("api_bills_pay/getRegisteredBillerList", this::registeredBillerList);
         server.on("api_bills_pay/billerRegister", this::registerBiller);
         server.on("api_bills_pay/deleteBillerRegister", this::deleteBiller);
+        server.on("info_pull/infoPull", this::accountStatus);
+        server.on("api_bills_pay/payBill", this::payRegistered);
     }
 
     /** The first of these fields the screen filled in. */
@@ -257,6 +259,16 @@ public class BillsHandler implements Handler {
 
     void registeredBillers(Call c) throws Exception {
         JSONObject customer = c.customer();
+        if (c.param("biller_id") == null) { // the older pay-bill screen: bill types and the billers with their amount rule
+            JSONArray types = new JSONArray(), all = billers(customer, null);
+            for (int i = 0; i < all.length(); i++) all.getJSONObject(i).put("billTypeCode", all.getJSONObject(i).getString("billerId"))
+                    .put("amountRegex", "^[0-9]+(\\.[0-9]{1,2})?$").put("amountMatch", "Y").put("amountMessage", "Please enter a valid amount.");
+            JSONArray kinds = c.bank.list("billers");
+            for (int i = 0; i < kinds.length(); i++) types.put(new JSONObject().put("billTypecode", kinds.getJSONObject(i).getString("billerId"))
+                    .put("billTypeName", kinds.getJSONObject(i).getString("name")));
+            c.route("registeredBillerInfo").reply(new JSONObject().put("ISSUCCESS", "Y").put("billTypeInfo", types).put("registeredBillerInfo", all));
+            return;
+        }
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("getRegisteredBillerInfo", billers(customer, c.param("biller_id"))));
     }
 
@@ -301,5 +313,47 @@ public class BillsHandler implements Handler {
             }
         }
         c.fail("B0010", "This biller is not registered.");
+    }
+
+    /** The status, available balance and name of one of the customer's accounts (acc_number). */
+    void accountStatus(Call c) throws Exception {
+        JSONObject acc = Bank.find(c.customer().optJSONArray("accounts"), "accNo", c.param("acc_number"));
+        c.route("webservice");
+        if (acc == null) {
+            c.fail("B0011", "This account is not yours.");
+            return;
+        }
+        c.reply(new JSONObject().put("ISSUCCESS", "Y").put("EBLCUSTOMER", new JSONObject().put("ACCTSTATUS", acc.getString("status"))
+                .put("AVAILABLEBALANCE", acc.getString("balance")).put("CUSTOMERNAME", acc.getString("accName"))));
+    }
+
+    /** Pays the open bill of a registered biller from source_acc_no: debits the amount, marks the bill paid. */
+    void payRegistered(Call c) throws Exception {
+        JSONObject customer = c.customer();
+        c.route("payBill");
+        JSONObject reg = Bank.find(customer.optJSONArray("billers"), "regId", c.param("biller_register_id"));
+        JSONObject acc = Bank.find(customer.optJSONArray("accounts"), "accNo", c.param("source_acc_no"));
+        JSONObject bill = null;
+        JSONArray bills = c.bank.list("bills");
+        for (int i = 0; reg != null && i < bills.length(); i++) {
+            JSONObject b = bills.getJSONObject(i);
+            if (b.getString("billerId").equals(reg.getString("billerId")) && b.optString("customerNo").equals(reg.optString("customerNo"))
+                    && !b.optBoolean("paid")) bill = b;
+        }
+        double amount = Double.parseDouble(c.param("amount"));
+        String warning = reg == null ? "This biller is not registered." : bill == null ? "There is no open bill for this biller."
+                : acc == null || Double.parseDouble(acc.getString("balance")) < amount ? "Insufficient balance." : null;
+        if (warning != null) {
+            c.fail("B0012", warning);
+            return;
+        }
+        String reference = "BP" + System.currentTimeMillis() % 100000000;
+        acc.put("balance", money(Double.parseDouble(acc.getString("balance")) - amount));
+        JSONArray tx = acc.optJSONArray("transactions");
+        if (tx == null) acc.put("transactions", tx = new JSONArray());
+        tx.put(new JSONObject().put("date", now().substring(0, 10)).put("narration", bill.getString("billerId").toUpperCase() + " bill " + bill.getString("billNo"))
+                .put("amount", money(amount)).put("drCr", "D"));
+        bill.put("paid", true).put("reference", reference);
+        c.reply(new JSONObject().put("ISSUCCESS", "Y").put("TRN_REF", reference));
     }
 }
