@@ -129,4 +129,13 @@ public class BillsJobsTest {
         assertEquals("14025.00", balance("1024010000104"));
         assertFalse(shows(d, "FAILED"));
     }
+
+    @Test
+    public void olderPayBillScreenPaysTheRegisteredBiller() throws Exception {
+        AppDriver d = login("bills_pay").open("com.zenneto.pbl.banking.billspay.PayBillActivity").waitIdle();
+        d.select("billType", 1).waitIdle().select("bName", 1).select("source_account", 0).type("amount", "1450")
+                .type("narration", "November").tap("btnSubmit").waitIdle().tap("btnyes").waitIdle();
+        assertTrue(d.texts().toString(), bill("DES-202612-001").getBoolean("paid"));
+        assertEquals("13550.00", balance("1024010000104"));
+    }
 }
