@@ -14,7 +14,8 @@ import org.json.JSONObject;
 /**
  * Stands in for the bank's account and card services: summary and balances, account and card
  * details, statements from the ledger, adding an account or card by OTP, the transaction-limit
- * package, account sync and the unread-message count (NewBankingMainActivity & co., TopBannerFragment).
+ * package, account sync and the unread-message count (NewBankingMainActivity & co., TopBannerFragment,
+ * the older AccountNumberActivity).
  * Also holds the ledger helpers the transfers handler books with.
  */
 public class AccountsHandler implements Handler {
@@ -26,6 +27,7 @@ public class AccountsHandler implements Handler {
         server.on("api_cards/get_card_balance", this::cardBalance);
         server.on("api_cards/get_card_info", this::cardInfo);
         server.on("info_pull/get_account_statement", this::accountStatement);
+        server.on("info_pull/get_transaction_history", this::transactionHistory);
         server.on("api_cards/get_card_statement", this::cardStatement);
         server.on("info_pull/add_account", this::addAccount);
         server.on("info_pull/add_account_confirm", this::addAccountConfirm);
@@ -163,7 +165,7 @@ public class AccountsHandler implements Handler {
                 .put("ACC_OPEN_DT", a.optString("openDate")).put("ADDRESS", cu.optString("billingAddress"))
                 .put("PHONE", cu.optString("userMobNo1")).put("EMAIL", cu.optString("userEmail"))
                 .put("ACC_STATUS_NM", a.optString("status")).put("HOME_BRANCH_NM", a.optString("branchName"))
-                .put("LST_TRN_DT", last);
+                .put("LST_TRN_DT", last).put("BALANCE_CCY", a.optString("balance")).put("CURRENCY_SH_NM", a.optString("accCurrency"));
         if ("Time Deposit Account".equals(a.optString("productCategoryName")) || "Schemes Deposit Account".equals(a.optString("productCategoryName"))) {
             info.put("PrincipalAmount", a.optString("balance")).put("INT_RATE_FIXED", a.optString("interestRate", ""))
                     .put("MaturityDate", a.optString("maturityDate", "")).put("MaturityAmount", a.optString("maturityAmount", ""));
@@ -276,7 +278,37 @@ public class AccountsHandler implements Handler {
                     .put("tranS_DT", show.format(date(l.optString("date")))).put("balancE_CCY", l.optString("after"))
                     .put("narration", l.optString("narration")));
         }
-        c.ok(new JSONArray().put(new JSONObject().put("getAccountStatementHistory", rows)));
+        // the older AccountNumberActivity reads every DATA entry as one line (upper-case keys); the
+        // first entry, the opening balance, also carries the list the newer statement screen reads
+        JSONArray data = new JSONArray();
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject w = rows.getJSONObject(i);
+            String amt = i == 0 ? w.getString("balancE_CCY") : "D".equals(w.getString("dR_CR")) ? w.getString("amT_CCY_DR") : w.getString("amT_CCY_CR");
+            data.put(new JSONObject().put("ACCOUNT_NO", a.optString("accNo")).put("AMOUNT_CCY", amt).put("AMOUNT_LCY", amt)
+                    .put("DR_CR", w.getString("dR_CR")).put("TRANS_DT", w.getString("tranS_DT")).put("NARRATION", w.getString("narration")));
+        }
+        data.getJSONObject(0).put("getAccountStatementHistory", rows);
+        c.ok(data);
+    }
+
+    /** The older AccountNumberActivity's transaction history: the ledger lines from..to (dd-MM-yyyy). */
+    void transactionHistory(Call c) throws Exception {
+        JSONObject a = own(c.customer(), c.param("accId"));
+        if (a == null || isCard(a)) {
+            c.fail("A0001", "Account not found.");
+            return;
+        }
+        Date[] r = range(c);
+        if (r == null) return;
+        SimpleDateFormat show = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
+        JSONArray rows = new JSONArray();
+        for (JSONObject l : lines(a, null, r[0], r[1]))
+            rows.put(new JSONObject().put("account_no", a.optString("accNo")).put("dr_cr", l.optString("drCr"))
+                    .put("amount_lcy", l.optString("amount")).put("amount_ccy", l.optString("amount"))
+                    .put("trans_dt", show.format(date(l.optString("date")))).put("narration", l.optString("narration")));
+        // the screen has no way to show an empty list: none in the range is a refusal
+        if (rows.length() == 0) c.fail("S0002", "No transactions in this date range.");
+        else c.ok(rows);
     }
 
     void cardStatement(Call c) throws Exception {
