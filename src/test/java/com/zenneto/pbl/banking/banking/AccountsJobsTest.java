@@ -170,4 +170,21 @@ public class AccountsJobsTest {
         app.tap("show_balance_btn").waitIdle(5);
         assertTrue(screen(), screen().contains("Ledger Balance     : 80000.00") && screen().contains("Ledger Balance     : 500.00"));
     }
+
+    @Test
+    public void olderScreensShowAnAccountsBalanceHistoryAndStatement() throws Exception { // J56, account path
+        LocalDate today = LocalDate.now();
+        customer("rahim01").getJSONArray("accounts").getJSONObject(0).getJSONArray("transactions")
+                .put(line(today.minusDays(40), "Old rent", "100.00", "D")).put(line(today.minusDays(3), "New rent", "200.00", "D"));
+        logIn("rahim01", "Pass@1234");
+        app.back().waitIdle(3);
+        app.tap("list_banking").waitIdle(5);
+        app.select("list", 0).waitIdle(3);
+        app.tap("\"1021010000101\"").tap("show_balance_btn").waitIdle(5);
+        assertTrue(screen(), screen().contains("1021010000101|Back|125000.50|BDT|Savings Account|Active"));
+        app.tap("backBtn").tap("transaction_history_btn").tap("ok_btn").waitIdle(5); // the last week
+        assertTrue(screen(), screen().contains("New rent") && !screen().contains("Old rent"));
+        app.tap("\"Back\"").tap("outstanding_btn").tap("ok_btn").waitIdle(5); // the last month
+        assertTrue(screen(), screen().contains("Opening Balance") && screen().contains("New rent") && !screen().contains("Old rent"));
+    }
 }
