@@ -155,7 +155,9 @@ public class TransfersHandler implements Handler {
         String toNo = (cardPayee ? toCard : toAcc) == null ? "" : (cardPayee ? toCard : toAcc).trim();
         BigDecimal amt = amount(String.valueOf(c.param("amount")));
         String fromNo = from == null ? String.valueOf(fromKey) : from.optString("accNo");
-        if (!c.bank.checkOtp(c.param(otpIdKey), String.valueOf(c.param("otpType")), c.param(otpKey))) {
+        // the older NRBC screen posts inter_bank_transfer with no OTP step: no otpId, DATA read as text
+        boolean noOtpStep = "inter_bank_transfer".equals(type) && c.param(otpIdKey) == null;
+        if (!noOtpStep && !c.bank.checkOtp(c.param(otpIdKey), String.valueOf(c.param("otpType")), c.param(otpKey))) {
             c.fail("O0001", "The OTP is not correct or has expired.");
             return;
         }
@@ -208,8 +210,9 @@ public class TransfersHandler implements Handler {
         if (fee.signum() > 0) post(from, "D", fee, srcCurrency, "Card transfer fee and VAT Ref " + ref);
         if (to != null) post(to, "C", amt, currency, "Transfer from " + fromNo + " " + narration + " Ref " + ref);
         record(cu, kind, type, fromNo, toNo, amt, null);
+        String message = "Transfer of " + money(amt) + " " + currency + " to " + toNo + " is done.";
         JSONObject e = new JSONObject().put("ISSUCCESS", "Y").put("REFERENCE", ref)
-                .put("DATA", new JSONObject().put("MESSAGE", "Transfer of " + money(amt) + " " + currency + " to " + toNo + " is done."));
+                .put("DATA", noOtpStep ? message + " Ref " + ref : new JSONObject().put("MESSAGE", message));
         if ("ibft_transfer".equals(type))
             e.put("STATUSCheck", new JSONObject().put("data", new JSONObject().put("transaction_status", "Success")
                     .put("processing_status", "Processed").put("settlement_status", "Settled")));

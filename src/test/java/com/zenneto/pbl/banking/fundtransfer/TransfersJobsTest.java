@@ -217,4 +217,15 @@ public class TransfersJobsTest {
         transferScreen("deleteRL");
         assertTrue(screen(), screen().contains(": 2050123456789") && screen().contains("Success"));
     }
+
+    @Test
+    public void olderNrbcScreenTransfersWithoutOtpStep() throws Exception { // J58 NRBCFundTransferActivity
+        viaTile("banking");
+        app.open("com.zenneto.pbl.banking.fundtransfer.NRBCFundTransferActivity").waitIdle(3);
+        app.type("editToAccEt", "1021010000101").type("editAmount", "1000").type("editNarration", "rent");
+        app.tap("btnSubmit").waitIdle(5);
+        assertTrue(screen(), screen().contains("Transfer of 1000.00 BDT to 1021010000101 is done."));
+        assertEquals("14000.00", balance("1024010000104"));
+        assertEquals("126000.50", balance("1021010000101"));
+    }
 }
