@@ -14,7 +14,8 @@ import org.json.JSONObject;
 /**
  * Stands in for the bank's account and card services: summary and balances, account and card
  * details, statements from the ledger, adding an account or card by OTP, the transaction-limit
- * package, account sync and the unread-message count (NewBankingMainActivity & co., TopBannerFragment).
+ * package, account sync, the unread-message count (NewBankingMainActivity & co., TopBannerFragment)
+ * and the older card screens' summary and list (CardsActivity, CardInformationActivity).
  * Also holds the ledger helpers the transfers handler books with.
  */
 public class AccountsHandler implements Handler {
@@ -27,6 +28,8 @@ public class AccountsHandler implements Handler {
         server.on("api_cards/get_card_info", this::cardInfo);
         server.on("info_pull/get_account_statement", this::accountStatement);
         server.on("api_cards/get_card_statement", this::cardStatement);
+        server.on("api_cards/cardsSummary", this::cardsSummary);
+        server.on("api_cards/cardList", this::cardList);
         server.on("info_pull/add_account", this::addAccount);
         server.on("info_pull/add_account_confirm", this::addAccountConfirm);
         server.on("api_cards/add_card", this::addCard);
@@ -218,6 +221,46 @@ public class AccountsHandler implements Handler {
         c.ok(new JSONObject().put("balance", money(balance(k, cur))).put("currency", cur)
                 .put("spendingLimit", k.getJSONObject("spendingLimit").optString(cur))
                 .put("card_transaction", c.bank.config().getJSONObject("card_transaction")));
+    }
+
+    /**
+     * The older CardsActivity: the customer's card of the chosen type (card_type VISA, Master or DCI,
+     * matched against the product name), with limit, outstanding and available balance per currency.
+     */
+    void cardsSummary(Call c) throws Exception {
+        JSONObject cu = c.customer();
+        String type = String.valueOf(c.param("card_type")).toUpperCase();
+        String brand = "DCI".equals(type) ? "DINERS" : type;
+        JSONArray cards = cu.optJSONArray("cards");
+        JSONObject k = null;
+        for (int i = 0; cards != null && k == null && i < cards.length(); i++)
+            if (cards.getJSONObject(i).optString("productName").toUpperCase().startsWith(brand)) k = cards.getJSONObject(i);
+        JSONObject e = new JSONObject().put("ISSUCCESS", "Y").put("generalInfo", new JSONObject().put("check", k == null ? "N" : "Y"));
+        if (k != null) {
+            e.getJSONObject("generalInfo").put("cardNumber", k.optString("accNo")).put("name", cu.optString("userName"))
+                    .put("cardStatus", k.optString("status", "Active"));
+            for (String cur : new String[]{"BDT", "USD"}) {
+                JSONObject b = new JSONObject().put("check", k.getJSONObject("currency").has(cur) ? "Y" : "N");
+                if (b.getString("check").equals("Y")) {
+                    BigDecimal limit = amount(k.getJSONObject("creditLimit").optString(cur, "0"));
+                    b.put("limit", money(limit)).put("outstanding", money(limit.subtract(balance(k, cur))))
+                            .put("availableBalance", money(balance(k, cur)));
+                }
+                e.put(cur, b);
+            }
+        }
+        c.reply(e);
+    }
+
+    /** The older CardInformationActivity: plain {"cardList":{ISSUCCESS, TOKEN, DATA[{accountNo}]}} of the customer's cards. */
+    void cardList(Call c) throws Exception {
+        JSONObject cu = c.customer();
+        JSONArray data = new JSONArray();
+        JSONArray cards = cu.optJSONArray("cards");
+        for (int i = 0; cards != null && i < cards.length(); i++)
+            data.put(new JSONObject().put("accountNo", cards.getJSONObject(i).optString("accNo")));
+        // the screen reads no new TOKEN here, so the session's stays
+        c.plain(new JSONObject().put("cardList", new JSONObject().put("ISSUCCESS", "Y").put("TOKEN", c.session().token).put("DATA", data)));
     }
 
     /** The account's ledger lines dated from..to (inclusive), each with the balance after it. */
