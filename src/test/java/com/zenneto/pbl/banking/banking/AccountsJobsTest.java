@@ -170,4 +170,16 @@ public class AccountsJobsTest {
         app.tap("show_balance_btn").waitIdle(5);
         assertTrue(screen(), screen().contains("Ledger Balance     : 80000.00") && screen().contains("Ledger Balance     : 500.00"));
     }
+
+    @Test
+    public void olderCardsScreenSummarisesTheChosenTypesCard() throws Exception { // J56
+        logIn("rahim01", "Pass@1234");
+        app.open("com.zenneto.pbl.banking.banking.CardsActivity").waitIdle(3);
+        app.select("list", 0).waitIdle(5);
+        assertEquals("20000.00", app.current().getIntent().getStringExtra("outstandingBDT"));
+        assertTrue(screen(), app.current() instanceof CardInformationActivity && screen().contains("4111110000001234"));
+        app.back().waitIdle(3);
+        app.select("list", 1).waitIdle(5);
+        assertTrue(screen(), screen().contains("You don't have Mastercard credit card."));
+    }
 }
