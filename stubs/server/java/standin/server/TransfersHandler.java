@@ -34,6 +34,7 @@ public class TransfersHandler implements Handler {
         server.on("fund_transfer/inter_bank_transfer", c -> transfer(c, "within", "otpId", "otpValue"));
         server.on("fund_transfer/other_bank_transfer", c -> transfer(c, "other", "otp_id", "otp"));
         server.on("fund_transfer/ibft_transfer", c -> transfer(c, "other", "otp_id", "otp"));
+        server.on("api_ea_transaction/eblAccountTransfer", this::eblAccountTransfer);
         server.on("utility_bill/nagad_info", c -> walletInfo(c, "nagad"));
         server.on("utility_bill/bkash_info", c -> walletInfo(c, "bkash"));
         server.on("utility_bill/nagad_payment", this::nagadPayment);
@@ -210,10 +211,32 @@ public class TransfersHandler implements Handler {
         record(cu, kind, type, fromNo, toNo, amt, null);
         JSONObject e = new JSONObject().put("ISSUCCESS", "Y").put("REFERENCE", ref)
                 .put("DATA", new JSONObject().put("MESSAGE", "Transfer of " + money(amt) + " " + currency + " to " + toNo + " is done."));
+        if ("eblAccountTransfer".equals(type)) e.put("TRN_REF", ref);
         if ("ibft_transfer".equals(type))
             e.put("STATUSCheck", new JSONObject().put("data", new JSONObject().put("transaction_status", "Success")
                     .put("processing_status", "Processed").put("settlement_status", "Settled")));
         c.reply(e);
+    }
+
+    /**
+     * The older within-bank transfer (FundEBLTransferTransactionActivity): from_acc and to_acc are
+     * account numbers, and otp_code comes without an id, since that screen asks for no OTP itself:
+     * it must be the customer's newest within-bank transfer OTP (skyotp/generate, inter_bank_transfer).
+     * Then as any within-bank transfer; the reply is named eaTransactionResult and carries TRN_REF.
+     */
+    void eblAccountTransfer(Call c) throws Exception {
+        String user = c.customer().optString("userId");
+        c.route("eaTransactionResult");
+        Bank.Otp otp = null;
+        for (Bank.Otp o : c.bank.otps.values())
+            if (o.userId.equals(user) && "inter_bank_transfer".equals(o.purpose) && (otp == null || o.created > otp.created)) otp = o;
+        java.util.Map<String, String> in = c.in();
+        in.put("from_account", in.get("from_acc"));
+        in.put("to_account", in.get("to_acc"));
+        in.put("otpId", otp == null ? "" : otp.id);
+        in.put("otpType", "inter_bank_transfer");
+        in.put("otpValue", in.get("otp_code"));
+        transfer(c, "within", "otpId", "otpValue");
     }
 
     static JSONObject cardAnywhere(Bank bank, String no) throws Exception {
