@@ -217,4 +217,21 @@ public class TransfersJobsTest {
         transferScreen("deleteRL");
         assertTrue(screen(), screen().contains(": 2050123456789") && screen().contains("Success"));
     }
+
+    @Test
+    public void olderWithinBankTransferWithTypedOtp() throws Exception { // J58 (and the layout-only BEFTN/RTGS/USD screens)
+        viaTile("fund_transfer");
+        for (String s : new String[]{"FundBEFTNActivity", "FundRTGSActivity", "FundTransferUSDActivity"})
+            app.open("banking.fundtransfer." + s).waitIdle(1).view("imBack"); // throws if the layout is not shown
+        app.open("banking.fundtransfer.FundEBLTransferTransactionActivity").waitIdle(3);
+        bank.issueOtp("inter_bank_transfer", "RAHIM01"); // that screen asks for none: the within-bank OTP step sends it
+        app.type("editAmount", "1000").tap("btnSubmit").waitIdle(2);
+        assertTrue(screen(), screen().contains("Mandatory fields are required"));
+        app.otp("editOTP").tap("btnSubmit").waitIdle(3);
+        assertTrue(screen(), screen().contains("Available Balance|15000.00|Amount available after transfer|14000"));
+        app.tap("btnyes").waitIdle(3);
+        assertTrue(screen(), screen().contains("Fund transfer is successful"));
+        assertEquals("14000.00", balance("1024010000104"));
+        assertEquals("31500.00", balance("1021010000201"));
+    }
 }
