@@ -197,14 +197,14 @@ public class TransfersJobsTest {
     @Test
     public void addAndDeleteBeneficiaries() throws Exception { // J28, J29 through BENEFICIARY MANAGEMENT
         viaTile("beneficiary_management");
-        app.tap("bkashLL").waitIdle(3);
-        app.tap("addBeneficiary").waitIdle(3);
-        app.type("template_name", "Brother").type("edit_acc_no", "01712345678").tap("btnSubmit2").waitIdle(5);
+        app.tap("bkashLL").waitIdle();
+        app.tap("addBeneficiary").waitIdle();
+        app.type("template_name", "Brother").type("edit_acc_no", "01712345678").tap("btnSubmit2").waitIdle();
         JSONArray bens = bank.customer("rahim01").getJSONArray("beneficiaries");
         assertEquals("01712345678", bens.getJSONObject(bens.length() - 1).getString("accNo"));
-        app.dialog("\"Done\"").back().waitIdle(2).back().waitIdle(2);
-        app.tap("interBankLL").waitIdle(3);
-        app.tap("editBtn").dialog("\"Yes\"").waitIdle(5);
+        app.dialog("\"Done\"").back().waitIdle().back().waitIdle();
+        app.tap("interBankLL").waitIdle();
+        app.tap("editBtn").dialog("\"Yes\"").waitIdle();
         assertEquals(null, Bank.find(bank.customer("rahim01").getJSONArray("beneficiaries"), "accNo", "1021010000201"));
     }
 
