@@ -197,14 +197,14 @@ public class TransfersJobsTest {
     @Test
     public void addAndDeleteBeneficiaries() throws Exception { // J28, J29 through BENEFICIARY MANAGEMENT
         viaTile("beneficiary_management");
-        app.tap("bkashLL").waitIdle(3);
-        app.tap("addBeneficiary").waitIdle(3);
-        app.type("template_name", "Brother").type("edit_acc_no", "01712345678").tap("btnSubmit2").waitIdle(5);
+        app.tap("bkashLL").waitIdle();
+        app.tap("addBeneficiary").waitIdle();
+        app.type("template_name", "Brother").type("edit_acc_no", "01712345678").tap("btnSubmit2").waitIdle();
         JSONArray bens = bank.customer("rahim01").getJSONArray("beneficiaries");
         assertEquals("01712345678", bens.getJSONObject(bens.length() - 1).getString("accNo"));
-        app.dialog("\"Done\"").back().waitIdle(2).back().waitIdle(2);
-        app.tap("interBankLL").waitIdle(3);
-        app.tap("editBtn").dialog("\"Yes\"").waitIdle(5);
+        app.dialog("\"Done\"").back().waitIdle().back().waitIdle();
+        app.tap("interBankLL").waitIdle();
+        app.tap("editBtn").dialog("\"Yes\"").waitIdle();
         assertEquals(null, Bank.find(bank.customer("rahim01").getJSONArray("beneficiaries"), "accNo", "1021010000201"));
     }
 
@@ -227,5 +227,22 @@ public class TransfersJobsTest {
         assertTrue(screen(), screen().contains("Transfer of 1000.00 BDT to 1021010000101 is done."));
         assertEquals("14000.00", balance("1024010000104"));
         assertEquals("126000.50", balance("1021010000101"));
+    }
+
+    @Test
+    public void olderWithinBankTransferWithTypedOtp() throws Exception { // J58 (and the layout-only BEFTN/RTGS/USD screens)
+        viaTile("fund_transfer");
+        for (String s : new String[]{"FundBEFTNActivity", "FundRTGSActivity", "FundTransferUSDActivity"})
+            app.open("banking.fundtransfer." + s).waitIdle(1).view("imBack"); // throws if the layout is not shown
+        app.open("banking.fundtransfer.FundEBLTransferTransactionActivity").waitIdle(3);
+        bank.issueOtp("inter_bank_transfer", "RAHIM01"); // that screen asks for none: the within-bank OTP step sends it
+        app.type("editAmount", "1000").tap("btnSubmit").waitIdle(2);
+        assertTrue(screen(), screen().contains("Mandatory fields are required"));
+        app.otp("editOTP").tap("btnSubmit").waitIdle(3);
+        assertTrue(screen(), screen().contains("Available Balance|15000.00|Amount available after transfer|14000"));
+        app.tap("btnyes").waitIdle(3);
+        assertTrue(screen(), screen().contains("Fund transfer is successful"));
+        assertEquals("14000.00", balance("1024010000104"));
+        assertEquals("31500.00", balance("1021010000201"));
     }
 }
