@@ -151,7 +151,7 @@ public class ServicesHandler implements Handler {
         from.put("balance", BillsHandler.money(Double.parseDouble(from.getString("balance")) - amount));
         from.getJSONArray("transactions").put(new JSONObject().put("date", LocalDate.now().toString())
                 .put("narration", "Opening " + type + " " + accNo).put("amount", BillsHandler.money(amount)).put("drCr", "D"));
-        accounts.put(new JSONObject().put("accId", accId).put("accNo", accNo).put("accTypeCode", type.equals("FDR") ? "FD" : "DP")
+        accounts.put(new JSONObject().put("accId", accId).put("accNo", accNo).put("accTypeCode", "DP")
                 .put("accName", customer.getString("userName"))
                 .put("productCategoryName", type.equals("FDR") ? "Time Deposit Account" : "Schemes Deposit Account")
                 .put("cbsProductName", p.getString("productName")).put("productId", p.getString("product_id"))

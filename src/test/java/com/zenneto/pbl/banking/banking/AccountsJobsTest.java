@@ -36,9 +36,9 @@ public class AccountsJobsTest {
     }
 
     private void logIn(String user, String password) {
-        app.launch().waitIdle(5);
-        app.tap("banking").waitIdle(5);
-        app.type("username", user).type("password", password).tap("ebl_button").waitIdle(10);
+        app.launch().waitIdle();
+        app.tap("banking").waitIdle();
+        app.type("username", user).type("password", password).tap("ebl_button").waitIdle();
     }
 
     /** Lays a list out in full, so that every row is on screen. */

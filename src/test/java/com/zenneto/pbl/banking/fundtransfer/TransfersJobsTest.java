@@ -28,9 +28,9 @@ public class TransfersJobsTest {
 
     /** From a home-screen tile: log in (the tile's module), then the screen the tile opens. */
     private void viaTile(String tile) {
-        app.launch().waitIdle(5);
-        app.tap(tile).waitIdle(5);
-        app.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle(10);
+        app.launch().waitIdle();
+        app.tap(tile).waitIdle();
+        app.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle();
     }
 
     /** The FUND TRANSFER tile, then one of its rows. */
