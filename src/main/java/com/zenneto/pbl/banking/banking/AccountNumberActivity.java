@@ -953,6 +953,7 @@ public class AccountNumberActivity extends FragmentActivity {
                                 }
                             }
                         } else if (mDialogType == 3) {
+                            mAccountStatementList = new ArrayList<>();
                             if (ACCOUNT_TYPE_CODE.equals("L")
                                     || ACCOUNT_TYPE_CODE.equals("C")
                                     || ACCOUNT_TYPE_CODE.equals("DP")

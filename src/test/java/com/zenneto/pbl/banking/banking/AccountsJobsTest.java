@@ -198,5 +198,7 @@ public class AccountsJobsTest {
         assertTrue(screen(), screen().contains("New rent") && !screen().contains("Old rent"));
         app.tap("\"Back\"").tap("outstanding_btn").tap("ok_btn").waitIdle(5); // the last month
         assertTrue(screen(), screen().contains("Opening Balance") && screen().contains("New rent") && !screen().contains("Old rent"));
+        app.tap("\"Back\"").tap("outstanding_btn").tap("ok_btn").waitIdle(5); // asked again: its rows once
+        assertEquals(screen(), 1, screen().split("Opening Balance", -1).length - 1);
     }
 }
