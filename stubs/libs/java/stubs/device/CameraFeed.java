@@ -43,14 +43,6 @@ public final class CameraFeed {
         return p == null || p.isEmpty() ? null : new File(p);
     }
 
-    /** Takes the picture away and forgets every open camera and scanner (between tests). */
-    public static void reset() {
-        synchronized (CameraFeed.class) {
-            image = null;
-        }
-        watchers.clear();
-    }
-
     public static void watch(Runnable onNewScene) {
         watchers.add(onNewScene);
     }
