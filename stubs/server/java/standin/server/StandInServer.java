@@ -75,12 +75,6 @@ public final class StandInServer {
         Thread.currentThread().join(); // serves until the process is stopped
     }
 
-    /** Stops both ports (a server of one's own; the shared one lives as long as the JVM). */
-    public void stop() {
-        bankHttp.stop(0);
-        ekycHttp.stop(0);
-    }
-
     /** Adds a bank API route, path as after BASE_URL ("login/userLogin"). */
     public void on(String path, Handler.Endpoint e) {
         add(bankRoutes, path, e);
