@@ -28,7 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -63,8 +62,7 @@ public class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        server("shared");
-        server("reset"); // each app start from the seed: a new device id would not match the last test's
+        standin.server.StandInServer.reset(); // started once; each app start from the seed: a new device id would not match the last test's
         // Retrofit picks its platform once, from java.vm.name: on the phone (Dalvik) it answers
         // callbacks on the main thread, as the app's Retrofit callbacks expect (they show dialogs).
         String vm = System.getProperty("java.vm.name");
@@ -94,20 +92,6 @@ public class AppDriver {
             f.setInt(null, 2048);
         } catch (ReflectiveOperationException ignored) {
             // no cropper in this build
-        }
-    }
-
-    /** Calls a static method of the stand-in server (stubs/server), if it is on the class path. */
-    public static Object server(String method, Object... args) {
-        try {
-            Class<?> c = Class.forName("standin.server.StandInServer");
-            for (Method m : c.getMethods())
-                if (m.getName().equals(method) && m.getParameterCount() == args.length) return m.invoke(null, args);
-            throw new IllegalArgumentException("no server method " + method);
-        } catch (ClassNotFoundException e) {
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e.getCause() != null ? e.getCause() : e);
         }
     }
 
@@ -447,9 +431,9 @@ public class AppDriver {
 
     /** Types into field ID the code the stand-in server last sent, as the phone's SMS would. */
     public AppDriver otp(String ref) {
-        Object code = server("lastOtp");
+        String code = standin.server.StandInServer.lastOtp();
         if (code == null) throw new IllegalStateException("the stand-in server sent no OTP");
-        return type(ref, code.toString());
+        return type(ref, code);
     }
 
     public AppDriver location(double lat, double lng) {
