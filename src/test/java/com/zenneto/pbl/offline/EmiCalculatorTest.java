@@ -17,18 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 public class EmiCalculatorTest {
 
     @Test
-    public void theMonthlyPaymentOfALoan() {
-        AppDriver d = new AppDriver().open("offline.homeandothers.EMICalculatorActivity");
-        d.type("amountET", "12000").type("tenorET", "12").type("interestET", "12").tap("calEmiBtn");
-        assertEquals("1066", ((TextView) d.current().findViewById(R.id.payAmountTV)).getText().toString());
-    }
-
-    @Test
-    public void onlyTheFirstEmptyFieldIsMarked() {
+    public void theMonthlyPaymentOfALoanOnceTheFirstEmptyFieldIsMarked() {
         AppDriver d = new AppDriver().open("offline.homeandothers.EMICalculatorActivity");
         d.type("amountET", "12000").tap("calEmiBtn");
         assertNull(((EditText) d.current().findViewById(R.id.amountET)).getError());
         assertEquals("Tenor Required !", String.valueOf(((EditText) d.current().findViewById(R.id.tenorET)).getError()));
         assertNull(((EditText) d.current().findViewById(R.id.interestET)).getError());
+        d.type("tenorET", "12").type("interestET", "12").tap("calEmiBtn");
+        assertEquals("1066", ((TextView) d.current().findViewById(R.id.payAmountTV)).getText().toString());
     }
 }
