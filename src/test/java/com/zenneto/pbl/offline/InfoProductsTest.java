@@ -50,23 +50,17 @@ public class InfoProductsTest {
     }
 
     @Test
-    public void job2_applyRecordsTheChosenDivision() throws Exception {
-        d.open("com.zenneto.pbl.offline.products.ProductApplyActivity", "CardName=Savings Account", "ProductId=101")
-                .type("customerName", "Rina Das").type("contactNumber", "01710000000").type("email", "rina@mail.example")
-                .select("mylocation", 2).tap("btnSubmit").waitIdle();
-        assertTrue(d.texts().toString().contains("Thank you, Rina Das"));
-        JSONArray requests = StandInServer.shared().bank.list("productRequests");
-        assertEquals("Chittagong", requests.getJSONObject(0).getString("my_location"));
-    }
-
-    @Test
-    public void applyChecksLocationAndEmailBeforeSending() throws Exception {
+    public void job2_applyChecksLocationAndEmailThenRecordsTheChosenDivision() throws Exception {
         d.open("com.zenneto.pbl.offline.products.ProductApplyActivity", "CardName=Savings Account", "ProductId=101")
                 .type("customerName", "Rina Das").type("contactNumber", "01710000000").type("email", "rina@")
                 .tap("btnSubmit").waitIdle();
         assertEquals("Please enter valid email address.", String.valueOf(((EditText) d.view("email")).getError()));
         assertTrue(ShadowToast.showedToast("Please Select Your Location"));
         assertEquals(0, StandInServer.shared().bank.list("productRequests").length());
+        d.type("email", "rina@mail.example").select("mylocation", 2).tap("btnSubmit").waitIdle();
+        assertTrue(d.texts().toString().contains("Thank you, Rina Das"));
+        JSONArray requests = StandInServer.shared().bank.list("productRequests");
+        assertEquals("Chittagong", requests.getJSONObject(0).getString("my_location"));
     }
 
     @Test
