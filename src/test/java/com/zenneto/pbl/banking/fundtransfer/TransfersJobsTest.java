@@ -72,23 +72,18 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void ownAccountTransferMovesMoney() throws Exception { // J18
-        transferScreen("ownRL");
-        ownForm("5000");
-        confirmWithOtp(true);
-        assertTrue(screen(), screen().contains("Fund Transfer of BDT 5000 has been Success"));
-        assertEquals("120000.50", balance("1021010000101"));
-        assertEquals("50000.00", balance("1022030000102"));
-        assertEquals("Y", bank.customer("rahim01").getJSONArray("transferHistory").getJSONObject(0).getString("isSuccess"));
-    }
-
-    @Test
-    public void wrongOtpMovesNothing() throws Exception { // the OTP step
+    public void ownAccountTransferMovesMoneyOnlyWithTheRightOtp() throws Exception { // J18, the OTP step
         transferScreen("ownRL");
         ownForm("5000");
         confirmWithOtp(false);
         assertTrue(screen(), screen().contains("OTP is not correct"));
         assertEquals("125000.50", balance("1021010000101"));
+        app.back().waitIdle(2).tap("btnSubmit").waitIdle(3);
+        confirmWithOtp(true);
+        assertTrue(screen(), screen().contains("Fund Transfer of BDT 5000 has been Success"));
+        assertEquals("120000.50", balance("1021010000101"));
+        assertEquals("50000.00", balance("1022030000102"));
+        assertEquals("Y", bank.customer("rahim01").getJSONArray("transferHistory").getJSONObject(0).getString("isSuccess"));
     }
 
     @Test
