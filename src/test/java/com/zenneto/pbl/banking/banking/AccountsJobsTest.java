@@ -102,13 +102,18 @@ public class AccountsJobsTest {
     }
 
     @Test
-    public void addAccountAfterOtpAndWrongMobileRefused() throws Exception { // J16
+    public void addAccountAfterOtpWrongMobileAndOtpRefused() throws Exception { // J16, the OTP the server checks
         logIn("nadia03", "Nadia@2468");
         app.tap("addCardOrAcc").tap("add_account_fab_btn").waitIdle(3);
         app.type("etaccount", "1021010000401").type("etmobile", "01611000009").tap("sms").tap("btnAddSubmit").waitIdle(5);
         assertTrue(screen(), screen().contains("do not match"));
         app.dialog("\"Ok\"");
         app.type("etmobile", "01611000004").tap("btnAddSubmit").waitIdle(5);
+        app.type("otp", "000000").tap("btnOTP").waitIdle(5);
+        assertTrue(screen(), screen().contains("OTP is not correct"));
+        assertEquals(0, customer("nadia03").getJSONArray("accounts").length());
+        app.dialog("\"Yes\"").waitIdle(3).tap("addCardOrAcc").tap("add_account_fab_btn").waitIdle(3);
+        app.type("etaccount", "1021010000401").type("etmobile", "01611000004").tap("sms").tap("btnAddSubmit").waitIdle(5);
         app.otp("otp").tap("btnOTP").waitIdle(5);
         assertTrue(screen(), screen().contains("Account added successfully."));
         assertEquals("1021010000401", customer("nadia03").getJSONArray("accounts").getJSONObject(0).getString("accNo"));
@@ -127,16 +132,6 @@ public class AccountsJobsTest {
         app.otp("otp").tap("btnOTP").waitIdle(5);
         assertTrue(screen(), screen().contains("Card added successfully."));
         assertEquals(2, customer("rahim01").getJSONArray("cards").length());
-    }
-
-    @Test
-    public void wrongOtpAddsNothing() throws Exception { // J16/J17: the OTP the server checks
-        logIn("nadia03", "Nadia@2468");
-        app.tap("addCardOrAcc").tap("add_account_fab_btn").waitIdle(3);
-        app.type("etaccount", "1021010000401").type("etmobile", "01611000004").tap("sms").tap("btnAddSubmit").waitIdle(5);
-        app.type("otp", "000000").tap("btnOTP").waitIdle(5);
-        assertTrue(screen(), screen().contains("OTP is not correct"));
-        assertEquals(0, customer("nadia03").getJSONArray("accounts").length());
     }
 
     @Test
