@@ -1,5 +1,6 @@
 package com.sample.ekyc;
 
+import static com.sample.ekyc.EkycOnboardingTest.onDb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,15 +63,6 @@ public class EkycApplicationTest {
     private static <T> T get(String path, Class<T> type) throws Exception {
         try (InputStream in = new URL(System.getProperty("ekyc.base.url") + path).openStream()) {
             return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), type);
-        }
-    }
-
-    /** Room refuses the main thread, as the app's own executors know. */
-    private static <T> T onDb(java.util.concurrent.Callable<T> q) {
-        try {
-            return java.util.concurrent.Executors.newSingleThreadExecutor().submit(q).get();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 

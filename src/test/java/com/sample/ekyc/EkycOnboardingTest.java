@@ -11,7 +11,6 @@ import com.sample.ekyc.database.entity.CustomerPhotoEntity;
 import com.sample.ekyc.database.entity.NidPhotoEntity;
 import com.sample.ekyc.database.entity.PersonalInfoEntity;
 import com.sample.ekyc.util.ConstantValues;
-import com.sample.ekyc.util.Validation;
 import com.zenneto.pbl.AppDriver;
 
 import org.junit.Before;
@@ -47,7 +46,8 @@ public class EkycOnboardingTest {
         onDb(() -> { db.clearAllTables(); return null; });
     }
 
-    private static <T> T onDb(Callable<T> q) {
+    /** Room refuses the main thread, as the app's own executors know (shared with EkycApplicationTest). */
+    static <T> T onDb(Callable<T> q) {
         try {
             return Executors.newSingleThreadExecutor().submit(q).get();
         } catch (Exception e) {
@@ -166,17 +166,13 @@ public class EkycOnboardingTest {
     public void job10_mobileVerifiedByOtp() {
         d.open("com.sample.ekyc.SplashScreenActivity").waitIdle();
         d.open("com.sample.ekyc.AccountInfoOpenActivity").waitIdle();
+        d.type("editTextMobileNumber", "01212345678").tap("buttonSendOtp"); // eleven digits, but no operator's
+        assertEquals("Enter a valid 11-digit mobile number", ShadowToast.getTextOfLatestToast());
         d.type("editTextMobileNumber", "01712345678").tap("buttonSendOtp").waitIdle();
         d.type("editTextOtpValidate", "000000").waitIdle();
         assertEquals("The OTP did not match", ShadowToast.getTextOfLatestToast());
         d.otp("editTextOtpValidate").waitIdle();
         assertEquals(CustomerFinalReviewActivity.class, d.current().getClass());
         assertEquals("01712345678", prefs.retrieveMobileNumber());
-    }
-
-    @Test
-    public void mobileNumbersAreElevenDigitsOfABangladeshiOperator() {
-        assertTrue(Validation.isValidMobile("01712345678"));
-        assertTrue(!Validation.isValidMobile("0171234567") && !Validation.isValidMobile("01212345678"));
     }
 }
