@@ -100,6 +100,12 @@ public class AppDriver {
         return start(launch, -1);
     }
 
+    /** From the app's start: a home tile, then the log-in it asks for. */
+    public AppDriver logIn(String tile, String user, String password) {
+        launch().waitIdle().tap(tile).waitIdle();
+        return type("username", user).type("password", password).tap("ebl_button").waitIdle();
+    }
+
     /** Starts an activity that nothing in the app starts: open CLASS [extra=value...]. */
     public AppDriver open(String cls, String... extras) {
         Intent i = new Intent().setClassName(app, cls.startsWith("com.") ? cls : app.getPackageName() + "." + cls);

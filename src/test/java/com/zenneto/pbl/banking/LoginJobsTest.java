@@ -32,18 +32,9 @@ public class LoginJobsTest {
         return StandInServer.shared().bank.customer(id);
     }
 
-    static AppDriver login(String user, String password) {
-        return login(new AppDriver(), user, password);
-    }
-
-    static AppDriver login(AppDriver d, String user, String password) {
-        d.launch().waitIdle().tap("banking").waitIdle();
-        return d.type("username", user).type("password", password).tap("ebl_button").waitIdle();
-    }
-
     @Test
     public void logInRefusesAWrongPasswordThenOpensTheAccounts() {
-        AppDriver d = login("rahim01", "Wrong@123");
+        AppDriver d = new AppDriver().logIn("banking", "rahim01", "Wrong@123");
         assertTrue(d.texts().contains("Invalid user ID or password."));
         d.dialog("Ok").type("password", "Pass@1234").tap("ebl_button").waitIdle();
         assertEquals("NewBankingMainActivity", screen(d));
@@ -70,7 +61,7 @@ public class LoginJobsTest {
     public void changePasswordKeepsToThePolicyThenLogsOut() throws Exception {
         AppDriver d = new AppDriver();
         customer("RAHIM01").put("isReset", "1");
-        login(d, "rahim01", "Pass@1234");
+        d.logIn("banking", "rahim01", "Pass@1234");
         assertEquals("ChangePassword", screen(d));
         d.type("currentPassword", "Pass@1234").type("newPassword", "simple12").type("confirmPassword", "simple12")
                 .tap("btnSubmit").dialog("Yes").waitIdle();
@@ -84,7 +75,7 @@ public class LoginJobsTest {
 
     @Test
     public void aNewPhoneIsAddedWithAnOtpThenLogsIn() throws Exception {
-        AppDriver d = login("karim02", "Karim@5678").dialog("Add Device").waitIdle();
+        AppDriver d = new AppDriver().logIn("banking", "karim02", "Karim@5678").dialog("Add Device").waitIdle();
         d.tap("sms").tap("accountLay").tap("btnRegistrationSubmit").waitIdle();
         assertEquals("NewDeviceOTPActivity", screen(d));
         d.otp("otp").tap("btnOTP").waitIdle().dialog("Confirm").waitIdle();
@@ -95,14 +86,14 @@ public class LoginJobsTest {
 
     @Test
     public void activityLogListsTheLogin() {
-        AppDriver d = login("rahim01", "Pass@1234").back().waitIdle().tap("activity_log").waitIdle();
+        AppDriver d = new AppDriver().logIn("banking", "rahim01", "Pass@1234").back().waitIdle().tap("activity_log").waitIdle();
         assertEquals("ActivityLogActivity", screen(d));
         assertTrue(d.texts().contains("Login"));
     }
 
     @Test
     public void threeIdleMinutesEndTheSession() throws Exception {
-        AppDriver d = login("rahim01", "Pass@1234");
+        AppDriver d = new AppDriver().logIn("banking", "rahim01", "Pass@1234");
         EBLSKYActivity.timer.setLastInteractionTime(System.currentTimeMillis() - 181_000); // 3 idle minutes
         d.current().onUserInteraction();
         d.waitIdle();
@@ -151,7 +142,7 @@ public class LoginJobsTest {
 
     @Test
     public void fingerprintLoginOnThenLogInWithTheFinger() throws Exception {
-        AppDriver d = login("rahim01", "Pass@1234");
+        AppDriver d = new AppDriver().logIn("banking", "rahim01", "Pass@1234");
         ShadowFingerprintManager finger = Shadow.extract(d.app.getSystemService(FingerprintManager.class));
         finger.setIsHardwareDetected(true);
         finger.setHasEnrolledFingerprints(true);

@@ -72,8 +72,7 @@ public class StartTest {
 
     @Test
     public void loggedInTheBankingScreensCarryTheBankingStrip() {
-        AppDriver d = new AppDriver().launch().waitIdle().tap("banking").waitIdle();
-        d.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle().back().waitIdle();
+        AppDriver d = new AppDriver().logIn("banking", "rahim01", "Pass@1234").back().waitIdle();
         d.tap("list_banking").waitIdle();
         assertEquals("BankingActivity", screen(d));
         d.tap("list_logout").dialog("Yes").waitIdle();
@@ -83,8 +82,7 @@ public class StartTest {
 
     @Test
     public void exitLogsOutAtTheBankAndEndsTheApp() throws Exception {
-        AppDriver d = new AppDriver().launch().waitIdle().tap("banking").waitIdle();
-        d.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle().back().waitIdle();
+        AppDriver d = new AppDriver().logIn("banking", "rahim01", "Pass@1234").back().waitIdle();
         d.tap("exit").dialog("No");
         assertEquals("EBLSKYActivity", screen(d));
         d.tap("exit").dialog("Yes").waitIdle();

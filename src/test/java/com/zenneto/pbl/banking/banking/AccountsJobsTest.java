@@ -35,12 +35,6 @@ public class AccountsJobsTest {
         app = new AppDriver(); // starts the stand-in bank from its seed
     }
 
-    private void logIn(String user, String password) {
-        app.launch().waitIdle();
-        app.tap("banking").waitIdle();
-        app.type("username", user).type("password", password).tap("ebl_button").waitIdle();
-    }
-
     /** Lays a list out in full, so that every row is on screen. */
     private void layOut(String list) {
         RecyclerView rows = (RecyclerView) app.view(list);
@@ -62,7 +56,7 @@ public class AccountsJobsTest {
 
     @Test
     public void balancesDetailsAndCardLimits() throws Exception { // J11, J12, J13
-        logIn("rahim01", "Pass@1234");
+        app.logIn("banking", "rahim01", "Pass@1234");
         assertTrue(screen(), screen().contains("1,25,000.50"));
         app.tap("\"Details\"").waitIdle(5);
         assertTrue(screen(), screen().contains("BDT 125000.50") && screen().contains("Savings Account"));
@@ -82,7 +76,7 @@ public class AccountsJobsTest {
                 .put(line(today.minusDays(45), "Old rent", "100.00", "D")).put(line(today.minusDays(3), "New rent", "200.00", "D"));
         customer("rahim01").getJSONArray("accounts").getJSONObject(1).getJSONArray("transactions")
                 .put(line(today.minusDays(2), "Other account", "50.00", "C"));
-        logIn("rahim01", "Pass@1234");
+        app.logIn("banking", "rahim01", "Pass@1234");
         app.tap("\"Statement\"").waitIdle(5);
         layOut("statementRV");
         assertTrue(screen(), screen().contains("New rent") && screen().contains("Opening Balance"));
@@ -93,7 +87,7 @@ public class AccountsJobsTest {
     public void cardStatementInUsd() throws Exception { // J15
         customer("rahim01").getJSONArray("cards").getJSONObject(0).getJSONArray("transactions")
                 .put(line(LocalDate.now().minusDays(2), "Hotel abroad", "40.00", "D").put("currency", "USD"));
-        logIn("rahim01", "Pass@1234");
+        app.logIn("banking", "rahim01", "Pass@1234");
         app.select("category_name_recycler_view", 2).waitIdle(3);
         app.tap("card_txn_btn").tap("bothusd").waitIdle(5);
         layOut("statementRV");
@@ -103,7 +97,7 @@ public class AccountsJobsTest {
 
     @Test
     public void addAccountAfterOtpWrongMobileAndOtpRefused() throws Exception { // J16, the OTP the server checks
-        logIn("nadia03", "Nadia@2468");
+        app.logIn("banking", "nadia03", "Nadia@2468");
         app.tap("addCardOrAcc").tap("add_account_fab_btn").waitIdle(3);
         app.type("etaccount", "1021010000401").type("etmobile", "01611000009").tap("sms").tap("btnAddSubmit").waitIdle(5);
         assertTrue(screen(), screen().contains("do not match"));
@@ -122,7 +116,7 @@ public class AccountsJobsTest {
 
     @Test
     public void addCardAfterOtp() throws Exception { // J17
-        logIn("rahim01", "Pass@1234");
+        app.logIn("banking", "rahim01", "Pass@1234");
         app.tap("addCardOrAcc").tap("add_card_fab_btn").waitIdle(3);
         app.type("etaccount", "4111110000009876").type("etExpiry", "0929").type("etmobile", "01711000001")
                 .tap("bdt").tap("sms").tap("btnAddSubmit").waitIdle(3);
@@ -136,7 +130,7 @@ public class AccountsJobsTest {
 
     @Test
     public void topBannerUnreadCountAndSync() throws Exception { // J60, J59
-        logIn("rahim01", "Pass@1234");
+        app.logIn("banking", "rahim01", "Pass@1234");
         assertEquals("2", ((TextView) app.view("notification_tv")).getText().toString());
         app.tap("sync_btn").waitIdle(5);
         assertTrue(screen(), screen().contains("Your profile is in sync with the bank"));
@@ -146,7 +140,7 @@ public class AccountsJobsTest {
 
     @Test
     public void limitPackageListedAndChanged() throws Exception { // J55
-        logIn("rahim01", "Pass@1234");
+        app.logIn("banking", "rahim01", "Pass@1234");
         app.open("com.zenneto.pbl.banking.banking.LimitPackageActivity").waitIdle(5);
         assertTrue(screen(), screen().contains("Standard|Premium"));
         app.select("list", 1).waitIdle(5);
@@ -157,7 +151,7 @@ public class AccountsJobsTest {
 
     @Test
     public void olderScreensShowTheCardsLedgerBalances() throws Exception { // J56
-        logIn("rahim01", "Pass@1234");
+        app.logIn("banking", "rahim01", "Pass@1234");
         app.back().waitIdle(3);
         app.tap("list_banking").waitIdle(5);
         app.select("list", 2).waitIdle(3);
@@ -168,7 +162,7 @@ public class AccountsJobsTest {
 
     @Test
     public void olderCardsScreenSummarisesTheChosenTypesCard() throws Exception { // J56
-        logIn("rahim01", "Pass@1234");
+        app.logIn("banking", "rahim01", "Pass@1234");
         app.open("com.zenneto.pbl.banking.banking.CardsActivity").waitIdle(3);
         app.select("list", 0).waitIdle(5);
         assertEquals("20000.00", app.current().getIntent().getStringExtra("outstandingBDT"));
@@ -183,7 +177,7 @@ public class AccountsJobsTest {
         LocalDate today = LocalDate.now();
         customer("rahim01").getJSONArray("accounts").getJSONObject(0).getJSONArray("transactions")
                 .put(line(today.minusDays(40), "Old rent", "100.00", "D")).put(line(today.minusDays(3), "New rent", "200.00", "D"));
-        logIn("rahim01", "Pass@1234");
+        app.logIn("banking", "rahim01", "Pass@1234");
         app.back().waitIdle(3);
         app.tap("list_banking").waitIdle(5);
         app.select("list", 0).waitIdle(3);

@@ -23,11 +23,6 @@ public class BillsJobsTest {
         return StandInServer.shared().bank;
     }
 
-    static AppDriver login(String tile) {
-        AppDriver d = new AppDriver().launch().waitIdle().tap(tile).waitIdle();
-        return d.type("username", "RAHIM01").type("password", "Pass@1234").tap("ebl_button").waitIdle();
-    }
-
     /** Confirms the shown bill and answers the OTP the stand-in sent. */
     static AppDriver confirm(AppDriver d) {
         return d.tap("btnyes").waitIdle().otp("otp").tap("btnOTP").waitIdle();
@@ -51,7 +46,8 @@ public class BillsJobsTest {
 
     @Test
     public void descoBillIsFoundPaidOnceAndListedInTheHistory() throws Exception {
-        AppDriver d = login("bills_pay").select("list", 0).waitIdle().select("account_no_spinner", 1).waitIdle();
+        AppDriver d = new AppDriver().logIn("bills_pay", "RAHIM01", "Pass@1234")
+                .select("list", 0).waitIdle().select("account_no_spinner", 1).waitIdle();
         d.type("bill_no_et", "DES-000").tap("sms").tap("btnSubmit").waitIdle();
         expect(d, "No bill was found with this number.");
         d.dialog("Ok").type("bill_no_et", "DES-202612-001").tap("btnSubmit").waitIdle();
@@ -68,7 +64,8 @@ public class BillsJobsTest {
 
     @Test
     public void dpdcAndWasaBillsArePaidFromTheChosenAccount() throws Exception {
-        AppDriver d = login("bills_pay").select("list", 1).waitIdle().select("editFrom", 1).select("location_spinner", 1)
+        AppDriver d = new AppDriver().logIn("bills_pay", "RAHIM01", "Pass@1234")
+                .select("list", 1).waitIdle().select("editFrom", 1).select("location_spinner", 1)
                 .select("year_spinner", 1).select("month_spinner", 1).type("dpdc_account_et", "87654321").tap("sms")
                 .tap("btnSubmit").waitIdle();
         confirm(d);
@@ -83,7 +80,8 @@ public class BillsJobsTest {
 
     @Test
     public void buftOisAndLankaBanglaBillsArePaid() throws Exception {
-        AppDriver d = login("bills_pay").select("list", 3).waitIdle().select("account_no_spinner", 1).select("bill_type", 1)
+        AppDriver d = new AppDriver().logIn("bills_pay", "RAHIM01", "Pass@1234")
+                .select("list", 3).waitIdle().select("account_no_spinner", 1).select("bill_type", 1)
                 .waitIdle().type("payment_id_et", "INV-45601").tap("sms").tap("btnSubmit").waitIdle();
         confirm(d).tap("goHomeTv").waitIdle();
         d.select("list", 4).waitIdle().select("account_no_spinner", 1).waitIdle().type("bill_no_et", "OIS-INV-3301")
@@ -101,7 +99,8 @@ public class BillsJobsTest {
 
     @Test
     public void aRegisteredNumberIsToppedUpWithinTheLimits() throws Exception {
-        AppDriver d = login("topUp").tap("addBeneficiary").waitIdle().type("template_name", "Mother").type("mobile", "01711000010")
+        AppDriver d = new AppDriver().logIn("topUp", "RAHIM01", "Pass@1234")
+                .tap("addBeneficiary").waitIdle().type("template_name", "Mother").type("mobile", "01711000010")
                 .select("pick_operator", 1).tap("prepaid").tap("btnSubmit").waitIdle().dialog("Confirm").waitIdle();
         JSONArray billers = bank().customer("RAHIM01").getJSONArray("billers");
         assertEquals("topup", billers.getJSONObject(billers.length() - 1).getString("billerId"));
@@ -117,8 +116,7 @@ public class BillsJobsTest {
 
     @Test
     public void olderScreensDeleteABillerAndPayATitasDemandNote() throws Exception {
-        AppDriver d = new AppDriver().open("com.zenneto.pbl.offline.homeandothers.SplashActivity").waitIdle().tap("bills_pay")
-                .waitIdle().type("username", "RAHIM01").type("password", "Pass@1234").tap("ebl_button").waitIdle();
+        AppDriver d = new AppDriver().logIn("bills_pay", "RAHIM01", "Pass@1234");
         d.open("com.zenneto.pbl.banking.billspay.RegisterBillerDeleteActivity", "type=desco").waitIdle().tap("editBtn")
                 .waitIdle().dialog("Yes").waitIdle();
         assertEquals(0, bank().customer("RAHIM01").getJSONArray("billers").length());
@@ -132,7 +130,8 @@ public class BillsJobsTest {
 
     @Test
     public void olderPayBillScreenPaysTheRegisteredBiller() throws Exception {
-        AppDriver d = login("bills_pay").open("com.zenneto.pbl.banking.billspay.PayBillActivity").waitIdle();
+        AppDriver d = new AppDriver().logIn("bills_pay", "RAHIM01", "Pass@1234")
+                .open("com.zenneto.pbl.banking.billspay.PayBillActivity").waitIdle();
         d.select("billType", 1).waitIdle().select("bName", 1).select("source_account", 0).type("amount", "1450")
                 .type("narration", "November").tap("btnSubmit").waitIdle().tap("btnyes").waitIdle();
         assertTrue(d.texts().toString(), bill("DES-202612-001").getBoolean("paid"));

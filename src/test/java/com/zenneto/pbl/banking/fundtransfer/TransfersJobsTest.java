@@ -26,16 +26,9 @@ public class TransfersJobsTest {
         app = new AppDriver(); // starts the stand-in bank from its seed
     }
 
-    /** From a home-screen tile: log in (the tile's module), then the screen the tile opens. */
-    private void viaTile(String tile) {
-        app.launch().waitIdle();
-        app.tap(tile).waitIdle();
-        app.type("username", "rahim01").type("password", "Pass@1234").tap("ebl_button").waitIdle();
-    }
-
     /** The FUND TRANSFER tile, then one of its rows. */
     private void transferScreen(String row) {
-        viaTile("fund_transfer");
+        app.logIn("fund_transfer", "rahim01", "Pass@1234");
         app.tap(row).waitIdle(5);
     }
 
@@ -191,7 +184,7 @@ public class TransfersJobsTest {
 
     @Test
     public void addAndDeleteBeneficiaries() throws Exception { // J28, J29 through BENEFICIARY MANAGEMENT
-        viaTile("beneficiary_management");
+        app.logIn("beneficiary_management", "rahim01", "Pass@1234");
         app.tap("bkashLL").waitIdle();
         app.tap("addBeneficiary").waitIdle();
         app.type("template_name", "Brother").type("edit_acc_no", "01712345678").tap("btnSubmit2").waitIdle();
@@ -215,7 +208,7 @@ public class TransfersJobsTest {
 
     @Test
     public void olderNrbcScreenTransfersWithoutOtpStep() throws Exception { // J58 NRBCFundTransferActivity
-        viaTile("banking");
+        app.logIn("banking", "rahim01", "Pass@1234");
         app.open("com.zenneto.pbl.banking.fundtransfer.NRBCFundTransferActivity").waitIdle(3);
         app.type("editToAccEt", "1021010000101").type("editAmount", "1000").type("editNarration", "rent");
         app.tap("btnSubmit").waitIdle(5);
@@ -226,7 +219,7 @@ public class TransfersJobsTest {
 
     @Test
     public void olderWithinBankTransferWithTypedOtp() throws Exception { // J58 (and the layout-only BEFTN/RTGS/USD screens)
-        viaTile("fund_transfer");
+        app.logIn("fund_transfer", "rahim01", "Pass@1234");
         for (String s : new String[]{"FundBEFTNActivity", "FundRTGSActivity", "FundTransferUSDActivity"})
             app.open("banking.fundtransfer." + s).waitIdle(1).view("imBack"); // throws if the layout is not shown
         app.open("banking.fundtransfer.FundEBLTransferTransactionActivity").waitIdle(3);

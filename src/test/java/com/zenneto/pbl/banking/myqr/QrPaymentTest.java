@@ -31,13 +31,11 @@ public class QrPaymentTest {
         d = new AppDriver();
         bank = StandInServer.shared().bank;
         bank.reset();
-        d.launch().waitIdle();
     }
 
     private void scan(String picture) {
         CameraFeed.setImage(new File("scripts/img/" + picture).getAbsoluteFile());
-        d.tap("qrcode").waitIdle();
-        d.type("username", "RAHIM01").type("password", "Pass@1234").tap("ebl_button").waitIdle();
+        d.logIn("qrcode", "RAHIM01", "Pass@1234");
     }
 
     private String balance(JSONObject owner, String list, String field, String value) throws Exception {

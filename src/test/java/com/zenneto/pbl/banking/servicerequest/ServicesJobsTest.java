@@ -26,18 +26,13 @@ public class ServicesJobsTest {
         return StandInServer.shared().bank.customer("RAHIM01");
     }
 
-    static AppDriver login(AppDriver d, String tile) {
-        d.waitIdle().tap(tile).waitIdle();
-        return d.type("username", "RAHIM01").type("password", "Pass@1234").tap("ebl_button").waitIdle();
-    }
-
     static void expect(AppDriver d, String text) {
         assertTrue(text + " in " + d.texts(), d.texts().stream().anyMatch(t -> t.contains(text)));
     }
 
     @Test
     public void requestsGetReferencesAndShowInTheHistory() throws Exception {
-        AppDriver d = login(new AppDriver().launch(), "service_request").tap("newChequeBookRL").waitIdle()
+        AppDriver d = new AppDriver().logIn("service_request", "RAHIM01", "Pass@1234").tap("newChequeBookRL").waitIdle()
                 .select("accountNo", 1).waitIdle().select("preferredBranch", 1).select("noOfLeaves", 1).tap("btnSubmit").waitIdle();
         expect(d, "reference number - SR10010001");
         d.dialog("Done").waitIdle().tap("stopChequeRequestRL").waitIdle().select("accountNo", 1).type("chequeno", "12")
@@ -60,7 +55,7 @@ public class ServicesJobsTest {
 
     @Test
     public void fdrKeepsToTheMinimumOpensFromTheAccountAndItsReceiptIsSaved() throws Exception {
-        AppDriver d = login(new AppDriver().launch(), "fdr_dps").tap("openFdrRL").waitIdle().select("editFrom", 1)
+        AppDriver d = new AppDriver().logIn("fdr_dps", "RAHIM01", "Pass@1234").tap("openFdrRL").waitIdle().select("editFrom", 1)
                 .select("product_spinner", 1).type("edt_amount", "500").tap("edt_term").waitIdle();
         expect(d, "The minimum amount for this product is BDT 10000.");
         d.dialog("Ok").type("edt_amount", "50000").tap("edt_term").waitIdle().tap("\"12 Months  7.25%\"").waitIdle();
@@ -77,7 +72,7 @@ public class ServicesJobsTest {
 
     @Test
     public void dpsOpensForTheChosenTermAndInstallment() throws Exception {
-        AppDriver d = login(new AppDriver().launch(), "fdr_dps").tap("openDpsRL").waitIdle().select("editFrom", 1)
+        AppDriver d = new AppDriver().logIn("fdr_dps", "RAHIM01", "Pass@1234").tap("openDpsRL").waitIdle().select("editFrom", 1)
                 .select("product_spinner", 1).waitIdle().select("scheme_term_spinner", 2).select("installment_amount_spinner", 2)
                 .waitIdle();
         expect(d, "39885.00"); // 36 months of 1000 at 7%
@@ -89,7 +84,7 @@ public class ServicesJobsTest {
 
     @Test
     public void olderChequeAndStandingInstructionScreens() throws Exception {
-        AppDriver d = login(new AppDriver().open("com.zenneto.pbl.offline.homeandothers.SplashActivity"), "service_request");
+        AppDriver d = new AppDriver().logIn("service_request", "RAHIM01", "Pass@1234");
         d.open("com.zenneto.pbl.banking.banking.chequerelated.ChequeRelatedActivity").waitIdle().select("list", 0).waitIdle()
                 .select("accountNo", 0).type("chequeno", "0000454").tap("btnSubmit").waitIdle();
         expect(d, "your cheque stopped successfully"); // this older screen confirms without a request (as written)
