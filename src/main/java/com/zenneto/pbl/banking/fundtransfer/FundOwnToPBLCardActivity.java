@@ -530,7 +530,7 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 					destinationName = selectedBeneficiaryItem.getName();
 
 					// Choosing a real beneficiary hides the manual account entry. Choosing the
-					// placeholder falls back to whatever is typed in editAccount at that moment.
+					// placeholder falls back to what is typed in editAccount (read again on submit).
 					if (!destinationAccount.contains("Select")) {
 						mSelectedBeneficiary = beneficiaryAdapter.getItem(position);
 						txtaccount.setVisibility(View.GONE);
