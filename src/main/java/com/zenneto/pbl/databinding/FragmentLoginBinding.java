@@ -1,8 +1,6 @@
 package com.zenneto.pbl.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -11,16 +9,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenneto.pbl.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Holds every id'd view of fragment_login as a final, non-null field.
- * Instances come only from inflate or bind, which call the concrete subclass.
+ * Instances come from DataBindingUtil, which builds the concrete FragmentLoginBindingImpl.
  */
 public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
@@ -66,40 +61,5 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.password = password;
     this.user = user;
     this.username = username;
-  }
-
-  @NonNull
-  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, null, false, component);
-  }
-
-  public static FragmentLoginBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentLoginBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (FragmentLoginBinding)bind(component, view, R.layout.fragment_login);
   }
 }
