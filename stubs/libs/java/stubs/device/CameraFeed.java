@@ -1,3 +1,4 @@
+/* Stand-in for the phone's camera sensor (a device service Robolectric lacks): the picture in front of the lens. */
 package stubs.device;
 
 import java.awt.image.BufferedImage;
@@ -10,13 +11,11 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the phone's camera sensor: what the lens "sees" is an image file that the runner
- * names (script line {@code camera FILE}, which calls {@link #setImage}) or the system property
- * {@code camera.image}. The CameraX and code-scanner stand-ins read their frames and pictures
- * from here. Pixels are read with javax.imageio, so this works whatever Robolectric's graphics mode.
+ * names (script line {@code camera FILE}, which calls {@link #setImage}). The CameraX and
+ * code-scanner stand-ins read their frames and pictures from here. Pixels are read with
+ * javax.imageio, so this works whatever Robolectric's graphics mode.
  */
 public final class CameraFeed {
-
-    public static final String PROPERTY = "camera.image";
 
     private static File image;
     private static final List<Runnable> watchers = new CopyOnWriteArrayList<>();
@@ -36,11 +35,7 @@ public final class CameraFeed {
 
     /** The scene in front of the lens, or null while nothing is named. */
     public static synchronized File image() {
-        if (image != null) {
-            return image;
-        }
-        String p = System.getProperty(PROPERTY);
-        return p == null || p.isEmpty() ? null : new File(p);
+        return image;
     }
 
     /** Takes the picture away and forgets every open camera and scanner (between tests). */
@@ -119,18 +114,5 @@ public final class CameraFeed {
         int w = img.getWidth();
         int h = img.getHeight();
         return new Frame(w, h, img.getRGB(0, 0, w, h, null, 0, w));
-    }
-
-    /** The current scene as a frame, or null when nothing is named or it can't be read. */
-    public static Frame frame() {
-        File f = image();
-        if (f == null) {
-            return null;
-        }
-        try {
-            return read(f);
-        } catch (IOException e) {
-            return null;
-        }
     }
 }
