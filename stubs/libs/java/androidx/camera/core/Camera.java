@@ -4,17 +4,8 @@ package androidx.camera.core;
 /** The camera a set of use cases is bound to. */
 public final class Camera {
     private final CameraControl control = new CameraControl();
-    private final CameraSelector selector;
-
-    public Camera(CameraSelector selector) {
-        this.selector = selector;
-    }
 
     public CameraControl getCameraControl() {
         return control;
-    }
-
-    public CameraSelector getCameraSelector() {
-        return selector;
     }
 }

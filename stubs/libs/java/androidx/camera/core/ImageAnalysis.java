@@ -24,10 +24,6 @@ public final class ImageAnalysis extends UseCase {
         this.analyzer = analyzer;
     }
 
-    public void clearAnalyzer() {
-        analyzer = null;
-    }
-
     @Override
     public void onScene(File picture) {
         final Analyzer a = analyzer;

@@ -1,7 +1,6 @@
 /* Stand-in for CameraX (androidx.camera:camera-core), which cannot open a camera under Robolectric: only the members the app calls. */
 package androidx.camera.core;
 
-import android.net.Uri;
 import android.util.Rational;
 import android.util.Size;
 
@@ -17,11 +16,7 @@ import stubs.device.CameraFeed;
  * written as JPEG to the file the caller names, as the real camera writes its JPEG.
  */
 public final class ImageCapture extends UseCase {
-    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
-    public static final int ERROR_CAPTURE_FAILED = 2;
-    public static final int ERROR_CAMERA_CLOSED = 3;
-    public static final int ERROR_FILE_IO = 1;
 
     private int targetRotation;
     private Rational cropAspectRatio;
@@ -41,17 +36,17 @@ public final class ImageCapture extends UseCase {
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         ImageCaptureException error = null;
         if (!isBound()) {
-            error = new ImageCaptureException(ERROR_CAMERA_CLOSED, "Not bound to a valid Camera", null);
+            error = new ImageCaptureException("Not bound to a valid Camera", null);
         } else {
             CameraFeed.Frame frame = null;
             try {
                 File scene = CameraFeed.image();
                 frame = scene == null ? null : CameraFeed.read(scene);
             } catch (Exception e) {
-                error = new ImageCaptureException(ERROR_CAPTURE_FAILED, "No picture from the sensor", e);
+                error = new ImageCaptureException("No picture from the sensor", e);
             }
             if (frame == null && error == null) {
-                error = new ImageCaptureException(ERROR_CAPTURE_FAILED, "Nothing in front of the lens", null);
+                error = new ImageCaptureException("Nothing in front of the lens", null);
             }
             if (frame != null) {
                 if (cropAspectRatio != null) {
@@ -62,7 +57,7 @@ public final class ImageCapture extends UseCase {
                         throw new java.io.IOException("no JPEG writer");
                     }
                 } catch (Exception e) {
-                    error = new ImageCaptureException(ERROR_FILE_IO, "Failed to write " + options.file, e);
+                    error = new ImageCaptureException("Failed to write " + options.file, e);
                 }
             }
         }
@@ -71,7 +66,7 @@ public final class ImageCapture extends UseCase {
             if (failure != null) {
                 callback.onError(failure);
             } else {
-                callback.onImageSaved(new OutputFileResults(Uri.fromFile(options.file)));
+                callback.onImageSaved(new OutputFileResults());
             }
         });
     }
@@ -103,22 +98,10 @@ public final class ImageCapture extends UseCase {
     }
 
     public static final class OutputFileResults {
-        private final Uri savedUri;
-
-        OutputFileResults(Uri savedUri) {
-            this.savedUri = savedUri;
-        }
-
-        public Uri getSavedUri() {
-            return savedUri;
-        }
     }
 
     public static final class Builder {
-        private int captureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
-
         public Builder setCaptureMode(int captureMode) {
-            this.captureMode = captureMode;
             return this;
         }
 

@@ -27,18 +27,6 @@ public final class ImageProxy implements AutoCloseable {
         return new PlaneProxy[] {new PlaneProxy(p[0]), new PlaneProxy(p[1]), new PlaneProxy(p[2])};
     }
 
-    public int getWidth() {
-        return image.getWidth();
-    }
-
-    public int getHeight() {
-        return image.getHeight();
-    }
-
-    public int getFormat() {
-        return ImageFormat.YUV_420_888;
-    }
-
     public ImageInfo getImageInfo() {
         return info;
     }
@@ -51,10 +39,6 @@ public final class ImageProxy implements AutoCloseable {
     @Override
     public void close() {
         closed = true;
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     public static final class PlaneProxy {

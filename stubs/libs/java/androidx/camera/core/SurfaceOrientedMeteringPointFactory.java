@@ -2,15 +2,10 @@
 package androidx.camera.core;
 
 public class SurfaceOrientedMeteringPointFactory {
-    private final float width;
-    private final float height;
-
     public SurfaceOrientedMeteringPointFactory(float width, float height) {
-        this.width = width;
-        this.height = height;
     }
 
     public MeteringPoint createPoint(float x, float y) {
-        return new MeteringPoint(x / width, y / height);
+        return new MeteringPoint();
     }
 }

@@ -20,7 +20,7 @@ public abstract class UseCase {
         boundTo = null;
     }
 
-    public boolean isBound() {
+    boolean isBound() {
         return boundTo != null;
     }
 

@@ -31,7 +31,6 @@ public final class ProcessCameraProvider {
     private final List<UseCase> bound = new ArrayList<>();
     private final Runnable sceneWatcher = this::showScene;
     private LifecycleOwner owner;
-    private CameraSelector selector;
     private final LifecycleEventObserver observer = (source, event) -> {
         if (event == Lifecycle.Event.ON_START) {
             open();
@@ -81,7 +80,6 @@ public final class ProcessCameraProvider {
         if (owner != null && owner != lifecycleOwner) {
             unbindAll();
         }
-        selector = cameraSelector;
         for (UseCase u : useCases) {
             u.onBound(cameraSelector);
             bound.add(u);
@@ -92,7 +90,7 @@ public final class ProcessCameraProvider {
         } else if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             showScene();
         }
-        return new Camera(cameraSelector);
+        return new Camera();
     }
 
     public void unbindAll() {
@@ -105,11 +103,6 @@ public final class ProcessCameraProvider {
             owner.getLifecycle().removeObserver(observer);
             owner = null;
         }
-    }
-
-    /** The lens of the open camera, or null when none is bound. */
-    public CameraSelector getBoundSelector() {
-        return owner == null ? null : selector;
     }
 
     private void open() {

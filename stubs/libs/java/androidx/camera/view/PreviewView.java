@@ -9,12 +9,9 @@ import android.widget.ImageView;
 
 import androidx.camera.core.Preview;
 
-import java.io.File;
-
 /** The view finder: shows the picture that is in front of the lens while a preview is attached. */
 public class PreviewView extends FrameLayout {
     private final ImageView picture;
-    private File shown;
 
     public PreviewView(Context context) {
         this(context, null);
@@ -29,14 +26,6 @@ public class PreviewView extends FrameLayout {
     }
 
     public Preview.SurfaceProvider getSurfaceProvider() {
-        return scene -> post(() -> {
-            shown = scene;
-            picture.setImageBitmap(scene == null ? null : BitmapFactory.decodeFile(scene.getPath()));
-        });
-    }
-
-    /** The picture the view finder shows now, or null. */
-    public File getShownPicture() {
-        return shown;
+        return scene -> post(() -> picture.setImageBitmap(scene == null ? null : BitmapFactory.decodeFile(scene.getPath())));
     }
 }
