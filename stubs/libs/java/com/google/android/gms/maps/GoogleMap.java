@@ -25,7 +25,7 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker m = new Marker(options, this::changed);
+        Marker m = new Marker(options);
         markers.add(m);
         changed();
         return m;
@@ -45,12 +45,12 @@ public final class GoogleMap {
         }
     }
 
-    public CameraPosition getCameraPosition() {
+    CameraPosition getCameraPosition() {
         return camera;
     }
 
     /** The stand-in's view of the map's content: the markers added, in order. */
-    public List<Marker> getMarkers() {
+    List<Marker> getMarkers() {
         return Collections.unmodifiableList(markers);
     }
 

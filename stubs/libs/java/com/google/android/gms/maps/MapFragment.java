@@ -26,11 +26,6 @@ public class MapFragment extends Fragment {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 
-    /** The stand-in's handle on the map, for reading its markers and camera. */
-    public GoogleMap getMap() {
-        return map;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         map.surface = new Surface(inflater.getContext(), map);
