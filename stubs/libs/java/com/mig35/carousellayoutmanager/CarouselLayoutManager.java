@@ -23,7 +23,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
         implements RecyclerView.SmoothScroller.ScrollVectorProvider {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
-    public static final int INVALID_POSITION = -1;
+    private static final int INVALID_POSITION = -1;
 
     private final int orientation;
     private final boolean circleLayout;
@@ -64,11 +64,11 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
         selectionListeners.add(listener);
     }
 
-    public int getOrientation() {
+    int getOrientation() {
         return orientation;
     }
 
-    public int getCenterItemPosition() {
+    int getCenterItemPosition() {
         return centerItemPosition;
     }
 
@@ -167,7 +167,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
     }
 
     /** Distance of the centre item from the centre, in pixels (what to scroll to centre it). */
-    public int getOffsetToCenter() {
+    int getOffsetToCenter() {
         int size = itemSize();
         if (size == 0) {
             return 0;

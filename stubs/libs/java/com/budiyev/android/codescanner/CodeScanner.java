@@ -45,7 +45,7 @@ public final class CodeScanner {
         scan();
     }
 
-    public void stopPreview() {
+    private void stopPreview() {
         previewActive = false;
         CameraFeed.unwatch(sceneWatcher);
     }

@@ -58,10 +58,6 @@ public class InputImage {
         return height;
     }
 
-    public int getRotationDegrees() {
-        return rotationDegrees;
-    }
-
     /**
      * The stand-in's detectors read this: the image turned upright by its rotation, as ARGB.
      */

@@ -2,40 +2,27 @@
 package com.google.mlkit.vision.face;
 
 public class FaceDetectorOptions {
-    public static final int PERFORMANCE_MODE_FAST = 1;
     public static final int PERFORMANCE_MODE_ACCURATE = 2;
-    public static final int LANDMARK_MODE_NONE = 1;
     public static final int LANDMARK_MODE_ALL = 2;
     public static final int CLASSIFICATION_MODE_NONE = 1;
     public static final int CLASSIFICATION_MODE_ALL = 2;
-    public static final int CONTOUR_MODE_NONE = 1;
     public static final int CONTOUR_MODE_ALL = 2;
 
-    final int performanceMode;
-    final int landmarkMode;
     final int classificationMode;
-    final int contourMode;
 
     private FaceDetectorOptions(Builder b) {
-        performanceMode = b.performanceMode;
-        landmarkMode = b.landmarkMode;
         classificationMode = b.classificationMode;
-        contourMode = b.contourMode;
     }
 
+    /** The finder has one speed and gives no landmarks or contours, so only classification counts. */
     public static class Builder {
-        private int performanceMode = PERFORMANCE_MODE_FAST;
-        private int landmarkMode = LANDMARK_MODE_NONE;
         private int classificationMode = CLASSIFICATION_MODE_NONE;
-        private int contourMode = CONTOUR_MODE_NONE;
 
         public Builder setPerformanceMode(int mode) {
-            performanceMode = mode;
             return this;
         }
 
         public Builder setLandmarkMode(int mode) {
-            landmarkMode = mode;
             return this;
         }
 
@@ -45,7 +32,6 @@ public class FaceDetectorOptions {
         }
 
         public Builder setContourMode(int mode) {
-            contourMode = mode;
             return this;
         }
 
