@@ -8,10 +8,10 @@
 #    (the first -S wins), generating R.java for the app package and for every library package
 #    that compiled code references (pkg/R$...), plus EXTRA_PACKAGES given on the command line
 #  - writes com/android/tools/test_config.properties for Robolectric (binary resources mode)
-# usage: aar-prep.sh BASEDIR APP_MANIFEST APP_RES APP_ASSETS FRAMEWORK_RES EXTRA_PACKAGES(':'-sep) JAVA_SRC_DIR
+# usage: aar-prep.sh BASEDIR APP_MANIFEST APP_RES APP_ASSETS FRAMEWORK_RES EXTRA_PACKAGES(':'-sep)
 #  the checked-in R.java files are kept out of the compile by the pom (the generated R is the one copy)
 set -euo pipefail
-B=$1; MANIFEST=$2; APPRES=$3; APPASSETS=$4; FRAMEWORK=$5; FORCED=${6:-}; SRC=${7:-}
+B=$1; MANIFEST=$2; APPRES=$3; APPASSETS=$4; FRAMEWORK=$5; FORCED=${6:-}
 T=$B/target
 AARS=$T/aars
 GEN=$T/generated-sources/r
@@ -20,7 +20,7 @@ command -v aapt >/dev/null || { echo "aar-prep: aapt not found (apt-get install 
 [ -f "$FRAMEWORK" ] || { echo "aar-prep: $FRAMEWORK missing (apt-get install android-framework-res)" >&2; exit 1; }
 
 # up-to-date check: skip all work when inputs are unchanged since the last successful run
-STAMP=$( { cat "$AARS/main.txt" "$AARS/all.txt" "$MANIFEST" "$0" 2>/dev/null; echo "$FORCED $FRAMEWORK"; [ -n "$SRC" ] && find "$SRC" -name R.java 2>/dev/null | sort;
+STAMP=$( { cat "$AARS/main.txt" "$AARS/all.txt" "$MANIFEST" "$0" 2>/dev/null; echo "$FORCED $FRAMEWORK";
            { find "$APPRES" "$APPASSETS" -type f -printf '%P %s %T@\n' 2>/dev/null || true; } | sort; } | md5sum | cut -d' ' -f1)
 if [ -f "$AARS/stamp" ] && [ "$(cat "$AARS/stamp")" = "$STAMP" ] && [ -f "$T/resources.ap_" ] \
    && [ -f "$T/test-classes/com/android/tools/test_config.properties" ] && [ -f "$T/classes/.aar-classes" ]; then
