@@ -4,12 +4,8 @@ package com.google.mlkit.vision.face;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.common.InputImage;
 
-import java.io.Closeable;
 import java.util.List;
 
-public interface FaceDetector extends Closeable {
+public interface FaceDetector {
     Task<List<Face>> process(InputImage image);
-
-    @Override
-    void close();
 }

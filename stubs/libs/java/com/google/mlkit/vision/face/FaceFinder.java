@@ -34,10 +34,6 @@ final class FaceFinder implements FaceDetector {
         }
     }
 
-    @Override
-    public void close() {
-    }
-
     List<Face> find(CameraFeed.Frame f) {
         int step = Math.max(1, (Math.max(f.width, f.height) + MAX_SIDE - 1) / MAX_SIDE);
         int w = f.width / step;
