@@ -18,10 +18,8 @@ public final class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f);
     View surface;
 
+    /** The app passes none (null); an animation here ends at once anyway. */
     public interface CancelableCallback {
-        void onFinish();
-
-        void onCancel();
     }
 
     public Marker addMarker(MarkerOptions options) {
@@ -40,9 +38,6 @@ public final class GoogleMap {
 
     public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
         moveCamera(update);
-        if (callback != null) {
-            callback.onFinish();
-        }
     }
 
     CameraPosition getCameraPosition() {
