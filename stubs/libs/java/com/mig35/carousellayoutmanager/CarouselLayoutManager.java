@@ -14,19 +14,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lays items out in a row (or column) centred on one item, with up to maxVisibleItems on each side;
- * in circle layout the row wraps around. Scrolling moves the row; the item nearest the centre is
- * the selected one, and each change of it goes to the selection listeners (posted, after layout).
+ * Lays items out in a row centred on one item, with up to maxVisibleItems on each side; the row
+ * wraps around (the app's carousel is HORIZONTAL, in circle layout). Scrolling moves the row; the
+ * item nearest the centre is the selected one, and each change of it goes to the selection
+ * listeners (posted, after layout).
  * The post-layout listener scales and shifts each child by its distance from the centre.
  */
 public class CarouselLayoutManager extends RecyclerView.LayoutManager
         implements RecyclerView.SmoothScroller.ScrollVectorProvider {
     public static final int HORIZONTAL = 0;
-    public static final int VERTICAL = 1;
     private static final int INVALID_POSITION = -1;
 
     private final int orientation;
-    private final boolean circleLayout;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<OnCenterItemSelectionListener> selectionListeners = new ArrayList<>();
     private int maxVisibleItems = 2;
@@ -47,7 +46,6 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
 
     public CarouselLayoutManager(int orientation, boolean circleLayout) {
         this.orientation = orientation;
-        this.circleLayout = circleLayout;
     }
 
     public void setMaxVisibleItems(int maxVisibleItems) {
@@ -64,10 +62,6 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
         selectionListeners.add(listener);
     }
 
-    int getOrientation() {
-        return orientation;
-    }
-
     int getCenterItemPosition() {
         return centerItemPosition;
     }
@@ -79,12 +73,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
 
     @Override
     public boolean canScrollHorizontally() {
-        return orientation == HORIZONTAL && getChildCount() > 0;
-    }
-
-    @Override
-    public boolean canScrollVertically() {
-        return orientation == VERTICAL && getChildCount() > 0;
+        return getChildCount() > 0;
     }
 
     @Override
@@ -98,12 +87,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
         LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
             public int calculateDxToMakeVisible(View view, int snapPreference) {
-                return orientation == HORIZONTAL ? -offsetOf(view) : 0;
-            }
-
-            @Override
-            public int calculateDyToMakeVisible(View view, int snapPreference) {
-                return orientation == VERTICAL ? -offsetOf(view) : 0;
+                return -offsetOf(view);
             }
         };
         scroller.setTargetPosition(position);
@@ -115,32 +99,17 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
         if (getItemCount() == 0) {
             return null;
         }
-        float direction = Math.signum(targetPosition - scrollOffset / (float) itemSize());
-        return orientation == HORIZONTAL ? new PointF(direction, 0) : new PointF(0, direction);
+        return new PointF(Math.signum(targetPosition - scrollOffset / (float) itemWidth), 0);
     }
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return orientation == HORIZONTAL ? scrollBy(dx, recycler, state) : 0;
-    }
-
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return orientation == VERTICAL ? scrollBy(dy, recycler, state) : 0;
-    }
-
-    private int scrollBy(int d, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        if (getChildCount() == 0 || d == 0) {
+        if (getChildCount() == 0 || dx == 0) {
             return 0;
         }
-        int target = scrollOffset + d;
-        if (!circleLayout) {
-            target = Math.max(0, Math.min((state.getItemCount() - 1) * itemSize(), target));
-        }
-        int applied = target - scrollOffset;
-        scrollOffset = target;
+        scrollOffset += dx;
         fill(recycler, state);
-        return applied;
+        return dx;
     }
 
     @Override
@@ -160,7 +129,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
             removeAndRecycleView(probe, recycler);
         }
         if (pendingPosition != INVALID_POSITION) {
-            scrollOffset = Math.max(0, Math.min(count - 1, pendingPosition)) * itemSize();
+            scrollOffset = Math.max(0, Math.min(count - 1, pendingPosition)) * itemWidth;
             pendingPosition = INVALID_POSITION;
         }
         fill(recycler, state);
@@ -168,27 +137,20 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
 
     /** Distance of the centre item from the centre, in pixels (what to scroll to centre it). */
     int getOffsetToCenter() {
-        int size = itemSize();
-        if (size == 0) {
+        if (itemWidth == 0) {
             return 0;
         }
-        return Math.round(scrollOffset / (float) size) * size - scrollOffset;
-    }
-
-    private int itemSize() {
-        return orientation == HORIZONTAL ? itemWidth : itemHeight;
+        return Math.round(scrollOffset / (float) itemWidth) * itemWidth - scrollOffset;
     }
 
     /** How far the child's centre is from the layout's centre, in pixels. */
     private int offsetOf(View child) {
-        return orientation == HORIZONTAL
-                ? (getDecoratedLeft(child) + getDecoratedRight(child) - getWidth()) / 2
-                : (getDecoratedTop(child) + getDecoratedBottom(child) - getHeight()) / 2;
+        return (getDecoratedLeft(child) + getDecoratedRight(child) - getWidth()) / 2;
     }
 
     private void fill(RecyclerView.Recycler recycler, RecyclerView.State state) {
         int count = state.getItemCount();
-        int size = itemSize();
+        int size = itemWidth;
         detachAndScrapAttachedViews(recycler);
         float center = size == 0 ? 0 : scrollOffset / (float) size;
         int nearest = Math.round(center);
@@ -198,7 +160,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
         List<Integer> taken = new ArrayList<>();
         for (int d = 0; d <= maxVisibleItems + 1; d++) {
             for (int i : d == 0 ? new int[] {nearest} : new int[] {nearest - d, nearest + d}) {
-                if ((circleLayout || (i >= 0 && i < count)) && Math.abs(i - center) <= maxVisibleItems + 0.5f
+                if (Math.abs(i - center) <= maxVisibleItems + 0.5f
                         && !taken.contains(Math.floorMod(i, count))) {
                     taken.add(Math.floorMod(i, count));
                     slots.add(0, i);
@@ -211,8 +173,8 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
             addView(child);
             measureChildWithMargins(child, 0, 0);
             int shift = Math.round(diff * size);
-            int left = orientation == HORIZONTAL ? (getWidth() - itemWidth) / 2 + shift : getPaddingLeft();
-            int top = orientation == VERTICAL ? (getHeight() - itemHeight) / 2 + shift : (getHeight() - itemHeight) / 2;
+            int left = (getWidth() - itemWidth) / 2 + shift;
+            int top = (getHeight() - itemHeight) / 2;
             layoutDecorated(child, left, top, left + itemWidth, top + itemHeight);
             if (postLayoutListener != null) {
                 ItemTransformation t = postLayoutListener.transformChild(child, diff, orientation);

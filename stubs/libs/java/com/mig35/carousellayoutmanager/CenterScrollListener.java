@@ -17,11 +17,7 @@ public class CenterScrollListener extends RecyclerView.OnScrollListener {
         if (!autoSet && newState == RecyclerView.SCROLL_STATE_IDLE) {
             int offset = ((CarouselLayoutManager) lm).getOffsetToCenter();
             if (offset != 0) {
-                if (((CarouselLayoutManager) lm).getOrientation() == CarouselLayoutManager.HORIZONTAL) {
-                    recyclerView.smoothScrollBy(offset, 0);
-                } else {
-                    recyclerView.smoothScrollBy(0, offset);
-                }
+                recyclerView.smoothScrollBy(offset, 0);
             }
             autoSet = true;
         }
