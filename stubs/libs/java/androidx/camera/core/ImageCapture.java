@@ -35,7 +35,7 @@ public final class ImageCapture extends UseCase {
 
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         ImageCaptureException error = null;
-        if (!isBound()) {
+        if (!bound) {
             error = new ImageCaptureException("Not bound to a valid Camera", null);
         } else {
             CameraFeed.Frame frame = null;

@@ -16,7 +16,7 @@ public final class Preview extends UseCase {
 
     public void setSurfaceProvider(SurfaceProvider provider) {
         surfaceProvider = provider;
-        if (provider != null && boundTo != null) {
+        if (provider != null && bound) {
             provider.onSceneChanged(stubs.device.CameraFeed.image());
         }
     }

@@ -9,19 +9,15 @@ import java.io.File;
  * when a new scene is put in front of the lens.
  */
 public abstract class UseCase {
-    /** The lens this use case is bound to, or null while unbound. */
-    CameraSelector boundTo;
+    /** Whether this use case is bound to the camera. */
+    boolean bound;
 
-    public void onBound(CameraSelector selector) {
-        boundTo = selector;
+    public void onBound() {
+        bound = true;
     }
 
     public void onUnbound() {
-        boundTo = null;
-    }
-
-    boolean isBound() {
-        return boundTo != null;
+        bound = false;
     }
 
     /** A new scene is in front of the lens of the bound camera. */

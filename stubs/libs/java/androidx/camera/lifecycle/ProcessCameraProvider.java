@@ -81,7 +81,7 @@ public final class ProcessCameraProvider {
             unbindAll();
         }
         for (UseCase u : useCases) {
-            u.onBound(cameraSelector);
+            u.onBound();
             bound.add(u);
         }
         if (owner == null) {
