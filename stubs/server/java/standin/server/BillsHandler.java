@@ -204,11 +204,8 @@ public class BillsHandler implements Handler {
             return;
         }
         String reference = "BP" + System.currentTimeMillis() % 100000000;
-        acc.put("balance", money(Double.parseDouble(acc.getString("balance")) - amount));
-        JSONArray tx = acc.optJSONArray("transactions");
-        if (tx == null) acc.put("transactions", tx = new JSONArray());
-        tx.put(new JSONObject().put("date", now().substring(0, 10)).put("narration", q.getString("billerId").toUpperCase() + " bill " + q.getString("entity"))
-                .put("amount", q.getString("amount")).put("drCr", "D"));
+        AccountsHandler.post(acc, "D", AccountsHandler.amount(q.getString("amount")), null,
+                q.getString("billerId").toUpperCase() + " bill " + q.getString("entity"));
         q.put("done", true);
         if (bill != null && q.getString("billerId").equals("lankabangla")) { // a card bill: the payment lowers what is owed
             double left = Double.parseDouble(bill.getString("amount")) - amount;
@@ -348,11 +345,8 @@ public class BillsHandler implements Handler {
             return;
         }
         String reference = "BP" + System.currentTimeMillis() % 100000000;
-        acc.put("balance", money(Double.parseDouble(acc.getString("balance")) - amount));
-        JSONArray tx = acc.optJSONArray("transactions");
-        if (tx == null) acc.put("transactions", tx = new JSONArray());
-        tx.put(new JSONObject().put("date", now().substring(0, 10)).put("narration", bill.getString("billerId").toUpperCase() + " bill " + bill.getString("billNo"))
-                .put("amount", money(amount)).put("drCr", "D"));
+        AccountsHandler.post(acc, "D", AccountsHandler.amount(c.param("amount")), null,
+                bill.getString("billerId").toUpperCase() + " bill " + bill.getString("billNo"));
         bill.put("paid", true).put("reference", reference);
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("TRN_REF", reference));
     }

@@ -121,30 +121,20 @@ public class QrHandler implements Handler {
         }
         JSONObject merchant = merchant(c, c.param("to_account"));
         JSONObject account = Bank.find(customer.getJSONArray("accounts"), "accId", c.param("from_account"));
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(c.param("amount"));
-        } catch (RuntimeException e) {
-            amount = BigDecimal.ZERO;
-        }
-        if (merchant == null || account == null || amount.signum() <= 0) {
+        BigDecimal amount = AccountsHandler.amount(String.valueOf(c.param("amount")));
+        if (merchant == null || account == null || amount == null || amount.signum() <= 0) {
             c.fail("T0001", merchant == null ? "This merchant is not registered" : account == null ? "Invalid account" : "Invalid amount");
             return;
         }
-        BigDecimal balance = new BigDecimal(account.getString("balance"));
-        if (balance.compareTo(amount) < 0) {
+        if (AccountsHandler.balance(account, null).compareTo(amount) < 0) {
             c.fail("T0002", "Insufficient balance");
             return;
         }
         String ref = "QR" + Crypto.randomDigits(10);
-        String narration = "QR payment to " + merchant.getString("name") + " " + ref;
-        String date = LocalDate.now().toString();
-        account.put("balance", balance.subtract(amount).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
-        account.getJSONArray("transactions").put(new JSONObject().put("date", date).put("narration", narration)
-                .put("amount", amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()).put("drCr", "D"));
-        merchant.put("balance", new BigDecimal(merchant.getString("balance")).add(amount).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
-        merchant.getJSONArray("transactions").put(new JSONObject().put("date", date).put("reference", ref)
-                .put("from", account.getString("accNo")).put("amount", amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()));
+        AccountsHandler.post(account, "D", amount, null, "QR payment to " + merchant.getString("name") + " " + ref);
+        merchant.put("balance", AccountsHandler.money(AccountsHandler.amount(merchant.getString("balance")).add(amount)));
+        merchant.getJSONArray("transactions").put(new JSONObject().put("date", LocalDate.now().toString()).put("reference", ref)
+                .put("from", account.getString("accNo")).put("amount", AccountsHandler.money(amount)));
         c.ok(new JSONObject().put("trnReference", ref));
     }
 }

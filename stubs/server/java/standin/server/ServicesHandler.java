@@ -148,9 +148,7 @@ public class ServicesHandler implements Handler {
         JSONArray accounts = customer.getJSONArray("accounts");
         String accNo = from.getString("branchCode") + (type.equals("FDR") ? "301" : "401") + String.format("%07d", 100 + accounts.length() + 1);
         String accId = String.valueOf(900 + c.bank.list("depositSlips").length() + 1);
-        from.put("balance", BillsHandler.money(Double.parseDouble(from.getString("balance")) - amount));
-        from.getJSONArray("transactions").put(new JSONObject().put("date", LocalDate.now().toString())
-                .put("narration", "Opening " + type + " " + accNo).put("amount", BillsHandler.money(amount)).put("drCr", "D"));
+        AccountsHandler.post(from, "D", java.math.BigDecimal.valueOf(amount), null, "Opening " + type + " " + accNo);
         accounts.put(new JSONObject().put("accId", accId).put("accNo", accNo).put("accTypeCode", "DP")
                 .put("accName", customer.getString("userName"))
                 .put("productCategoryName", type.equals("FDR") ? "Time Deposit Account" : "Schemes Deposit Account")
