@@ -89,11 +89,6 @@ public final class Bank {
         customer.put("activityLog", log);
     }
 
-    /** A successful event without an amount. */
-    public void log(JSONObject customer, String action, String source) throws JSONException {
-        log(customer, action, source, true, null);
-    }
-
     /** Issues a random 6-digit OTP for this purpose and user; the runner's `otp` line reads lastOtp(). */
     public Otp issueOtp(String purpose, String userId) {
         Otp o = new Otp(Crypto.randomDigits(9), purpose, userId);

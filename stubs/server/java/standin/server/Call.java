@@ -20,7 +20,7 @@ import com.sun.net.httpserver.HttpExchange;
  */
 public final class Call {
     public final Bank bank;
-    public final String method, path, query, body;
+    public final String path, query, body;
     private final com.sun.net.httpserver.Headers headers;
     private final Map<String, String> form = new LinkedHashMap<>();
     private Map<String, String> out, in;
@@ -42,7 +42,6 @@ public final class Call {
 
     Call(Bank bank, HttpExchange ex, String path) throws Exception {
         this.bank = bank;
-        this.method = ex.getRequestMethod();
         this.path = path;
         this.query = ex.getRequestURI().getRawQuery();
         this.headers = ex.getRequestHeaders();
@@ -224,9 +223,5 @@ public final class Call {
     public void status(int code, String text) {
         status = code;
         reply = text;
-    }
-
-    boolean hasSession() {
-        return session != null;
     }
 }

@@ -143,10 +143,6 @@ final class ProbeResponder {
         return store;
     }
 
-    synchronized boolean started() {
-        return http && https;
-    }
-
     private static void answer(com.sun.net.httpserver.HttpExchange ex) throws java.io.IOException {
         byte[] b = "ok".getBytes();
         ex.sendResponseHeaders(200, b.length);

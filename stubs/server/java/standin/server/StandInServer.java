@@ -132,10 +132,9 @@ public final class StandInServer {
         return shared().bank.lastOtp();
     }
 
-    /** Answers the app's www.google.com reachability probes (see ProbeResponder); false if it can't. */
-    public synchronized boolean startProbeResponder() {
+    /** Answers the app's www.google.com reachability probes (see ProbeResponder). */
+    public synchronized void startProbeResponder() {
         if (probe == null) probe = new ProbeResponder();
-        return probe.started();
     }
 
     private HttpServer serve(int port, Map<String, Handler.Endpoint> routes, String name) throws Exception {
