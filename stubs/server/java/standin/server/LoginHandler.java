@@ -21,7 +21,7 @@ public class LoginHandler implements Handler {
         server.on("login/logOut", this::logOut);
         server.on("login/get_device_activation_otp", this::deviceActivationOtp);
         server.on("login/verify_device_activation_otp", this::verifyDeviceActivationOtp);
-        server.on("password/resend_otp", this::resendOtp);
+        server.on("password/resend_otp", c -> RegistrationHandler.resend(c, "otp_id"));
         server.on("profile/get_activity_log_list", this::activityLog);
     }
 
@@ -188,10 +188,5 @@ public class LoginHandler implements Handler {
     void activityLog(Call c) throws Exception {
         JSONArray log = c.customer().optJSONArray("activityLog");
         c.ok(log == null ? new JSONArray() : log);
-    }
-
-    void resendOtp(Call c) throws Exception {
-        if (c.bank.resendOtp(c.out().get("otp_id"))) c.sealed(new JSONObject().put("success", true));
-        else c.sealed(new JSONObject().put("success", false).put("msg", "The OTP can't be sent again. Please start over."));
     }
 }

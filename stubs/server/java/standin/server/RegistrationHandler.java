@@ -205,7 +205,7 @@ public class RegistrationHandler implements Handler {
         answer(c, true, "Your new password has been sent to you.", null, null);
     }
 
-    void resend(Call c, String field) throws Exception {
+    static void resend(Call c, String field) throws Exception {
         if (c.bank.resendOtp(c.out().get(field))) answer(c, true, "A new OTP has been sent.", null, null);
         else answer(c, false, "The OTP can't be sent again. Please start over.", null, null);
     }
