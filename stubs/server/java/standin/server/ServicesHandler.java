@@ -96,8 +96,8 @@ public class ServicesHandler implements Handler {
         return p;
     }
 
-    /** Maturity of amount at rate% a year for months: simple interest, as the term rates are quoted. */
-    static JSONObject term(JSONObject p, String months, double principal, double maturity) throws Exception {
+    /** One term's quote: its rate, the maturity amount (simple interest, as the term rates are quoted) and date. */
+    static JSONObject term(JSONObject p, String months, double maturity) throws Exception {
         return new JSONObject().put("product_id", p.getString("product_id")).put("term", months).put("frequency", "Months")
                 .put("rate", p.getJSONObject("rates").getString(months)).put("maturity_amount", BillsHandler.money(maturity))
                 .put("maturity_date", LocalDate.now().plusMonths(Integer.parseInt(months)).toString());
@@ -115,7 +115,7 @@ public class ServicesHandler implements Handler {
         for (int i = 0; i < p.getJSONArray("termValue").length(); i++) {
             String m = p.getJSONArray("termValue").getString(i);
             double r = Double.parseDouble(p.getJSONObject("rates").getString(m));
-            terms.put(term(p, m, amount, amount * (1 + r / 100 * Integer.parseInt(m) / 12)));
+            terms.put(term(p, m, amount * (1 + r / 100 * Integer.parseInt(m) / 12)));
         }
         c.ok(terms);
     }
@@ -128,7 +128,7 @@ public class ServicesHandler implements Handler {
         double r = Double.parseDouble(p.getJSONObject("rates").getString(c.param("term"))) / 100 / 12;
         double maturity = 0;
         for (int k = months; k >= 1; k--) maturity += installment * (1 + r * k);
-        c.ok(term(p, c.param("term"), installment * months, maturity).put("installment_amount", c.param("installment_amount"))
+        c.ok(term(p, c.param("term"), maturity).put("installment_amount", c.param("installment_amount"))
                 .put("downpayment_amount", c.param("installment_amount")));
     }
 
