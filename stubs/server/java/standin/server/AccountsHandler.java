@@ -65,6 +65,13 @@ public class AccountsHandler implements Handler {
         return null;
     }
 
+    /** The customer's account (card false) or card (card true) whose accId the call names; refused when there is none. */
+    static JSONObject own(Call c, JSONObject customer, boolean card) {
+        JSONObject a = own(customer, c.param("accId"));
+        if (a == null || isCard(a) != card) throw new Call.Refusal(card ? "A0002" : "A0001", card ? "Card not found." : "Account not found.");
+        return a;
+    }
+
     /** Any customer's account (not card) with this number, or null: a payee inside the bank. */
     static JSONObject bankAccount(Bank bank, String accNo) throws Exception {
         JSONArray cs = bank.list("customers");
@@ -156,11 +163,7 @@ public class AccountsHandler implements Handler {
 
     void accountInfo(Call c) throws Exception {
         JSONObject cu = c.customer();
-        JSONObject a = own(cu, c.param("accId"));
-        if (a == null || isCard(a)) {
-            c.fail("A0001", "Account not found.");
-            return;
-        }
+        JSONObject a = own(c, cu, false);
         JSONArray t = a.optJSONArray("transactions");
         String last = t == null || t.length() == 0 ? "" : t.getJSONObject(t.length() - 1).optString("date");
         JSONObject info = new JSONObject().put("ACCOUNT_NUMBER", a.optString("accNo")).put("ACC_TITLE", a.optString("accName"))
@@ -183,11 +186,7 @@ public class AccountsHandler implements Handler {
 
     void cardBalance(Call c) throws Exception {
         JSONObject cu = c.customer();
-        JSONObject k = own(cu, c.param("accId"));
-        if (k == null || !isCard(k)) {
-            c.fail("A0002", "Card not found.");
-            return;
-        }
+        JSONObject k = own(c, cu, true);
         if (c.param("req_type_code") != null && c.param("customer_id") == null) { // the older AccountNumberActivity
             JSONArray rows = new JSONArray();
             for (String cur : new String[]{"BDT", "USD"})
@@ -214,11 +213,7 @@ public class AccountsHandler implements Handler {
     }
 
     void cardInfo(Call c) throws Exception {
-        JSONObject k = own(c.customer(), c.param("accId"));
-        if (k == null || !isCard(k)) {
-            c.fail("A0002", "Card not found.");
-            return;
-        }
+        JSONObject k = own(c, c.customer(), true);
         String cur = c.param("currency") == null ? "BDT" : c.param("currency");
         c.ok(new JSONObject().put("balance", money(balance(k, cur))).put("currency", cur)
                 .put("spendingLimit", k.getJSONObject("spendingLimit").optString(cur))
@@ -288,21 +283,13 @@ public class AccountsHandler implements Handler {
 
     private Date[] range(Call c) throws Exception {
         Date from = date(String.valueOf(c.param("from_date"))), to = date(String.valueOf(c.param("to_date")));
-        if (from == null || to == null || from.after(to)) {
-            c.fail("S0001", "Please choose a valid date range.");
-            return null;
-        }
+        if (from == null || to == null || from.after(to)) throw new Call.Refusal("S0001", "Please choose a valid date range.");
         return new Date[]{from, to};
     }
 
     void accountStatement(Call c) throws Exception {
-        JSONObject a = own(c.customer(), c.param("accId"));
-        if (a == null || isCard(a)) {
-            c.fail("A0001", "Account not found.");
-            return;
-        }
+        JSONObject a = own(c, c.customer(), false);
         Date[] r = range(c);
-        if (r == null) return;
         SimpleDateFormat show = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         // the first row is the opening balance (the balance before the range), as the screen shows it
         BigDecimal opening = balance(a, null);
@@ -336,13 +323,8 @@ public class AccountsHandler implements Handler {
 
     /** The older AccountNumberActivity's transaction history: the ledger lines from..to (dd-MM-yyyy). */
     void transactionHistory(Call c) throws Exception {
-        JSONObject a = own(c.customer(), c.param("accId"));
-        if (a == null || isCard(a)) {
-            c.fail("A0001", "Account not found.");
-            return;
-        }
+        JSONObject a = own(c, c.customer(), false);
         Date[] r = range(c);
-        if (r == null) return;
         SimpleDateFormat show = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         JSONArray rows = new JSONArray();
         for (JSONObject l : lines(a, null, r[0], r[1]))
@@ -355,13 +337,8 @@ public class AccountsHandler implements Handler {
     }
 
     void cardStatement(Call c) throws Exception {
-        JSONObject k = own(c.customer(), c.param("accId"));
-        if (k == null || !isCard(k)) {
-            c.fail("A0002", "Card not found.");
-            return;
-        }
+        JSONObject k = own(c, c.customer(), true);
         Date[] r = range(c);
-        if (r == null) return;
         String cur = "USD".equalsIgnoreCase(c.param("currency")) ? "USD" : "BDT";
         JSONArray rows = new JSONArray();
         for (JSONObject l : lines(k, cur, r[0], r[1])) {
