@@ -155,7 +155,7 @@ public class AccountsHandler implements Handler {
                     .put("isActiveDebit", "0").put("isActiveCredit", "0").put("cbsProductName", k.optString("cbsProductName"))
                     .put("accountInfoID", k.optString("accId")).put("allowCurrency", "BDT,USD")
                     .put("balance", k.get("balance")).put("currency", k.get("currency")).put("minimumDue", k.get("minimumDue"))
-                    .put("creditLimit", k.get("creditLimit")).put("spendingLimit", k.get("spendingLimit"))
+                    .put("creditLimit", k.get("creditLimit")).put("spendingLimit", k.get("balance"))
                     .put("productName", k.optString("productName")));
         }
         c.ok(new JSONObject().put("ACCOUNTS", out));
@@ -216,7 +216,7 @@ public class AccountsHandler implements Handler {
         JSONObject k = own(c, c.customer(), true);
         String cur = c.param("currency") == null ? "BDT" : c.param("currency");
         c.ok(new JSONObject().put("balance", money(balance(k, cur))).put("currency", cur)
-                .put("spendingLimit", k.getJSONObject("spendingLimit").optString(cur))
+                .put("spendingLimit", money(balance(k, cur)))
                 .put("card_transaction", c.bank.config().getJSONObject("card_transaction")));
     }
 
