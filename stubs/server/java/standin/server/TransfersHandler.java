@@ -85,8 +85,6 @@ public class TransfersHandler implements Handler {
 
     // ---- transfers ----
 
-    static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd");
-
     /**
      * Refusal text when the amount breaks the customer's limit package for this kind of transfer
      * (own: oat, within the bank: eat, other bank: obt, wallets: pb), else null.
@@ -102,7 +100,7 @@ public class TransfersHandler implements Handler {
         BigDecimal today = BigDecimal.ZERO;
         int count = 0;
         JSONArray h = cu.optJSONArray("transferHistory");
-        String day = DAY.format(new Date());
+        String day = BillsHandler.now().substring(0, 10);
         for (int i = 0; h != null && i < h.length(); i++) {
             JSONObject t = h.getJSONObject(i);
             if ("Y".equals(t.optString("isSuccess")) && kind.equals(t.optString("kind")) && t.optString("creationDtTm").startsWith(day)) {
@@ -121,7 +119,7 @@ public class TransfersHandler implements Handler {
             throws Exception {
         JSONArray h = cu.optJSONArray("transferHistory");
         if (h == null) cu.put("transferHistory", h = new JSONArray());
-        h.put(new JSONObject().put("creationDtTm", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()))
+        h.put(new JSONObject().put("creationDtTm", BillsHandler.now())
                 .put("fromAccNo", from).put("toAccNo", to).put("isSuccess", warning == null ? "Y" : "N")
                 .put("amount", amt == null ? "" : money(amt)).put("warning", warning == null ? "" : warning)
                 .put("type", type).put("trnType", type).put("kind", kind));
