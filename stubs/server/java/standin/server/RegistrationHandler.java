@@ -284,9 +284,7 @@ public class RegistrationHandler implements Handler {
         }
         JSONArray devices = customer.optJSONArray("devices");
         if (devices == null) customer.put("devices", devices = new JSONArray());
-        boolean known = false;
-        for (int i = 0; i < devices.length(); i++) known |= devices.optString(i).equals(s.device);
-        if (!known) devices.put(s.device);
+        if (devices.length() == 0 || !LoginHandler.knownDevice(customer, s.device)) devices.put(s.device);
         c.bank.log(customer, "Device activation", "Mobile app", true, null);
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("SKYID", customer.getString("skyId")));
     }
