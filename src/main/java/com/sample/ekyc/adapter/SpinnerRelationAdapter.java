@@ -1,66 +1,20 @@
 package com.sample.ekyc.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import com.sample.ekyc.R;
 import com.sample.ekyc.model.basicdata.RelationList;
 
 import java.util.ArrayList;
 
-/**
- * Spinner adapter for nominee relation entries. The row at position 0 shows in the closed spinner but not in
- * the drop-down list.
- */
-public class SpinnerRelationAdapter extends BaseAdapter {
-    private final Context context;
-    private final LayoutInflater inflater;
-    private ArrayList<RelationList> itemList;
+/** Spinner adapter for nominee relation entries (row 0 hidden in the drop-down list, see NameSpinnerAdapter). */
+public class SpinnerRelationAdapter extends NameSpinnerAdapter<RelationList> {
 
     public SpinnerRelationAdapter(Context applicationContext, ArrayList<RelationList> itemList) {
-        this.context = applicationContext;
-        this.itemList = itemList;
-        this.inflater = (LayoutInflater.from(applicationContext));
+        super(applicationContext, itemList);
     }
 
     @Override
-    public int getCount() {
-        return itemList.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return itemList.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
-    }
-
-    @Override
-    public View getView(int i, View view, ViewGroup viewgroup) {
-        // A new view is inflated on every call, and the recycled view is ignored.
-        view = inflater.inflate(R.layout.spinner_item_layout, null);
-        TextView nameText = view.findViewById(R.id.txtView_spinner);
-        nameText.setText(itemList.get(i).getName());
-        return view;
-    }
-
-    @Override
-    public View getDropDownView(int i, View view, ViewGroup parent) {
-        // Returning a GONE view hides row 0 in the drop-down list.
-        if (i == 0) {
-            view = new TextView(context);
-            view.setVisibility(View.GONE);
-        } else {
-            // Null is passed so the hidden view is never reused for a visible row.
-            view = super.getDropDownView(i, null, parent);
-        }
-        return view;
+    String nameOf(RelationList item) {
+        return item.getName();
     }
 }
