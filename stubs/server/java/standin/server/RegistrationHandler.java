@@ -205,7 +205,7 @@ public class RegistrationHandler implements Handler {
         answer(c, true, "Your new password has been sent to you.", null, null);
     }
 
-    void resend(Call c, String field) throws Exception {
+    static void resend(Call c, String field) throws Exception {
         if (c.bank.resendOtp(c.out().get(field))) answer(c, true, "A new OTP has been sent.", null, null);
         else answer(c, false, "The OTP can't be sent again. Please start over.", null, null);
     }
@@ -284,9 +284,7 @@ public class RegistrationHandler implements Handler {
         }
         JSONArray devices = customer.optJSONArray("devices");
         if (devices == null) customer.put("devices", devices = new JSONArray());
-        boolean known = false;
-        for (int i = 0; i < devices.length(); i++) known |= devices.optString(i).equals(s.device);
-        if (!known) devices.put(s.device);
+        if (devices.length() == 0 || !LoginHandler.knownDevice(customer, s.device)) devices.put(s.device);
         c.bank.log(customer, "Device activation", "Mobile app", true, null);
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("SKYID", customer.getString("skyId")));
     }

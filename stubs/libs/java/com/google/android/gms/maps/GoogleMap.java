@@ -18,14 +18,12 @@ public final class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f);
     View surface;
 
+    /** The app passes none (null); an animation here ends at once anyway. */
     public interface CancelableCallback {
-        void onFinish();
-
-        void onCancel();
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker m = new Marker(options, this::changed);
+        Marker m = new Marker(options);
         markers.add(m);
         changed();
         return m;
@@ -40,17 +38,14 @@ public final class GoogleMap {
 
     public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
         moveCamera(update);
-        if (callback != null) {
-            callback.onFinish();
-        }
     }
 
-    public CameraPosition getCameraPosition() {
+    CameraPosition getCameraPosition() {
         return camera;
     }
 
     /** The stand-in's view of the map's content: the markers added, in order. */
-    public List<Marker> getMarkers() {
+    List<Marker> getMarkers() {
         return Collections.unmodifiableList(markers);
     }
 
