@@ -38,14 +38,6 @@ public final class CameraFeed {
         return image;
     }
 
-    /** Takes the picture away and forgets every open camera and scanner (between tests). */
-    public static void reset() {
-        synchronized (CameraFeed.class) {
-            image = null;
-        }
-        watchers.clear();
-    }
-
     public static void watch(Runnable onNewScene) {
         watchers.add(onNewScene);
     }
