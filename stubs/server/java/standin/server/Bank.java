@@ -132,7 +132,9 @@ public final class Bank {
         public final String userId, device;
         /** The Diffie-Hellman key of the last key exchange. */
         public final String key;
-        public volatile String token, previousToken;
+        public volatile String token;
+        /** The last tokens issued: calls sent side by side may store their replies' tokens out of order. */
+        private final java.util.Deque<String> recentTokens = new java.util.ArrayDeque<>();
         public volatile boolean loggedIn;
         public volatile long lastSeen = System.currentTimeMillis();
 
@@ -140,6 +142,18 @@ public final class Bank {
             this.userId = userId.toUpperCase();
             this.device = device;
             this.key = key;
+        }
+
+        /** A new token for the next reply. */
+        public synchronized String roll() {
+            token = Crypto.randomHex(16);
+            recentTokens.addFirst(token);
+            if (recentTokens.size() > 4) recentTokens.removeLast();
+            return token;
+        }
+
+        public synchronized boolean knows(String t) {
+            return t != null && recentTokens.contains(t);
         }
     }
 

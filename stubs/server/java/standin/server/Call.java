@@ -129,7 +129,7 @@ public final class Call {
 
     /**
      * The logged-in session of this call: the inner part must decrypt with its key and carry the
-     * current TOKEN (or the one before it, for calls sent side by side); an idle session ends after
+     * current TOKEN (or one of the few before it, for calls sent side by side); an idle session ends after
      * config sessionTime seconds. Refusals carry the codes the app logs out on (C0001/C0006/C0007).
      */
     public Bank.Session session() throws JSONException {
@@ -142,7 +142,7 @@ public final class Call {
             throw new Refusal("C0001", "Your session has expired. Please log in again.");
         }
         String t = in().get("token");
-        if (t == null || !(t.equals(s.token) || t.equals(s.previousToken))) {
+        if (!s.knows(t)) {
             s.loggedIn = false;
             throw new Refusal("C0006", "Your session is not valid. Please log in again.");
         }
@@ -172,9 +172,7 @@ public final class Call {
         try {
             Bank.Session s = session;
             if (s != null && s.loggedIn && !element.has("TOKEN")) {
-                s.previousToken = s.token;
-                s.token = Crypto.randomHex(16);
-                element.put("TOKEN", s.token);
+                element.put("TOKEN", s.roll());
             }
             if (!element.has("TOKEN")) element.put("TOKEN", "");
             String key = s == null || fixedKeyReply ? Crypto.FIXED_KEY : s.key;

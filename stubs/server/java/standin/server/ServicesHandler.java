@@ -44,9 +44,7 @@ public class ServicesHandler implements Handler {
     /** The service screens read bankingRequest as one object (not the usual one-element array). */
     static void answer(Call c, JSONObject element) throws Exception {
         Bank.Session s = c.session();
-        s.previousToken = s.token;
-        s.token = Crypto.randomHex(16);
-        c.text(Crypto.seal(new JSONObject().put("bankingRequest", element.put("TOKEN", s.token)).toString(), s.key).toString());
+        c.text(Crypto.seal(new JSONObject().put("bankingRequest", element.put("TOKEN", s.roll())).toString(), s.key).toString());
     }
 
     static JSONObject refused(String reason, String warning) throws Exception {

@@ -437,6 +437,7 @@ public class AppDriver {
 
     /** Types into field ID the code the stand-in server last sent, as the phone's SMS would. */
     public AppDriver otp(String ref) {
+        waitIdle(); // the call that asks the OTP ends first
         String code = standin.server.StandInServer.lastOtp();
         if (code == null) throw new IllegalStateException("the stand-in server sent no OTP");
         return type(ref, code);
