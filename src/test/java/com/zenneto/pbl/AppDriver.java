@@ -62,6 +62,8 @@ public class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // the last run's calls still under way end first: they would reach (and end) this run's session
+        for (int i = 0; i < 200 && appThreadsBusy(); i++) try { Thread.sleep(50); } catch (InterruptedException e) { break; }
         standin.server.StandInServer.reset(); // started once; each app start from the seed: a new device id would not match the last test's
         // Retrofit picks its platform once, from java.vm.name: on the phone (Dalvik) it answers
         // callbacks on the main thread, as the app's Retrofit callbacks expect (they show dialogs).
