@@ -190,7 +190,7 @@ public class TransfersJobsTest {
         app.type("template_name", "Brother").type("edit_acc_no", "01712345678").tap("btnSubmit2").waitIdle();
         JSONArray bens = bank.customer("rahim01").getJSONArray("beneficiaries");
         assertEquals("01712345678", bens.getJSONObject(bens.length() - 1).getString("accNo"));
-        app.dialog("\"Done\"").back().waitIdle().back().waitIdle();
+        app.dialog("\"Done\"").waitIdle().back().waitIdle(); // the list ignores back while it loads
         app.tap("interBankLL").waitIdle();
         app.tap("editBtn").dialog("\"Yes\"").waitIdle();
         assertEquals(null, Bank.find(bank.customer("rahim01").getJSONArray("beneficiaries"), "accNo", "1021010000201"));
