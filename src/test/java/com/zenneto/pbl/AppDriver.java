@@ -257,7 +257,7 @@ public class AppDriver {
         Activity prev = stack.peek().get();
         if (code >= 0) shadowOf(prev).receiveResult(new Intent(app, done.getClass()), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         task(stack.peek().get().getComponentName());
-        stack.peek().restart().start().resume();
+        stack.peek().restart().resume(); // restart runs onRestart and onStart, as a device does
     }
 
     /** The app's task as ActivityManager.getAppTasks reports it: the activity on top of the stack. */
