@@ -82,7 +82,9 @@ public class StartTest {
 
     @Test
     public void exitLogsOutAtTheBankAndEndsTheApp() throws Exception {
-        AppDriver d = new AppDriver().logIn("banking", "rahim01", "Pass@1234").back().waitIdle();
+        AppDriver d = new AppDriver().logIn("list_fund", "rahim01", "Pass@1234"); // from the home's menu strip
+        assertEquals("FundTransferActivity", screen(d));
+        d.back().waitIdle();
         d.tap("exit").dialog("No");
         assertEquals("EBLSKYActivity", screen(d));
         d.tap("exit").dialog("Yes").waitIdle();
