@@ -183,6 +183,18 @@ public class TransfersJobsTest {
     }
 
     @Test
+    public void sendMoneyToATypedNagadNumber() throws Exception { // J26, no beneficiary picked
+        transferScreen("nagadRL");
+        app.tap("sendmoney").waitIdle(3);
+        app.select("editFrom", 1).waitIdle(3);
+        app.type("dpdc_account_et", "01812345678").type("editAmount", "750").type("remarks", "books").tap("sms").tap("btnSubmit").waitIdle(3);
+        confirmWithOtp(true);
+        assertTrue(screen(), screen().contains("Send money to Nagad is successful|Mobile Number|01812345678"));
+        assertEquals("124250.50", balance("1021010000101"));
+        assertEquals("01812345678", bank.customer("rahim01").getJSONArray("transferHistory").getJSONObject(0).getString("toAccNo"));
+    }
+
+    @Test
     public void addAndDeleteBeneficiaries() throws Exception { // J28, J29 through BENEFICIARY MANAGEMENT
         app.logIn("beneficiary_management", "rahim01", "Pass@1234");
         app.tap("bkashLL").waitIdle();

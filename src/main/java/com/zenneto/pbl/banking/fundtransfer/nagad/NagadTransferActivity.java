@@ -457,6 +457,7 @@ public class NagadTransferActivity extends AppCompatActivity {
                     Log.e("selectedToAcc", selectedToAcc);
                     mBinding.dpdcAccountEt.setEnabled(false);
                 } else {
+                    NagadTransferActivity.this.billerInfo = null;
                     mBinding.dpdcAccountEt.setText("");
                     mBinding.dpdcAccountEt.setEnabled(true);
                 }
@@ -852,10 +853,9 @@ public class NagadTransferActivity extends AppCompatActivity {
                 amount.setText(mBinding.editAmount.getText().toString());
                 fromAcc.setText(mSelectAccNo);
                 toAccLb.setText("Mobile Number");
-                // billerInfo is only set when a beneficiary is picked in the spinner, so this line
-                // relies on that selection.
-                toAcc.setText(billerInfo.getAccountNo());
-                bene.setText(billerInfo.getName());
+                // The number sent is the field's, picked or typed; a typed one has no beneficiary name.
+                toAcc.setText(mBinding.dpdcAccountEt.getText().toString());
+                bene.setText(billerInfo == null ? "" : billerInfo.getName());
                 nara.setText(mBinding.remarks.getText().toString());
 
                 button.setOnClickListener(new View.OnClickListener() {
