@@ -3,6 +3,8 @@ package com.zenneto.pbl.banking.servicerequest
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -136,6 +138,11 @@ class FdrOpeningActivity : AppCompatActivity() {
 
     private fun clickAction() {
         binding.edtTerm.setOnClickListener { getFdrInfo() }
+        binding.edtAmount.addTextChangedListener(object : TextWatcher { // the quote was for the amount before
+            override fun afterTextChanged(s: Editable?) { showTerm(null) }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
         binding.sms.setOnClickListener { otpChannel = "sms" }
         binding.email.setOnClickListener { otpChannel = "email" }
         binding.imBack.setOnClickListener { finish() }

@@ -58,9 +58,13 @@ public class ServicesJobsTest {
         AppDriver d = new AppDriver().logIn("fdr_dps", "RAHIM01", "Pass@1234").tap("openFdrRL").waitIdle().select("editFrom", 1)
                 .select("product_spinner", 1).type("edt_amount", "500").tap("edt_term").waitIdle();
         expect(d, "The minimum amount for this product is BDT 10000.");
-        d.dialog("Ok").type("edt_amount", "50000").tap("edt_term").waitIdle().tap("\"12 Months  7.25%\"").waitIdle();
+        d.dialog("Ok").type("edt_amount", "20000").tap("edt_term").waitIdle().tap("\"12 Months  7.25%\"").waitIdle();
+        expect(d, "21450.00");
+        d.type("edt_amount", "50000").tap("sms").tap("btnSubmit").waitIdle(); // the quote was for 20000
+        expect(d, "Please select a term");
+        d.dialog("Ok").tap("edt_term").waitIdle().tap("\"12 Months  7.25%\"").waitIdle();
         expect(d, "53625.00");
-        d.tap("sms").tap("btnSubmit").waitIdle().otp("otp").tap("btnOTP").waitIdle();
+        d.tap("btnSubmit").waitIdle().otp("otp").tap("btnOTP").waitIdle();
         expect(d, "Account 1023010000105 opened");
         assertEquals("75000.50", Bank.find(rahim().getJSONArray("accounts"), "accNo", "1021010000101").getString("balance"));
         assertEquals("Time Deposit Account",
