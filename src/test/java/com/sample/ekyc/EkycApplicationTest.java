@@ -124,7 +124,7 @@ public class EkycApplicationTest {
         stubs.device.CameraFeed.setImage(new java.io.File("scripts/img/sign.png"));
         d.tap("layout_signature").tap("layoutCaptureSignature").tap("buttonContinueBottom").waitIdle();
         d.tap("layout_capture").waitIdle().tap("layout_capture").waitIdle();
-        d.tap("switch_internet").type("editTextEmail", "salma@").tap("layoutNext");
+        d.tap("switch_internet").type("editTextEmail", "salma@").tap("layoutNext").waitIdle(); // the tap saves in the background, then the screen shows the stored e-mail again
         assertEquals("Enter a valid e-mail address", toast());
         d.type("editTextEmail", "salma@example.com").tap("layoutNext").waitIdle();
         assertEquals(NomineesActivity.class, d.current().getClass());

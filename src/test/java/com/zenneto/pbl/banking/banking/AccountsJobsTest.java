@@ -102,7 +102,7 @@ public class AccountsJobsTest {
         app.type("etaccount", "1021010000401").type("etmobile", "01611000009").tap("sms").tap("btnAddSubmit").waitIdle(5);
         assertTrue(screen(), screen().contains("do not match"));
         app.dialog("\"Ok\"");
-        app.type("etmobile", "01611000004").tap("btnAddSubmit").waitIdle(5);
+        app.type("etmobile", "01611000004").tap("btnAddSubmit").waitIdle();
         app.type("otp", "000000").tap("btnOTP").waitIdle(5);
         assertTrue(screen(), screen().contains("OTP is not correct"));
         assertEquals(0, customer("nadia03").getJSONArray("accounts").length());

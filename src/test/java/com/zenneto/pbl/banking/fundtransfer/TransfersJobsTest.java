@@ -34,7 +34,7 @@ public class TransfersJobsTest {
 
     /** Confirms the dialog, takes the OTP screen with the code sent (or a wrong one), back to the result. */
     private void confirmWithOtp(boolean rightCode) {
-        app.tap("btnyes").waitIdle(2);
+        app.tap("btnyes").waitIdle(); // the OTP screen asks the server for the code
         if (rightCode) app.otp("otp");
         else app.type("otp", "000000");
         app.tap("btnOTP").waitIdle(5);
