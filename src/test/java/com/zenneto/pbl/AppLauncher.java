@@ -28,6 +28,9 @@ public class AppLauncher {
         String script = System.getProperty("script");
         Assume.assumeTrue("run through ./run", script != null);
         AppDriver d = new AppDriver();
+        // the phone has a fingerprint sensor, which the banking menu's Fingerprint Registration asks for (no finger touches it here)
+        org.robolectric.shadows.ShadowFingerprintManager sensor = org.robolectric.shadow.api.Shadow.extract(d.app.getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
         // without a script: each screen as it starts (the splash, then home) and home once settled, printed and shot
         d.showEachScreen = script.isEmpty();
         List<String> lines = script.isEmpty() ? Arrays.asList("wait", "texts", "shot home")
