@@ -281,7 +281,8 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             // quiet but for a delayed task (a splash screen's timer): let the device's time run to it
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().minus(Duration.ofMillis(SystemClock.uptimeMillis()));
-            if (quiet == 3 && !appThreadsBusy() && !next.isNegative() && next.compareTo(Duration.ofSeconds(10)) <= 0
+            if (quiet == 3 && appThreadsBusy()) quiet = 0; // a thread started since: wait for it too, and for the timer after it
+            else if (quiet == 3 && !next.isNegative() && next.compareTo(Duration.ofSeconds(10)) <= 0
                     && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0) {
                 shadowOf(Looper.getMainLooper()).idleFor(next);
                 quiet = 0;
