@@ -17,6 +17,7 @@ import com.zenneto.pbl.banking.banking.LoginFragment;
 import com.zenneto.pbl.banking.fingerprint.ActivityCommunicator;
 import com.zenneto.pbl.banking.fingerprint.CustomFingerPrintFragment;
 import com.zenneto.pbl.banking.fingerprint.FragmentCommunicator;
+import com.zenneto.pbl.banking.library.SharedPreferencesClass;
 import com.zenneto.pbl.banking.register.RegisterActivity;
 import com.zenneto.pbl.library.AndroidBug5497Workaround;
 import com.zenneto.pbl.offline.homeandothers.EBLSKYActivity;
@@ -126,6 +127,7 @@ public class LoginBankingActivity extends AppCompatActivity implements LoginFrag
         List<Fragment> fList = new ArrayList<Fragment>();
         Intent intent = getIntent();
         String module = intent.getStringExtra("loginModule");
+        if (module != null) new SharedPreferencesClass(this).putString("loginModule", module); // LoginFragment routes by the stored module
         mRegisterFragment = new RegisterActivity();
         loginFragment = new LoginFragment();
         fList.add(loginFragment);

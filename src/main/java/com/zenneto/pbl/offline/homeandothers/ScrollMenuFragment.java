@@ -185,7 +185,6 @@ ArrayList<UserGeneralInfo> tempGeneralList=new ArrayList<>();
 
                         Bundle bundleLogin = new Bundle();
                         bundleLogin.putString("loginModule", "01");
-                        storePreference.putString("loginModule", "01");
                         // The timer is cancelled before leaving for any banking screen, on both
                         // the login path and the direct path.
                         EBLSKYActivity.timer.cancel();
@@ -217,7 +216,6 @@ ArrayList<UserGeneralInfo> tempGeneralList=new ArrayList<>();
 
                         Bundle bundleLogin = new Bundle();
                         bundleLogin.putString("loginModule", "02");
-                        storePreference.putString("loginModule", "02");
                         EBLSKYActivity.timer.cancel();
                         Intent intentLogin = new Intent(getActivity().getBaseContext(), LoginBankingActivity.class);
                         intentLogin.putExtras(bundleLogin);
@@ -248,7 +246,6 @@ ArrayList<UserGeneralInfo> tempGeneralList=new ArrayList<>();
 
                         Bundle bundleLogin = new Bundle();
                         bundleLogin.putString("loginModule", "03");
-                        storePreference.putString("loginModule", "03");
                         EBLSKYActivity.timer.cancel();
                         Intent intentLogin = new Intent(getActivity().getBaseContext(), LoginBankingActivity.class);
                         intentLogin.putExtras(bundleLogin);
