@@ -57,12 +57,12 @@ public class AccountsJobsTest {
     @Test
     public void balancesDetailsAndCardLimits() throws Exception { // J11, J12, J13
         app.logIn("banking", "rahim01", "Pass@1234");
-        assertTrue(screen(), screen().contains("1,25,000.50"));
+        assertTrue(screen(), screen().contains("1,25,000.50") && !screen().contains("Card details"));
         app.tap("\"Details\"").waitIdle(5);
         assertTrue(screen(), screen().contains("BDT 125000.50") && screen().contains("Savings Account"));
         app.back().waitIdle(3);
         app.select("category_name_recycler_view", 2).waitIdle(3);
-        assertTrue(screen(), screen().contains("80,000.00"));
+        assertTrue(screen(), screen().contains("80,000.00") && !screen().contains("1,25,000.50"));
         app.tap("cardDetailsBtn").waitIdle(5);
         assertTrue(screen(), screen().contains("100000.00"));
         app.tap("usd");
