@@ -51,6 +51,7 @@ public class BillsJobsTest {
         d.type("bill_no_et", "DES-000").tap("sms").tap("btnSubmit").waitIdle();
         expect(d, "No bill was found with this number.");
         d.dialog("Ok").type("bill_no_et", "DES-202612-001").tap("btnSubmit").waitIdle();
+        expect(d, "Zone Code");
         confirm(d);
         expect(d, "Fund Transfer of BDT 1450 has been Success");
         assertTrue(bill("DES-202612-001").getBoolean("paid"));
