@@ -151,6 +151,7 @@ public class EkycOnboardingTest {
         captured("nid_back_ivan.png");
         details("PETER BLACKLISTED", "ANNA BLACKLISTED");
         assertTrue(d.texts().contains("Sorry, this application cannot go on after the screening check. Please contact the bank."));
+        assertTrue(d.texts().contains("New session")); // the dialog's only way out
         assertEquals(PersonalInformationActivity.class, d.current().getClass());
     }
 
