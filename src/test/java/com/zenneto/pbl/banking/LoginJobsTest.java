@@ -67,7 +67,7 @@ public class LoginJobsTest {
                 .tap("btnSubmit").dialog("Yes").waitIdle();
         assertTrue(d.texts().contains("The new password does not meet the policy: At least one capital letter."));
         d.dialog("Ok").type("currentPassword", "Pass@1234").type("newPassword", "Rahim@2027").type("confirmPassword", "Rahim@2027")
-                .tap("btnSubmit").dialog("Yes").waitIdle();
+                .tap("\"Submit\"").dialog("Yes").waitIdle();
         assertEquals("LoginBankingActivity", screen(d));
         assertEquals("Rahim@2027", customer("RAHIM01").getString("password"));
         assertEquals("0", customer("RAHIM01").getString("isReset"));
