@@ -107,7 +107,7 @@ public class BillsHandler implements Handler {
         }
         double amount = Double.parseDouble(bill.getString("amount")), vat = Double.parseDouble(bill.optString("vat", "0"));
         double total = amount + vat;
-        if (billerId.equals("lankabangla") || c.path.endsWith("titas_non_metered_info")) total = Double.parseDouble(c.param("amount"));
+        if (billerId.equals("lankabangla") || billerId.equals("ois") || c.path.endsWith("titas_non_metered_info")) total = Double.parseDouble(c.param("amount"));
         int id = newQuote(c, customer, billerId, bill, total, bill.optString("customerNo"));
         JSONObject data = new JSONObject().put("payment_id", id);
         String acc = bill.optString("customerNo");
@@ -209,7 +209,8 @@ public class BillsHandler implements Handler {
         q.put("done", true);
         if (bill != null && q.getString("billerId").equals("lankabangla")) { // a card bill: the payment lowers what is owed
             double left = Double.parseDouble(bill.getString("amount")) - amount;
-            bill.put("amount", money(Math.max(left, 0))).put("paid", left <= 0);
+            bill.put("amount", money(Math.max(left, 0))).put("paid", left <= 0)
+                    .put("minimumPay", money(Math.max(Double.parseDouble(bill.getString("minimumPay")) - amount, 0)));
         } else if (bill != null) {
             bill.put("paid", true).put("reference", reference);
         }
@@ -324,7 +325,7 @@ public class BillsHandler implements Handler {
                 .put("AVAILABLEBALANCE", acc.getString("balance")).put("CUSTOMERNAME", acc.getString("accName"))));
     }
 
-    /** Pays the open bill of a registered biller from source_acc_no: debits the amount, marks the bill paid. */
+    /** Pays the open bill of a registered biller from source_acc_no: debits the amount, marks the bill paid once paid in full. */
     void payRegistered(Call c) throws Exception {
         JSONObject customer = c.customer();
         c.route("payBill");
@@ -347,7 +348,8 @@ public class BillsHandler implements Handler {
         String reference = "BP" + System.currentTimeMillis() % 100000000;
         AccountsHandler.post(acc, "D", AccountsHandler.amount(c.param("amount")), null,
                 bill.getString("billerId").toUpperCase() + " bill " + bill.getString("billNo"));
-        bill.put("paid", true).put("reference", reference);
+        double left = Double.parseDouble(bill.getString("amount")) - amount; // a part payment leaves the rest due
+        bill.put("amount", money(Math.max(left, 0))).put("paid", left <= 0).put("reference", reference);
         c.reply(new JSONObject().put("ISSUCCESS", "Y").put("TRN_REF", reference));
     }
 }

@@ -85,7 +85,7 @@ public class BillsJobsTest {
                 .waitIdle().type("payment_id_et", "INV-45601").tap("sms").tap("btnSubmit").waitIdle();
         confirm(d).tap("goHomeTv").waitIdle();
         d.select("list", 4).waitIdle().select("account_no_spinner", 1).waitIdle().type("bill_no_et", "OIS-INV-3301")
-                .type("serial_no_et", "1").type("amount_et", "12500").tap("sms").tap("btnSubmit").waitIdle();
+                .type("serial_no_et", "1").type("amount_et", "12000").tap("sms").tap("btnSubmit").waitIdle();
         confirm(d).tap("goHomeTv").waitIdle();
         d.select("list", 5).waitIdle().select("account_no_spinner", 1).waitIdle().type("bill_no_et", "55")
                 .type("bill_no_et", "5500112233445566").waitIdle();
@@ -94,7 +94,8 @@ public class BillsJobsTest {
         confirm(d);
         assertTrue(bill("INV-45601").getBoolean("paid") && bill("OIS-INV-3301").getBoolean("paid"));
         assertEquals("17575.00", bill("5500112233445566").getString("amount")); // a card bill: what is owed drops
-        assertEquals("76575.50", balance("1021010000101"));
+        assertEquals("0.00", bill("5500112233445566").getString("minimumPay")); // and the minimum, once covered
+        assertEquals("77075.50", balance("1021010000101")); // OIS: the 12000 typed, not the bill's 12500
     }
 
     @Test
@@ -132,7 +133,11 @@ public class BillsJobsTest {
     public void olderPayBillScreenPaysTheRegisteredBiller() throws Exception {
         AppDriver d = new AppDriver().logIn("bills_pay", "RAHIM01", "Pass@1234")
                 .open("com.zenneto.pbl.banking.billspay.PayBillActivity").waitIdle();
-        d.select("billType", 1).waitIdle().select("bName", 1).select("source_account", 0).type("amount", "1450")
+        d.select("billType", 1).waitIdle().select("bName", 1).select("source_account", 0).type("amount", "1000")
+                .type("narration", "November").tap("btnSubmit").waitIdle().tap("btnyes").waitIdle();
+        assertEquals("450.00", bill("DES-202612-001").getString("amount")); // a part payment leaves the rest due
+        assertFalse(bill("DES-202612-001").getBoolean("paid"));
+        d.dialog("Done").waitIdle().select("billType", 1).waitIdle().select("bName", 1).select("source_account", 0).type("amount", "450")
                 .type("narration", "November").tap("btnSubmit").waitIdle().tap("btnyes").waitIdle();
         assertTrue(d.texts().toString(), bill("DES-202612-001").getBoolean("paid"));
         assertEquals("13550.00", balance("1024010000104"));
