@@ -453,12 +453,13 @@ public class AccountsHandler implements Handler {
                 + " card(s). Please log in again to see them.");
     }
 
-    /** Plain {"unread_message": N}: the customer's messages not yet read. */
+    /** Plain {"unread_message": N}: the notifications not yet read (the notified news api/getNotification lists). */
     void unreadCount(Call c) throws Exception {
-        JSONObject cu = c.customer();
-        JSONArray m = cu.optJSONArray("messages");
+        c.customer();
+        JSONArray m = c.bank.list("news");
         int n = 0;
-        for (int i = 0; m != null && i < m.length(); i++) if (!m.getJSONObject(i).optBoolean("read")) n++;
+        for (int i = 0; i < m.length(); i++)
+            if (m.getJSONObject(i).optBoolean("notified") && "0".equals(m.getJSONObject(i).optString("isRead"))) n++;
         c.plain(new JSONObject().put("unread_message", n));
     }
 }

@@ -121,7 +121,7 @@ public class TransfersHandler implements Handler {
         if (h == null) cu.put("transferHistory", h = new JSONArray());
         h.put(new JSONObject().put("creationDtTm", BillsHandler.now())
                 .put("fromAccNo", from).put("toAccNo", to).put("isSuccess", warning == null ? "Y" : "N")
-                .put("amount", amt == null ? "" : money(amt)).put("warning", warning == null ? "" : warning)
+                .put("amount", amt == null ? "" : money(amt)).put("warning", warning == null ? JSONObject.NULL : warning)
                 .put("type", type).put("trnType", type).put("kind", kind));
     }
 
@@ -175,6 +175,7 @@ public class TransfersHandler implements Handler {
                 refuse(c, cu, kind, type, fromNo, toNo, amt, "T0003", "The receiving account or card was not found.");
                 return;
             }
+            if (cardPayee && AccountsHandler.ownerOf(c.bank, to) != cu) kind = "within"; // a card beneficiary (J25): another's card in the bank
             if ("own".equals(kind) && AccountsHandler.ownerOf(c.bank, to) != cu) {
                 refuse(c, cu, kind, type, fromNo, toNo, amt, "T0003", "The receiving account is not yours.");
                 return;

@@ -382,8 +382,11 @@ public class AppDriver {
         return settle();
     }
 
+    /** Focuses the field, as the user's tap does (the field left loses focus), then types TEXT into it. */
     public AppDriver type(String ref, String text) {
-        ((EditText) view(ref)).setText(text);
+        EditText field = (EditText) view(ref);
+        field.requestFocus();
+        field.setText(text);
         return settle();
     }
 

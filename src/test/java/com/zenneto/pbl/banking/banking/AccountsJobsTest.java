@@ -61,6 +61,9 @@ public class AccountsJobsTest {
         app.tap("\"Details\"").waitIdle(5);
         assertTrue(screen(), screen().contains("BDT 125000.50") && screen().contains("Savings Account"));
         app.back().waitIdle(3);
+        app.select("category_name_recycler_view", 1).waitIdle(3).tap("\"Details\"").waitIdle(5); // the fixed deposit
+        assertTrue(screen(), screen().contains("|2027-01-10|") && screen().contains("|7.25|") && screen().contains("|214500.00|"));
+        app.back().waitIdle(3);
         app.select("category_name_recycler_view", 2).waitIdle(3);
         assertTrue(screen(), screen().contains("80,000.00"));
         app.tap("cardDetailsBtn").waitIdle(5);
@@ -131,7 +134,7 @@ public class AccountsJobsTest {
     @Test
     public void topBannerUnreadCountAndSync() throws Exception { // J60, J59
         app.logIn("banking", "rahim01", "Pass@1234");
-        assertEquals("2", ((TextView) app.view("notification_tv")).getText().toString());
+        assertEquals("1", ((TextView) app.view("notification_tv")).getText().toString()); // the one unread notification listed
         app.tap("sync_btn").waitIdle(5);
         assertTrue(screen(), screen().contains("Your profile is in sync with the bank"));
         app.dialog("\"Ok\"").waitIdle(5);

@@ -1,7 +1,10 @@
 package com.zenneto.pbl.banking.fundtransfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
 
 import com.zenneto.pbl.AppDriver;
 
@@ -192,18 +195,23 @@ public class TransfersJobsTest {
         assertEquals("01712345678", bens.getJSONObject(bens.length() - 1).getString("accNo"));
         app.dialog("\"Done\"").waitIdle().back().waitIdle(); // the list ignores back while it loads
         app.tap("interBankLL").waitIdle();
+        app.tap("addBeneficiary").waitIdle().type("edit_acc_no", "102101000050100").type("template_name", "Tania").waitIdle();
+        assertEquals("Tania Rahman", ((EditText) app.view("rcvr_name")).getText().toString()); // looked up on leaving the number
+        app.tap("btnSubmit2").waitIdle().dialog("\"Done\"").waitIdle();
+        assertEquals("07", Bank.find(bank.customer("rahim01").getJSONArray("beneficiaries"), "accNo", "102101000050100").getString("trnType"));
         app.tap("editBtn").dialog("\"Yes\"").waitIdle();
         assertEquals(null, Bank.find(bank.customer("rahim01").getJSONArray("beneficiaries"), "accNo", "1021010000201"));
     }
 
     @Test
-    public void historyListsTransfers() throws Exception { // J30
-        JSONArray h = new JSONArray().put(new JSONObject().put("creationDtTm", "2026-12-01 10:00:00").put("fromAccNo", "1021010000101")
-                .put("toAccNo", "2050123456789").put("isSuccess", "Y").put("amount", "700.00").put("warning", "")
-                .put("type", "other_bank_transfer").put("trnType", "other_bank_transfer").put("kind", "other"));
-        bank.customer("rahim01").put("transferHistory", h);
-        transferScreen("deleteRL");
-        assertTrue(screen(), screen().contains(": 2050123456789") && screen().contains("Success"));
+    public void historyListsTransfers() throws Exception { // J30: a done transfer's row opens no "Failed Reason!"
+        transferScreen("ownRL");
+        ownForm("5000");
+        confirmWithOtp(true);
+        app.back().waitIdle(2).back().waitIdle(2).tap("deleteRL").waitIdle(5);
+        assertTrue(screen(), screen().contains(": 1022030000102") && screen().contains("Success"));
+        app.select("list", 0).waitIdle();
+        assertFalse(screen(), screen().contains("Failed Reason!"));
     }
 
     @Test
