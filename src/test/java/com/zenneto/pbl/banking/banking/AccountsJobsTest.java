@@ -58,12 +58,15 @@ public class AccountsJobsTest {
     public void balancesDetailsAndCardLimits() throws Exception { // J11, J12, J13
         app.logIn("banking", "rahim01", "Pass@1234");
         assertTrue(screen(), screen().contains("1,25,000.50") && !screen().contains("Card details"));
-        app.tap("\"Details\"").waitIdle(5);
+        app.tap("\"Details\"").waitIdle();
         assertTrue(screen(), screen().contains("BDT 125000.50") && screen().contains("Savings Account"));
-        app.back().waitIdle(3);
-        app.select("category_name_recycler_view", 2).waitIdle(3);
+        app.back().waitIdle();
+        app.select("category_name_recycler_view", 1).waitIdle().tap("\"Details\"").waitIdle(); // the fixed deposit
+        assertTrue(screen(), screen().contains("|2027-01-10|") && screen().contains("|7.25|") && screen().contains("|214500.00|"));
+        app.back().waitIdle();
+        app.select("category_name_recycler_view", 2).waitIdle();
         assertTrue(screen(), screen().contains("80,000.00") && !screen().contains("1,25,000.50"));
-        app.tap("cardDetailsBtn").waitIdle(5);
+        app.tap("cardDetailsBtn").waitIdle();
         assertTrue(screen(), screen().contains("100000.00"));
         app.tap("usd");
         assertTrue(screen(), screen().contains("1000.00"));
@@ -77,7 +80,7 @@ public class AccountsJobsTest {
         customer("rahim01").getJSONArray("accounts").getJSONObject(1).getJSONArray("transactions")
                 .put(line(today.minusDays(2), "Other account", "50.00", "C"));
         app.logIn("banking", "rahim01", "Pass@1234");
-        app.tap("\"Statement\"").waitIdle(5);
+        app.tap("\"Statement\"").waitIdle();
         layOut("statementRV");
         assertTrue(screen(), screen().contains("New rent") && screen().contains("Opening Balance"));
         assertFalse(screen(), screen().contains("Old rent") || screen().contains("Other account"));
@@ -88,8 +91,8 @@ public class AccountsJobsTest {
         customer("rahim01").getJSONArray("cards").getJSONObject(0).getJSONArray("transactions")
                 .put(line(LocalDate.now().minusDays(2), "Hotel abroad", "40.00", "D").put("currency", "USD"));
         app.logIn("banking", "rahim01", "Pass@1234");
-        app.select("category_name_recycler_view", 2).waitIdle(3);
-        app.tap("card_txn_btn").tap("bothusd").waitIdle(5);
+        app.select("category_name_recycler_view", 2).waitIdle();
+        app.tap("card_txn_btn").tap("bothusd").waitIdle();
         layOut("statementRV");
         assertTrue(screen(), screen().contains("Hotel abroad") && screen().contains("40.00 USD"));
         assertFalse(screen(), screen().contains("Card payment"));
@@ -98,17 +101,17 @@ public class AccountsJobsTest {
     @Test
     public void addAccountAfterOtpWrongMobileAndOtpRefused() throws Exception { // J16, the OTP the server checks
         app.logIn("banking", "nadia03", "Nadia@2468");
-        app.tap("addCardOrAcc").tap("add_account_fab_btn").waitIdle(3);
-        app.type("etaccount", "1021010000401").type("etmobile", "01611000009").tap("sms").tap("btnAddSubmit").waitIdle(5);
+        app.tap("addCardOrAcc").tap("add_account_fab_btn").waitIdle();
+        app.type("etaccount", "1021010000401").type("etmobile", "01611000009").tap("sms").tap("btnAddSubmit").waitIdle();
         assertTrue(screen(), screen().contains("do not match"));
         app.dialog("\"Ok\"");
         app.type("etmobile", "01611000004").tap("btnAddSubmit").waitIdle();
-        app.type("otp", "000000").tap("btnOTP").waitIdle(5);
+        app.type("otp", "000000").tap("btnOTP").waitIdle();
         assertTrue(screen(), screen().contains("OTP is not correct"));
         assertEquals(0, customer("nadia03").getJSONArray("accounts").length());
-        app.dialog("\"Yes\"").waitIdle(3).tap("addCardOrAcc").tap("add_account_fab_btn").waitIdle(3);
-        app.type("etaccount", "1021010000401").type("etmobile", "01611000004").tap("sms").tap("btnAddSubmit").waitIdle(5);
-        app.otp("otp").tap("btnOTP").waitIdle(5);
+        app.dialog("\"Yes\"").waitIdle().tap("addCardOrAcc").tap("add_account_fab_btn").waitIdle();
+        app.type("etaccount", "1021010000401").type("etmobile", "01611000004").tap("sms").tap("btnAddSubmit").waitIdle();
+        app.otp("otp").tap("btnOTP").waitIdle();
         assertTrue(screen(), screen().contains("Account added successfully."));
         assertEquals("1021010000401", customer("nadia03").getJSONArray("accounts").getJSONObject(0).getString("accNo"));
         assertEquals("CF1004", customer("nadia03").getString("cfId"));
@@ -117,13 +120,13 @@ public class AccountsJobsTest {
     @Test
     public void addCardAfterOtp() throws Exception { // J17
         app.logIn("banking", "rahim01", "Pass@1234");
-        app.tap("addCardOrAcc").tap("add_card_fab_btn").waitIdle(3);
+        app.tap("addCardOrAcc").tap("add_card_fab_btn").waitIdle();
         app.type("etaccount", "4111110000009876").type("etExpiry", "0929").type("etmobile", "01711000001")
-                .tap("bdt").tap("sms").tap("btnAddSubmit").waitIdle(3);
+                .tap("bdt").tap("sms").tap("btnAddSubmit").waitIdle();
         assertTrue(screen(), screen().contains("Please input valid card expiry"));
         app.dialog("\"Ok\"");
-        app.type("etExpiry", "09/29").tap("btnAddSubmit").waitIdle(5);
-        app.otp("otp").tap("btnOTP").waitIdle(5);
+        app.type("etExpiry", "09/29").tap("btnAddSubmit").waitIdle();
+        app.otp("otp").tap("btnOTP").waitIdle();
         assertTrue(screen(), screen().contains("Card added successfully."));
         assertEquals(2, customer("rahim01").getJSONArray("cards").length());
     }
@@ -131,20 +134,20 @@ public class AccountsJobsTest {
     @Test
     public void topBannerUnreadCountAndSync() throws Exception { // J60, J59
         app.logIn("banking", "rahim01", "Pass@1234");
-        assertEquals("2", ((TextView) app.view("notification_tv")).getText().toString());
-        app.tap("sync_btn").waitIdle(5);
+        assertEquals("1", ((TextView) app.view("notification_tv")).getText().toString()); // the one unread notification listed
+        app.tap("sync_btn").waitIdle();
         assertTrue(screen(), screen().contains("Your profile is in sync with the bank"));
-        app.dialog("\"Ok\"").waitIdle(5);
+        app.dialog("\"Ok\"").waitIdle();
         assertTrue(new DatabaseHelper(app.app).getUserGeneralInfoList().isEmpty());
     }
 
     @Test
     public void limitPackageListedAndChanged() throws Exception { // J55
         app.logIn("banking", "rahim01", "Pass@1234");
-        app.open("com.zenneto.pbl.banking.banking.LimitPackageActivity").waitIdle(5);
+        app.open("com.zenneto.pbl.banking.banking.LimitPackageActivity").waitIdle();
         assertTrue(screen(), screen().contains("Standard|Premium"));
-        app.select("list", 1).waitIdle(5);
-        app.tap("btnSubmit").waitIdle(5);
+        app.select("list", 1).waitIdle();
+        app.tap("btnSubmit").waitIdle();
         assertTrue(screen(), screen().contains("Limit Package added successfully."));
         assertEquals("2", customer("rahim01").getString("appsGroupId"));
     }
@@ -152,23 +155,23 @@ public class AccountsJobsTest {
     @Test
     public void olderScreensShowTheCardsLedgerBalances() throws Exception { // J56
         app.logIn("banking", "rahim01", "Pass@1234");
-        app.back().waitIdle(3);
-        app.tap("list_banking").waitIdle(5);
-        app.select("list", 2).waitIdle(3);
-        app.tap("\"4111110000001234\"").waitIdle(2);
-        app.tap("show_balance_btn").waitIdle(5);
+        app.back().waitIdle();
+        app.tap("list_banking").waitIdle();
+        app.select("list", 2).waitIdle();
+        app.tap("\"4111110000001234\"").waitIdle();
+        app.tap("show_balance_btn").waitIdle();
         assertTrue(screen(), screen().contains("Ledger Balance     : 80000.00") && screen().contains("Ledger Balance     : 500.00"));
     }
 
     @Test
     public void olderCardsScreenSummarisesTheChosenTypesCard() throws Exception { // J56
         app.logIn("banking", "rahim01", "Pass@1234");
-        app.open("com.zenneto.pbl.banking.banking.CardsActivity").waitIdle(3);
-        app.select("list", 0).waitIdle(5);
+        app.open("com.zenneto.pbl.banking.banking.CardsActivity").waitIdle();
+        app.select("list", 0).waitIdle();
         assertEquals("20000.00", app.current().getIntent().getStringExtra("outstandingBDT"));
         assertTrue(screen(), app.current() instanceof CardInformationActivity && screen().contains("4111110000001234"));
-        app.back().waitIdle(3);
-        app.select("list", 1).waitIdle(5);
+        app.back().waitIdle();
+        app.select("list", 1).waitIdle();
         assertTrue(screen(), screen().contains("You don't have Mastercard credit card."));
     }
 
@@ -178,16 +181,16 @@ public class AccountsJobsTest {
         customer("rahim01").getJSONArray("accounts").getJSONObject(0).getJSONArray("transactions")
                 .put(line(today.minusDays(40), "Old rent", "100.00", "D")).put(line(today.minusDays(3), "New rent", "200.00", "D"));
         app.logIn("banking", "rahim01", "Pass@1234");
-        app.back().waitIdle(3);
-        app.tap("list_banking").waitIdle(5);
-        app.select("list", 0).waitIdle(3);
-        app.tap("\"1021010000101\"").tap("show_balance_btn").waitIdle(5);
+        app.back().waitIdle();
+        app.tap("list_banking").waitIdle();
+        app.select("list", 0).waitIdle();
+        app.tap("\"1021010000101\"").tap("show_balance_btn").waitIdle();
         assertTrue(screen(), screen().contains("1021010000101|Back|125000.50|BDT|Savings Account|Active"));
-        app.tap("backBtn").tap("transaction_history_btn").tap("ok_btn").waitIdle(5); // the last week
+        app.tap("backBtn").tap("transaction_history_btn").tap("ok_btn").waitIdle(); // the last week
         assertTrue(screen(), screen().contains("New rent") && !screen().contains("Old rent"));
-        app.tap("\"Back\"").tap("outstanding_btn").tap("ok_btn").waitIdle(5); // the last month
+        app.tap("\"Back\"").tap("outstanding_btn").tap("ok_btn").waitIdle(); // the last month
         assertTrue(screen(), screen().contains("Opening Balance") && screen().contains("New rent") && !screen().contains("Old rent"));
-        app.tap("\"Back\"").tap("outstanding_btn").tap("ok_btn").waitIdle(5); // asked again: its rows once
+        app.tap("\"Back\"").tap("outstanding_btn").tap("ok_btn").waitIdle(); // asked again: its rows once
         assertEquals(screen(), 1, screen().split("Opening Balance", -1).length - 1);
     }
 }

@@ -1,7 +1,10 @@
 package com.zenneto.pbl.banking.fundtransfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
 
 import com.zenneto.pbl.AppDriver;
 
@@ -29,7 +32,7 @@ public class TransfersJobsTest {
     /** The FUND TRANSFER tile, then one of its rows. */
     private void transferScreen(String row) {
         app.logIn("fund_transfer", "rahim01", "Pass@1234");
-        app.tap(row).waitIdle(5);
+        app.tap(row).waitIdle();
     }
 
     /** Confirms the dialog, takes the OTP screen with the code sent (or a wrong one), back to the result. */
@@ -37,7 +40,7 @@ public class TransfersJobsTest {
         app.tap("btnyes").waitIdle(); // the OTP screen asks the server for the code
         if (rightCode) app.otp("otp");
         else app.type("otp", "000000");
-        app.tap("btnOTP").waitIdle(5);
+        app.tap("btnOTP").waitIdle();
     }
 
     private String screen() {
@@ -59,9 +62,9 @@ public class TransfersJobsTest {
     }
 
     private void ownForm(String amount) {
-        app.select("editFrom", 1).waitIdle(3);
-        app.select("editTo", 1).waitIdle(2);
-        app.type("editAmount", amount).type("editNarration", "test").tap("sms").tap("btnSubmit").waitIdle(3);
+        app.select("editFrom", 1).waitIdle();
+        app.select("editTo", 1).waitIdle();
+        app.type("editAmount", amount).type("editNarration", "test").tap("sms").tap("btnSubmit").waitIdle();
     }
 
     @Test
@@ -71,7 +74,7 @@ public class TransfersJobsTest {
         confirmWithOtp(false);
         assertTrue(screen(), screen().contains("OTP is not correct"));
         assertEquals("125000.50", balance("1021010000101"));
-        app.back().waitIdle(2).tap("btnSubmit").waitIdle(3);
+        app.back().waitIdle().tap("btnSubmit").waitIdle();
         confirmWithOtp(true);
         assertTrue(screen(), screen().contains("Fund Transfer of BDT 5000 has been Success"));
         assertEquals("120000.50", balance("1021010000101"));
@@ -92,16 +95,16 @@ public class TransfersJobsTest {
     @Test
     public void ownCardPaidFromAccountThenCardToAccountWithFee() throws Exception { // J19, J20
         transferScreen("ownAccCardRL");
-        app.select("editFrom", 1).waitIdle(3);
-        app.select("editTo", 1).waitIdle(2);
-        app.select("currency_spinner", 1).waitIdle(2);
-        app.type("editAmount", "100").type("editNarration", "card bill").tap("sms").tap("btnSubmit").waitIdle(3);
+        app.select("editFrom", 1).waitIdle();
+        app.select("editTo", 1).waitIdle();
+        app.select("currency_spinner", 1).waitIdle();
+        app.type("editAmount", "100").type("editNarration", "card bill").tap("sms").tap("btnSubmit").waitIdle();
         confirmWithOtp(true);
         assertTrue(screen(), screen().contains("has been Success"));
         assertEquals("124900.50", balance("1021010000101"));
         assertEquals("80100.00", balance("4111110000001234"));
-        app.back().waitIdle(2).back().waitIdle(2);
-        app.tap("cardToOwnAccRL").waitIdle(5);
+        app.back().waitIdle().back().waitIdle();
+        app.tap("cardToOwnAccRL").waitIdle();
         ownForm("1000");
         assertTrue(screen(), screen().contains("BDT 1017.25"));
         confirmWithOtp(true);
@@ -112,9 +115,9 @@ public class TransfersJobsTest {
     @Test
     public void withinBankToBeneficiary() throws Exception { // J21
         transferScreen("withinRL");
-        app.select("editFrom", 1).waitIdle(3);
-        app.select("to_spinner", 1).waitIdle(2);
-        app.type("editAmount", "2500").type("editNarration", "lunch").tap("sms").tap("btnSubmit").waitIdle(3);
+        app.select("editFrom", 1).waitIdle();
+        app.select("to_spinner", 1).waitIdle();
+        app.type("editAmount", "2500").type("editNarration", "lunch").tap("sms").tap("btnSubmit").waitIdle();
         confirmWithOtp(true);
         assertTrue(screen(), screen().contains("has been Success"));
         assertEquals("33000.00", balance("1021010000201"));
@@ -124,9 +127,9 @@ public class TransfersJobsTest {
     @Test
     public void cardToWithinBankBeneficiary() throws Exception { // J22
         transferScreen("cardToWithinBankRL");
-        app.select("editFrom", 1).waitIdle(3);
-        app.select("to_spinner", 1).waitIdle(2);
-        app.type("editAmount", "1000").type("editNarration", "lunch").tap("sms").tap("btnSubmit").waitIdle(3);
+        app.select("editFrom", 1).waitIdle();
+        app.select("to_spinner", 1).waitIdle();
+        app.type("editAmount", "1000").type("editNarration", "lunch").tap("sms").tap("btnSubmit").waitIdle();
         confirmWithOtp(true);
         assertTrue(screen(), screen().contains("has been Success"));
         assertEquals("31500.00", balance("1021010000201"));
@@ -135,10 +138,10 @@ public class TransfersJobsTest {
     @Test
     public void cardToOtherBankShowsFee() throws Exception { // J24
         transferScreen("cardToOtherBankRL");
-        app.select("source_account1", 1).waitIdle(3);
-        app.tap("tabBEFTN").waitIdle(3);
-        app.select("beneficiaryDropdown", 1).waitIdle(2);
-        app.type("edit_amount", "2000").type("narration", "books").tap("sms").tap("btnSubmit").waitIdle(3);
+        app.select("source_account1", 1).waitIdle();
+        app.tap("tabBEFTN").waitIdle();
+        app.select("beneficiaryDropdown", 1).waitIdle();
+        app.type("edit_amount", "2000").type("narration", "books").tap("sms").tap("btnSubmit").waitIdle();
         assertTrue(screen(), screen().contains("BDT 30.0") && screen().contains("BDT 4.5"));
         confirmWithOtp(true);
         assertTrue(screen(), screen().contains("has been Success"));
@@ -148,10 +151,10 @@ public class TransfersJobsTest {
     @Test
     public void accountToCardTypedByHand() throws Exception { // J25
         transferScreen("ownAccOtherCard");
-        app.select("editFrom", 1).waitIdle(3);
-        app.select("currency_spinner", 1).waitIdle(2);
+        app.select("editFrom", 1).waitIdle();
+        app.select("currency_spinner", 1).waitIdle();
         app.type("editAccount", "4111110000001234").type("editAmount", "1500").type("editNarration", "card bill");
-        app.tap("sms").tap("btnSubmit").waitIdle(3);
+        app.tap("sms").tap("btnSubmit").waitIdle();
         confirmWithOtp(true);
         assertTrue(screen(), screen().contains("has been Success"));
         assertEquals("81500.00", balance("4111110000001234"));
@@ -160,10 +163,10 @@ public class TransfersJobsTest {
     @Test
     public void otherBankByBeftnLeavesTheBank() throws Exception { // J23
         transferScreen("otherRL");
-        app.select("source_account1", 1).waitIdle(3);
-        app.tap("tabBEFTN").waitIdle(3);
-        app.select("beneficiaryDropdown", 1).waitIdle(2);
-        app.type("edit_amount", "3000").type("narration", "books").tap("sms").tap("btnSubmit").waitIdle(3);
+        app.select("source_account1", 1).waitIdle();
+        app.tap("tabBEFTN").waitIdle();
+        app.select("beneficiaryDropdown", 1).waitIdle();
+        app.type("edit_amount", "3000").type("narration", "books").tap("sms").tap("btnSubmit").waitIdle();
         confirmWithOtp(true);
         assertTrue(screen(), screen().contains("has been Success") && screen().contains("BEFTN"));
         assertEquals("122000.50", balance("1021010000101"));
@@ -173,10 +176,10 @@ public class TransfersJobsTest {
     @Test
     public void sendMoneyToBkashBeneficiary() throws Exception { // J27
         transferScreen("bkashRL");
-        app.tap("sendmoney").waitIdle(3);
-        app.select("editFrom", 1).waitIdle(3);
-        app.select("beneficiary_spinner", 1).waitIdle(2);
-        app.type("editAmount", "700").type("remarks", "gift").tap("sms").tap("btnSubmit").waitIdle(3);
+        app.tap("sendmoney").waitIdle();
+        app.select("editFrom", 1).waitIdle();
+        app.select("beneficiary_spinner", 1).waitIdle();
+        app.type("editAmount", "700").type("remarks", "gift").tap("sms").tap("btnSubmit").waitIdle();
         confirmWithOtp(true);
         assertTrue(screen(), screen().contains("Send money to bKash is successful"));
         assertEquals("124300.50", balance("1021010000101"));
@@ -185,9 +188,9 @@ public class TransfersJobsTest {
     @Test
     public void sendMoneyToATypedNagadNumber() throws Exception { // J26, no beneficiary picked
         transferScreen("nagadRL");
-        app.tap("sendmoney").waitIdle(3);
-        app.select("editFrom", 1).waitIdle(3);
-        app.type("dpdc_account_et", "01812345678").type("editAmount", "750").type("remarks", "books").tap("sms").tap("btnSubmit").waitIdle(3);
+        app.tap("sendmoney").waitIdle();
+        app.select("editFrom", 1).waitIdle();
+        app.type("dpdc_account_et", "01812345678").type("editAmount", "750").type("remarks", "books").tap("sms").tap("btnSubmit").waitIdle();
         confirmWithOtp(true);
         assertTrue(screen(), screen().contains("Send money to Nagad is successful|Mobile Number|01812345678"));
         assertEquals("124250.50", balance("1021010000101"));
@@ -204,26 +207,31 @@ public class TransfersJobsTest {
         assertEquals("01712345678", bens.getJSONObject(bens.length() - 1).getString("accNo"));
         app.dialog("\"Done\"").waitIdle().back().waitIdle(); // the list ignores back while it loads
         app.tap("interBankLL").waitIdle();
+        app.tap("addBeneficiary").waitIdle().type("edit_acc_no", "102101000050100").type("template_name", "Tania").waitIdle();
+        assertEquals("Tania Rahman", ((EditText) app.view("rcvr_name")).getText().toString()); // looked up on leaving the number
+        app.tap("btnSubmit2").waitIdle().dialog("\"Done\"").waitIdle();
+        assertEquals("07", Bank.find(bank.customer("rahim01").getJSONArray("beneficiaries"), "accNo", "102101000050100").getString("trnType"));
         app.tap("editBtn").dialog("\"Yes\"").waitIdle();
         assertEquals(null, Bank.find(bank.customer("rahim01").getJSONArray("beneficiaries"), "accNo", "1021010000201"));
     }
 
     @Test
-    public void historyListsTransfers() throws Exception { // J30
-        JSONArray h = new JSONArray().put(new JSONObject().put("creationDtTm", "2026-12-01 10:00:00").put("fromAccNo", "1021010000101")
-                .put("toAccNo", "2050123456789").put("isSuccess", "Y").put("amount", "700.00").put("warning", "")
-                .put("type", "other_bank_transfer").put("trnType", "other_bank_transfer").put("kind", "other"));
-        bank.customer("rahim01").put("transferHistory", h);
-        transferScreen("deleteRL");
-        assertTrue(screen(), screen().contains(": 2050123456789") && screen().contains("Success"));
+    public void historyListsTransfers() throws Exception { // J30: a done transfer's row opens no "Failed Reason!"
+        transferScreen("ownRL");
+        ownForm("5000");
+        confirmWithOtp(true);
+        app.back().waitIdle().back().waitIdle().tap("deleteRL").waitIdle();
+        assertTrue(screen(), screen().contains(": 1022030000102") && screen().contains("Success"));
+        app.select("list", 0).waitIdle();
+        assertFalse(screen(), screen().contains("Failed Reason!"));
     }
 
     @Test
     public void olderNrbcScreenTransfersWithoutOtpStep() throws Exception { // J58 NRBCFundTransferActivity
         app.logIn("banking", "rahim01", "Pass@1234");
-        app.open("com.zenneto.pbl.banking.fundtransfer.NRBCFundTransferActivity").waitIdle(3);
+        app.open("com.zenneto.pbl.banking.fundtransfer.NRBCFundTransferActivity").waitIdle();
         app.type("editToAccEt", "1021010000101").type("editAmount", "1000").type("editNarration", "rent");
-        app.tap("btnSubmit").waitIdle(5);
+        app.tap("btnSubmit").waitIdle();
         assertTrue(screen(), screen().contains("Transfer of 1000.00 BDT to 1021010000101 is done."));
         assertEquals("14000.00", balance("1024010000104"));
         assertEquals("126000.50", balance("1021010000101"));
@@ -233,14 +241,14 @@ public class TransfersJobsTest {
     public void olderWithinBankTransferWithTypedOtp() throws Exception { // J58 (and the layout-only BEFTN/RTGS/USD screens)
         app.logIn("fund_transfer", "rahim01", "Pass@1234");
         for (String s : new String[]{"FundBEFTNActivity", "FundRTGSActivity", "FundTransferUSDActivity"})
-            app.open("banking.fundtransfer." + s).waitIdle(1).view("imBack"); // throws if the layout is not shown
-        app.open("banking.fundtransfer.FundEBLTransferTransactionActivity").waitIdle(3);
+            app.open("banking.fundtransfer." + s).waitIdle().view("imBack"); // throws if the layout is not shown
+        app.open("banking.fundtransfer.FundEBLTransferTransactionActivity").waitIdle();
         bank.issueOtp("inter_bank_transfer", "RAHIM01"); // that screen asks for none: the within-bank OTP step sends it
-        app.type("editAmount", "1000").tap("btnSubmit").waitIdle(2);
+        app.type("editAmount", "1000").tap("btnSubmit").waitIdle();
         assertTrue(screen(), screen().contains("Mandatory fields are required"));
-        app.otp("editOTP").tap("btnSubmit").waitIdle(3);
+        app.otp("editOTP").tap("btnSubmit").waitIdle();
         assertTrue(screen(), screen().contains("Available Balance|15000.00|Amount available after transfer|14000"));
-        app.tap("btnyes").waitIdle(3);
+        app.tap("btnyes").waitIdle();
         assertTrue(screen(), screen().contains("Fund transfer is successful"));
         assertEquals("14000.00", balance("1024010000104"));
         assertEquals("31500.00", balance("1021010000201"));
