@@ -386,6 +386,7 @@ public class AppDriver {
     /** Focuses the field, as the user's tap does (the field left loses focus), then types TEXT into it. */
     public AppDriver type(String ref, String text) {
         EditText field = (EditText) view(ref);
+        field.setCursorVisible(false); // a focused field's cursor blinks on a timer, which would keep the main looper from ever being quiet
         field.requestFocus();
         field.setText(text);
         return settle();
@@ -395,7 +396,8 @@ public class AppDriver {
     public AppDriver select(String ref, int index) {
         View v = view(ref);
         if (v instanceof android.widget.AbsSpinner) {
-            ((android.widget.AbsSpinner) v).setSelection(index);
+            // as a device does, the listener hears of it once, after layout (Robolectric's one-argument form also calls it at once)
+            ((android.widget.AbsSpinner) v).setSelection(index, false);
         } else if (v instanceof AdapterView) {
             AdapterView<?> l = (AdapterView<?>) v;
             View row = l.getChildAt(index - l.getFirstVisiblePosition());
