@@ -364,6 +364,9 @@ public class AppDriver {
         // a person's taps are a moment apart (screens ignore a second tap within a second)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         View v = view(ref);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(seen) || seen.height() < v.getHeight()) // the user scrolls it into sight first
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         View target = v;
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
             if (target.getParent() instanceof AdapterView || target.getParent() instanceof RecyclerView) break;

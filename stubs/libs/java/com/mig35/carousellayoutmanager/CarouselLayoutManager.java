@@ -31,7 +31,6 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
     private int maxVisibleItems = 2;
     private PostLayoutListener postLayoutListener;
     private int itemWidth;
-    private int itemHeight;
     private int scrollOffset;
     private int pendingPosition = INVALID_POSITION;
     private int centerItemPosition = INVALID_POSITION;
@@ -46,6 +45,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
 
     public CarouselLayoutManager(int orientation, boolean circleLayout) {
         this.orientation = orientation;
+        setMeasurementCacheEnabled(false); // an item laid out while the list had no height yet is measured again
     }
 
     public void setMaxVisibleItems(int maxVisibleItems) {
@@ -125,7 +125,6 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
             addView(probe);
             measureChildWithMargins(probe, 0, 0);
             itemWidth = getDecoratedMeasuredWidth(probe);
-            itemHeight = getDecoratedMeasuredHeight(probe);
             removeAndRecycleView(probe, recycler);
         }
         if (pendingPosition != INVALID_POSITION) {
@@ -172,10 +171,12 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager
             View child = recycler.getViewForPosition(Math.floorMod(i, count));
             addView(child);
             measureChildWithMargins(child, 0, 0);
+            int width = getDecoratedMeasuredWidth(child);
+            int height = getDecoratedMeasuredHeight(child);
             int shift = Math.round(diff * size);
-            int left = (getWidth() - itemWidth) / 2 + shift;
-            int top = (getHeight() - itemHeight) / 2;
-            layoutDecorated(child, left, top, left + itemWidth, top + itemHeight);
+            int left = (getWidth() - width) / 2 + shift;
+            int top = (getHeight() - height) / 2;
+            layoutDecorated(child, left, top, left + width, top + height);
             if (postLayoutListener != null) {
                 ItemTransformation t = postLayoutListener.transformChild(child, diff, orientation);
                 child.setScaleX(t.scaleX);

@@ -39,6 +39,8 @@ public class WrappingViewPager extends ViewPager {
 						MeasureSpec.makeMeasureSpec(0,
 								MeasureSpec.UNSPECIFIED));
 				height = child.getMeasuredHeight();
+				// No taller than the room the layout gives (a 0dp weighted pager): the page's own scroll view scrolls the rest.
+				if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) height = Math.min(height, MeasureSpec.getSize(heightMeasureSpec));
 			}
 
 			int newHeight = MeasureSpec.makeMeasureSpec(height,

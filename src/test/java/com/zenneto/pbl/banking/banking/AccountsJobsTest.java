@@ -58,6 +58,9 @@ public class AccountsJobsTest {
     public void balancesDetailsAndCardLimits() throws Exception { // J11, J12, J13
         app.logIn("banking", "rahim01", "Pass@1234");
         assertTrue(screen(), screen().contains("1,25,000.50") && !screen().contains("Card details"));
+        RecyclerView categories = (RecyclerView) app.view("category_name_recycler_view"); // the three, each in sight to tap
+        assertEquals(3, categories.getChildCount());
+        for (int i = 0; i < 3; i++) assertTrue(categories.getChildAt(i).getHeight() > 0 && categories.getChildAt(i).getWidth() > 0);
         app.tap("\"Details\"").waitIdle();
         assertTrue(screen(), screen().contains("BDT 125000.50") && screen().contains("Savings Account"));
         app.back().waitIdle();
