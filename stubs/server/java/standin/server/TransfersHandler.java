@@ -171,6 +171,7 @@ public class TransfersHandler implements Handler {
         JSONObject to = null;
         if (!"other".equals(kind)) {
             to = cardPayee ? cardAnywhere(c.bank, toNo) : AccountsHandler.bankAccount(c.bank, toNo);
+            if (to == null && !cardPayee && (to = cardAnywhere(c.bank, toNo)) != null) cardPayee = true; // a card beneficiary's number sent as to_account (J22)
             if (to == null || to == from) {
                 refuse(c, cu, kind, type, fromNo, toNo, amt, "T0003", "The receiving account or card was not found.");
                 return;

@@ -123,6 +123,15 @@ public class AppDriver {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty()) stack.peek().pause().stop();
+            // as on a device: a clear-task start closes every screen of the task; a clear-top start, when the task
+            // holds the screen, closes those above it and (without SINGLE_TOP, which the app never sets) it too
+            int flags = intent.getFlags(), newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+            boolean clearTask = (flags & newTask) == newTask;
+            boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.stream().anyMatch(c -> c.get().getClass() == cls);
+            while (!stack.isEmpty() && (clearTask || clearTop)) {
+                clearTop = stack.peek().get().getClass() != cls;
+                drop();
+            }
             say("started " + cls.getName());
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
             stack.push(c);
@@ -229,6 +238,7 @@ public class AppDriver {
                 intents.add(r.intent);
                 say("intent " + describe(r.intent));
             }
+            closeFinishedBelowTop();
             if (a.isFinishing()) {
                 finishTop();
                 continue;
@@ -247,17 +257,49 @@ public class AppDriver {
     }
 
     private void finishTop() {
-        ActivityController<? extends Activity> top = stack.pop();
-        int code = requestCodes.pop();
-        dialogBase.pop();
-        Activity done = top.get();
-        top.pause().stop().destroy();
-        say("finished " + done.getClass().getName());
-        if (stack.isEmpty()) return;
+        Activity done = stack.peek().pause().stop().get();
+        int code = drop();
+        if (stack.isEmpty()) {
+            say("app left (no screen is open)");
+            return;
+        }
         Activity prev = stack.peek().get();
         if (code >= 0) shadowOf(prev).receiveResult(new Intent(app, done.getClass()), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         task(stack.peek().get().getComponentName());
         stack.peek().restart().resume(); // restart runs onRestart and onStart, as a device does
+    }
+
+    /** Takes the top screen, already stopped, off the stack and destroys it; returns its request code. */
+    private int drop() {
+        ActivityController<? extends Activity> top = stack.pop();
+        dialogBase.pop();
+        top.destroy();
+        say("finished " + top.get().getClass().getName());
+        return requestCodes.pop();
+    }
+
+    /**
+     * Closes, without showing them again, the stopped screens under the top that are finishing: those that
+     * called finish, and those that called finishAffinity or lie under one that did (a device closes the
+     * caller and every screen below it of the app's affinity, the whole task here).
+     */
+    private void closeFinishedBelowTop() {
+        java.util.Iterator<ActivityController<? extends Activity>> s = stack.iterator();
+        java.util.Iterator<Integer> r = requestCodes.iterator(), b = dialogBase.iterator();
+        boolean affinity = false;
+        for (int i = 0; s.hasNext(); i++) {
+            ActivityController<? extends Activity> c = s.next();
+            r.next();
+            b.next();
+            affinity |= ((ShadowAffinityActivity) org.robolectric.shadow.api.Shadow.extract(c.get())).affinityFinished;
+            if (i > 0 && (affinity || c.get().isFinishing())) {
+                s.remove();
+                r.remove();
+                b.remove();
+                c.destroy();
+                say("finished " + c.get().getClass().getName());
+            }
+        }
     }
 
     /** The app's task as ActivityManager.getAppTasks reports it: the activity on top of the stack. */
@@ -295,11 +337,28 @@ public class AppDriver {
         return waitIdle(20);
     }
 
-    /** A thread other than main runs app code (an AsyncTask, a Retrofit or OkHttp call). */
+    /**
+     * A thread other than main runs app code (an AsyncTask, a Retrofit or OkHttp call), or is about to: a thread
+     * started but not yet in its task, or an AsyncTask queued or handed to its pool.
+     */
     private static boolean appThreadsBusy() {
+        Object serial = android.os.AsyncTask.SERIAL_EXECUTOR;
+        synchronized (serial) { // its execute and scheduleNext hold the same lock
+            try {
+                for (String f : new String[]{"mActive", "mTasks"}) {
+                    java.lang.reflect.Field field = serial.getClass().getDeclaredField(f);
+                    field.setAccessible(true);
+                    Object v = field.get(serial);
+                    if (v instanceof java.util.Collection ? !((java.util.Collection<?>) v).isEmpty() : v != null) return true;
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
             Thread t = e.getKey();
             if (t == Thread.currentThread() || t.getName().startsWith("standin-")) continue;
+            if (starting(t, e.getValue())) return true;
             for (StackTraceElement f : e.getValue()) {
                 String c = f.getClassName();
                 if (c.startsWith("okhttp3.") && t.getName().startsWith("OkHttp ") && !t.getName().contains("TaskRunner")) return true;
@@ -307,6 +366,14 @@ public class AppDriver {
             }
         }
         return false;
+    }
+
+    /** Started and not yet in its task: no frame yet, or only those of Thread and of a pool's worker taking it. */
+    private static boolean starting(Thread t, StackTraceElement[] frames) {
+        if (t.isDaemon() || !t.isAlive()) return false; // the JVM's and the renderer's own threads are daemons; the app's are not
+        for (StackTraceElement f : frames)
+            if (!f.getClassName().equals("java.lang.Thread") && !f.getClassName().startsWith("java.util.concurrent.ThreadPoolExecutor")) return false;
+        return true;
     }
 
     // ---- finding views ----
@@ -439,7 +506,8 @@ public class AppDriver {
                 return settle();
             }
         }
-        current().onBackPressed();
+        if (current() == null) say("app left (no screen is open)");
+        else current().onBackPressed();
         return settle();
     }
 

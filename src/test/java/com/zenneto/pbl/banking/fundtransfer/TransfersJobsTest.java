@@ -125,14 +125,16 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void cardToWithinBankBeneficiary() throws Exception { // J22
+    public void cardToWithinBankBeneficiary() throws Exception { // J22, to Nadia's card as a card beneficiary
+        bank.customer("rahim01").getJSONArray("beneficiaries").put(new JSONObject().put("benId", "4").put("trnType", "05")
+                .put("benName", "Nadia Islam").put("accNo", "4111110000004321").put("rcvrBankName", "-").put("nickName", "Nadia"));
         transferScreen("cardToWithinBankRL");
         app.select("editFrom", 1).waitIdle();
-        app.select("to_spinner", 1).waitIdle();
+        app.select("to_spinner", 2).waitIdle();
         app.type("editAmount", "1000").type("editNarration", "lunch").tap("sms").tap("btnSubmit").waitIdle();
         confirmWithOtp(true);
         assertTrue(screen(), screen().contains("has been Success"));
-        assertEquals("31500.00", balance("1021010000201"));
+        assertEquals("51000.00", Bank.find(bank.customer("nadia03").getJSONArray("cards"), "accNo", "4111110000004321").getJSONObject("balance").getString("BDT"));
     }
 
     @Test
