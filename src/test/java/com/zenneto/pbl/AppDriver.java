@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -510,7 +511,8 @@ public class AppDriver {
             }
         }
         if (current() == null) say("app left (no screen is open)");
-        else current().onBackPressed();
+        else for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) // the key as a device delivers it: onKeyDown, then
+            current().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK)); // onKeyUp, which goes back (a screen's onKeyDown may keep it)
         return settle();
     }
 
