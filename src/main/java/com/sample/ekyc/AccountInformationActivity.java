@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class AccountInformationActivity extends BaseActivity {
@@ -118,6 +119,7 @@ public class AccountInformationActivity extends BaseActivity {
     private ProductRequestViewModel productRequestViewModel;
     private boolean incomeProofingRequired;
     private boolean fromCheckDB;
+    private final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
     private boolean isAboveOneLakh;
     private boolean isProductRequired;
     private boolean isDedupCheckingSuccessful;
@@ -249,10 +251,12 @@ public class AccountInformationActivity extends BaseActivity {
     private void loadFromDBIfGenderChanged(boolean fromServerCall) {
         // DB reads run on a background executor. All field and view updates are posted back with
         // runOnUiThread.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        dbExecutor.execute(() -> {
             AppDB appDatabase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
-            if (appDatabase.accountInfoDao().getObject() != null) {
-                accountInfoEntity = appDatabase.accountInfoDao().getObject();
+            AccountInfoEntity storedEntity = appDatabase.accountInfoDao().getObject();
+            if (storedEntity != null && storedEntity.getSourceOfFundCode() != null
+                    && preferenceUtil.retrieveAccountRequestData() != null) {
+                accountInfoEntity = storedEntity;
                 runOnUiThread(() -> {
                     // Set before any adapter is replaced, so the selection callbacks below already
                     // see it.
@@ -344,8 +348,8 @@ public class AccountInformationActivity extends BaseActivity {
 
                     occupationList = othersData.getOccupationList();
 
-                    // sourceOfFundCode must be a numeric string. A null or non-numeric value
-                    // throws NumberFormatException on the UI thread.
+                    // sourceOfFundCode must be a numeric string. A non-numeric value throws
+                    // NumberFormatException on the UI thread.
                     int type = Integer.parseInt(sourceOfFundCode);
 
                     for (int i = 0; i < occupationList.size(); i++) {
@@ -405,8 +409,8 @@ public class AccountInformationActivity extends BaseActivity {
                     new Handler(getMainLooper()).postDelayed(() -> fromCheckDB = false, 2000);
                 });
             } else if (!fromServerCall) {
-                // With no stored row, the spinners are filled from the stored category lists
-                // instead.
+                // With no stored row, or one without saved selections or request data, the
+                // spinners are filled from the stored category lists instead.
                 runOnUiThread(() -> new Handler(getMainLooper()).post(this::getProductCategory)); // Load category lists from stored data
             }
         });
@@ -449,7 +453,7 @@ public class AccountInformationActivity extends BaseActivity {
                 activityAccountInfoBinding.imgViewDocument.setImageURI(documentImageUri);
             } else {
                 documentPhoto = copyFileToInternalStorage(documentImageUri, "document");
-                Executors.newSingleThreadExecutor().execute(() -> {
+                dbExecutor.execute(() -> {
                     AppDB appDatabase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
                     if (appDatabase.accountInfoDao().getObject() != null) {
                         accountInfoEntity = appDatabase.accountInfoDao().getObject();
@@ -480,6 +484,12 @@ public class AccountInformationActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbExecutor.shutdown();
+    }
+
     /**
      * Saving Cropped Image
      *
@@ -490,8 +500,8 @@ public class AccountInformationActivity extends BaseActivity {
         // create a file to write bitmap data
         String currentDateAndTime = new SimpleDateFormat("MMdd_HHmmssSSS").format(new Date());
         String fileName = "document" + "_crop_" + currentDateAndTime + ".jpg";
-        // imageDocumentPath is set before the write. If writing fails, the exception is printed
-        // and null is returned, but this field already holds the new name.
+        // imageDocumentPath is set before the write. If writing fails, the exception is printed,
+        // this field is reset to "" and null is returned.
         imageDocumentPath = fileName;
         File file = new File(ConstantValues.fileStoragePath, fileName);
         Uri uri = null;
@@ -510,6 +520,7 @@ public class AccountInformationActivity extends BaseActivity {
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            imageDocumentPath = "";
         }
         return uri;
     }
@@ -543,7 +554,7 @@ public class AccountInformationActivity extends BaseActivity {
         bottomLayoutCameraGalleryBinding.buttonCancelBottom.setOnClickListener(v -> dialogDocumentUpload.cancel());
         bottomLayoutCameraGalleryBinding.layoutGallery.setOnClickListener(view -> {
             dialogDocumentUpload.cancel();
-            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             galleryImagePickerLauncher.launch(intent);
         });
         if (!dialogDocumentUpload.isShowing())
@@ -952,7 +963,7 @@ public class AccountInformationActivity extends BaseActivity {
         // The lambda reads the activity fields when the task runs, not when saveDataToDB is
         // called. Callers that call finish() right after still get the values set before the call,
         // as long as nothing changes them in between.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        dbExecutor.execute(() -> {
             AppDB appDatabase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
             if (appDatabase.accountInfoDao().getObject() != null) {
                 accountInfoEntity = appDatabase.accountInfoDao().getObject();
