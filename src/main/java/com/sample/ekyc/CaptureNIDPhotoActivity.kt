@@ -142,7 +142,8 @@ class CaptureNIDPhotoActivity : BaseActivity() {
                     EKYCApplication.getInstance()!!.nomineeNidFront = imagePath
                 }else{
                     EKYCApplication.getInstance()!!.setFrontLiveCropping(true)
-                    Executors.newSingleThreadExecutor().execute {
+                    val executor = Executors.newSingleThreadExecutor()
+                    executor.execute {
                         val appDatabase =
                             DatabaseClient.getInstance(applicationContext).appDatabase
 
@@ -158,6 +159,7 @@ class CaptureNIDPhotoActivity : BaseActivity() {
                         nidPhotoViewModel.insert(nid_photo)
 
                     }
+                    executor.shutdown()
 
                 }
             } else {
@@ -165,7 +167,8 @@ class CaptureNIDPhotoActivity : BaseActivity() {
                     EKYCApplication.getInstance()!!.nomineeNidBack = imagePath
                 }else{
                     EKYCApplication.getInstance()!!.setBackLiveCropping(true)
-                    Executors.newSingleThreadExecutor().execute {
+                    val executor = Executors.newSingleThreadExecutor()
+                    executor.execute {
                         val appDatabase =
                             DatabaseClient.getInstance(applicationContext).appDatabase
 
@@ -181,6 +184,7 @@ class CaptureNIDPhotoActivity : BaseActivity() {
                         nidPhotoViewModel.insert(nid_photo)
 
                     }
+                    executor.shutdown()
                 }
             }
             // The database write runs on its own thread and may still be in progress when the
