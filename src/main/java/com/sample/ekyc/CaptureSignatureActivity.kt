@@ -130,7 +130,8 @@ class CaptureSignatureActivity : BaseActivity() {
             imagePath = imageFileName
             // Database reads and writes run off the main thread; the result is set and the
             // activity finished without waiting for them.
-            Executors.newSingleThreadExecutor().execute {
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute {
 
                 var nominee: NomineeEntity?
                 var facilitySignature:FacilitySignatureEntity?
@@ -152,6 +153,7 @@ class CaptureSignatureActivity : BaseActivity() {
                 }
 
             }
+            executor.shutdown()
 
 
 
