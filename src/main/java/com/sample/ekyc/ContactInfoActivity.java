@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -65,8 +66,8 @@ import java.util.concurrent.Executors;
  */
 public class ContactInfoActivity extends BaseActivity {
     /**
-     * Shared debounce clock. The checkbox listener and Next both set it, and Back, Next and the
-     * checkbox all ignore taps within 1000 ms of the last set.
+     * Shared debounce clock. The checkbox listener and Next both set it, and Back, Next and
+     * checking the box all ignore taps within 1000 ms of the last set.
      */
     private long mLastClickTime = 0;
     private PreferenceUtil preferenceUtil;
@@ -136,6 +137,7 @@ public class ContactInfoActivity extends BaseActivity {
     private ArrayList<PermanentAddress> permanentAddressArrayList;
     private ArrayList<PresentAddress> presentAddressArrayList;
     private boolean fromCheckDB;
+    private final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -253,7 +255,7 @@ public class ContactInfoActivity extends BaseActivity {
      * from the network instead.
      */
     private void checkDB() {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        dbExecutor.execute(() -> {
             AppDB appDatabase = DatabaseClient
                     .getInstance(getApplicationContext()).getAppDatabase();
 
@@ -364,7 +366,7 @@ public class ContactInfoActivity extends BaseActivity {
 
                         if (addressProofingRequired) {
                             // An empty stored path leaves the placeholder plus icon visible.
-                            if (!contactEntity.utilityPath.isEmpty()) {
+                            if (contactEntity.utilityPath != null && !contactEntity.utilityPath.isEmpty()) {
                                 if (contactEntity.utilityPath.contains("/storage/emulated/0/"))
                                     utilityImageUri = Uri.fromFile(new File(contactEntity.utilityPath));
                                 else
@@ -451,7 +453,7 @@ public class ContactInfoActivity extends BaseActivity {
                 activityContactInfoBinding.imgViewUtility.setImageURI(utilityImageUri);
             } else {
                 utilityPhoto = copyFileToInternalStorage(utilityImageUri, "utility");
-                Executors.newSingleThreadExecutor().execute(() -> {
+                dbExecutor.execute(() -> {
                     AppDB appDatabase = DatabaseClient
                             .getInstance(getApplicationContext()).getAppDatabase();
                     if (appDatabase.contactDao().getObject() != null) {
@@ -683,9 +685,9 @@ public class ContactInfoActivity extends BaseActivity {
         });
 
         activityContactInfoBinding.checkboxPresentAddress.setOnCheckedChangeListener((compoundButton, isChecked)->{
-            // The setChecked(false) calls below re-enter this listener right after mLastClickTime
-            // is set, so they return here without running the unchecked branch.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            // Only checking is debounced; unchecking always shows the permanent card again,
+            // including when the setChecked(false) calls below re-enter this listener.
+            if (isChecked && SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return;
             }
 
@@ -848,7 +850,7 @@ public class ContactInfoActivity extends BaseActivity {
             }
             // The write runs on a background thread while the activity moves on and finishes
             // without waiting. It reads the two address lists assigned above.
-            Executors.newSingleThreadExecutor().execute(() -> {
+            dbExecutor.execute(() -> {
                 AppDB appDatabase = DatabaseClient
                         .getInstance(getApplicationContext()).getAppDatabase();
                 if (appDatabase.contactDao().getObject() != null) {
@@ -1005,6 +1007,12 @@ public class ContactInfoActivity extends BaseActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dbExecutor.shutdown();
     }
 
     @Override
