@@ -51,6 +51,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
@@ -110,6 +111,12 @@ public class CustomerFinalReviewActivity extends BaseActivity {
         if (EKYCApplication.getInstance().isSessionSaved()) {
             EKYCApplication.getInstance().setSessionSaved(false);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
     }
 
     private void initUI() {
@@ -212,16 +219,20 @@ public class CustomerFinalReviewActivity extends BaseActivity {
 
             isProgressBarShown.postValue(true);
 
-            // get() waits for the background build to finish. The request is then posted to the
-            // main looper.
+            // The single worker runs tasks in order, so get() here returns once the background
+            // build has finished. The request is then posted to the main looper.
             Future<CustomerInfo> customerInfo = accountCreate();
-            try {
-                CustomerInfo customerInfo1 = customerInfo.get();
+            executor.execute(() -> {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(() -> requestCreateCustomerAccount(customerInfo1));
-            } catch (ExecutionException | InterruptedException e) {
-                e.printStackTrace();
-            }
+                try {
+                    CustomerInfo customerInfo1 = customerInfo.get();
+                    handler.post(() -> requestCreateCustomerAccount(customerInfo1));
+                } catch (ExecutionException | InterruptedException e) {
+                    e.printStackTrace();
+                    isProgressBarShown.postValue(false);
+                    handler.post(() -> showErrorDialog(getString(R.string.account_submission_failed_msg)));
+                }
+            });
         });
     }
 
@@ -411,7 +422,10 @@ public class CustomerFinalReviewActivity extends BaseActivity {
             uri = Uri.fromFile(new File(ConstantValues.fileStoragePath + "/" + imageUri));
         }
         try {
-            Bitmap bitmapData = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
+            Bitmap bitmapData;
+            try (InputStream inputStream = activity.getContentResolver().openInputStream(uri)) {
+                bitmapData = BitmapFactory.decodeStream(inputStream);
+            }
 
             Matrix matrix = new Matrix();
             // App captures: a landscape user photo turns -90° to portrait, and a portrait non-user
@@ -439,7 +453,7 @@ public class CustomerFinalReviewActivity extends BaseActivity {
 
 
             return encodeImage(rotatedBitmap);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
