@@ -16,6 +16,7 @@ import com.sample.ekyc.util.EKYCApplication;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -116,7 +117,8 @@ public class NomineeEditActivity extends BaseActivity {
      * thread. If the entity holds no list, the previous nomineeArrayList is used.
      */
     private void loadNomineeData(int index) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService loadExecutor = Executors.newSingleThreadExecutor();
+        loadExecutor.execute(() -> {
             nomineeEntity = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().nomineesDao().getObject();
             if (nomineeEntity.getNominees() != null) {
                 nomineeArrayList = nomineeEntity.getNominees();
@@ -144,6 +146,7 @@ public class NomineeEditActivity extends BaseActivity {
                 }
             });
         });
+        loadExecutor.shutdown();
     }
 
 }
