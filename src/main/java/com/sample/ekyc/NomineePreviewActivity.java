@@ -60,6 +60,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -117,6 +118,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
             galleryImagePickerLauncher, galleryImagePickerForSignatureLauncher;
 
     private NomineesViewModel nomineesViewModel;
+    private final ExecutorService imageDbExecutor = Executors.newSingleThreadExecutor();
     /**
      * Each flag allows one restore of that image from the entity; see checkNomineePhoto.
      */
@@ -445,7 +447,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
             nomineeArrayList.add(nominee);
         }
 
-        Executors.newSingleThreadExecutor().execute(() -> {
+        imageDbExecutor.execute(() -> {
             AppDB dataBase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
             if (dataBase.nomineesDao().getObject() != null) {
                 nomineeEntity = dataBase.nomineesDao().getObject();
@@ -612,7 +614,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
     private void loadPercentage() {
         // Runs on a background thread. nomineeArrayList is replaced only when the stored list is
         // non-empty; otherwise the empty list from initData stays.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        imageDbExecutor.execute(() -> {
             AppDB dataBase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
             if (dataBase.nomineesDao().getObject() != null) {
                 nomineeEntity = dataBase.nomineesDao().getObject();
@@ -815,7 +817,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
                         String nidBack = nomineeEntity.getNidBackSide();
                         if (nomineeEntity.getNominees() != null) {
                             for (Nominee nominee : nomineeEntity.getNominees()) {
-                                if (nominee.getNidBackPhoto().equals(nidBack)) {
+                                if (nidBack.equals(nominee.getNidBackPhoto())) {
                                     isNidBackPhotoMatched = true;
                                     break;
                                 }
@@ -843,7 +845,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
                     String signaturePhoto = nomineeEntity.getSignaturePhoto();
                     if (nomineeEntity.getNominees() != null) {
                         for (Nominee nominee : nomineeEntity.getNominees()) {
-                            if (nominee.getSignaturePhoto().equals(signaturePhoto)) {
+                            if (signaturePhoto.equals(nominee.getSignaturePhoto())) {
                                 isSignaturePhotoMatched = true;
                                 break;
                             }
@@ -892,7 +894,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
                 else{
                     activityNomineeInfoBinding.addUserFront.setScaleX(1);
                     nomineePhoto = copyFileToInternalStorage(userPhotoUri,"nominee");
-                    Executors.newSingleThreadExecutor().execute(() -> {
+                    imageDbExecutor.execute(() -> {
                         AppDB dataBase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
                         if(dataBase.nomineesDao().getObject() != null){
                             nomineeEntity = dataBase.nomineesDao().getObject();
@@ -901,13 +903,13 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
                             nomineeEntity = new NomineeEntity();
                         }
                         nomineeEntity.photo = nomineePhoto;
-                        nomineesViewModel.insert(nomineeEntity);
+                        dataBase.nomineesDao().insert(nomineeEntity);
                     });
                 }
             }
             if(nidFrontUri != null){
                 nomineeNidFrontPhoto = copyFileToInternalStorage(nidFrontUri,"nominee");
-                Executors.newSingleThreadExecutor().execute(() -> {
+                imageDbExecutor.execute(() -> {
                     AppDB dataBase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
                     if(dataBase.nomineesDao().getObject() != null){
                         nomineeEntity = dataBase.nomineesDao().getObject();
@@ -916,12 +918,12 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
                         nomineeEntity = new NomineeEntity();
                     }
                     nomineeEntity.nidFrontSide = nomineeNidFrontPhoto;
-                    nomineesViewModel.insert(nomineeEntity);
+                    dataBase.nomineesDao().insert(nomineeEntity);
                 });
             }
             if(nidBackUri != null){
                 nomineeNidBackPhoto = copyFileToInternalStorage(nidBackUri,"nominee");
-                Executors.newSingleThreadExecutor().execute(() -> {
+                imageDbExecutor.execute(() -> {
                     AppDB dataBase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
                     if(dataBase.nomineesDao().getObject() != null){
                         nomineeEntity = dataBase.nomineesDao().getObject();
@@ -930,12 +932,12 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
                         nomineeEntity = new NomineeEntity();
                     }
                     nomineeEntity.nidBackSide = nomineeNidBackPhoto;
-                    nomineesViewModel.insert(nomineeEntity);
+                    dataBase.nomineesDao().insert(nomineeEntity);
                 });
             }
             if(signaturePhotoUri != null){
                 nomineeSignaturePhoto = copyFileToInternalStorage(signaturePhotoUri,"nominee");
-                Executors.newSingleThreadExecutor().execute(() -> {
+                imageDbExecutor.execute(() -> {
                     AppDB dataBase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
                     if(dataBase.nomineesDao().getObject() != null){
                         nomineeEntity = dataBase.nomineesDao().getObject();
@@ -944,7 +946,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
                         nomineeEntity = new NomineeEntity();
                     }
                     nomineeEntity.signaturePhoto = nomineeSignaturePhoto;
-                    nomineesViewModel.insert(nomineeEntity);
+                    dataBase.nomineesDao().insert(nomineeEntity);
                 });
             }
             // Cleared so that a later resume without a new crop does not copy and store the files
@@ -1060,7 +1062,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
 
                     isDbCheckingForNidBack = true;
                     isNidBackPhotoMatched = false;
-                    Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                    Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     galleryImagePickerLauncher.launch(photoPickerIntent);
                 }
             } else {
@@ -1218,6 +1220,12 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        imageDbExecutor.shutdown();
+    }
+
     /**
      * Back is ignored while the progress bar is visible.
      */
@@ -1350,7 +1358,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
                     isDbCheckingForSignature = true;
                     isSignaturePhotoMatched = false;
                     dialogSignature.cancel();
-                    Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                    Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     galleryImagePickerForSignatureLauncher.launch(photoPickerIntent);
                     break;
                 case 3:
