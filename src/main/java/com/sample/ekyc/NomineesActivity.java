@@ -17,6 +17,7 @@ import com.sample.ekyc.databinding.ActivityNomineesBinding;
 import com.sample.ekyc.model.user.Nominee;
 import com.sample.ekyc.util.EKYCApplication;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -28,8 +29,8 @@ public class NomineesActivity extends BaseActivity implements NomineeAdapter.OnI
     private ArrayList<Nominee> nomineeArrayList;
     private NomineeAdapter nomineeAdapter;
     /**
-     * Sum of all nominees' shares. It is recomputed only when the observed entity has nominees,
-     * and it decides whether more can be added and whether Next proceeds.
+     * Sum of all nominees' shares. It is recomputed when the observed entity has nominees, reset
+     * when its list is empty, and it decides whether more can be added and whether Next proceeds.
      */
     private float totalPercentage = 0;
     /**
@@ -144,9 +145,11 @@ public class NomineesActivity extends BaseActivity implements NomineeAdapter.OnI
                             // of 50 and 30 give 80.
                             totalPercentage = 0;
 
+                            BigDecimal total = BigDecimal.ZERO;
                             for (Nominee nominee : nomineeArrayList) {
-                                totalPercentage += nominee.getShareOfPercentage();
+                                total = total.add(new BigDecimal(String.valueOf(nominee.getShareOfPercentage())));
                             }
+                            totalPercentage = total.floatValue();
                         } else {
                             activityNomineesBinding.layoutNoContent.setVisibility(View.VISIBLE);
                             activityNomineesBinding.layoutAddNomineeExist.setVisibility(View.GONE);
@@ -154,6 +157,10 @@ public class NomineesActivity extends BaseActivity implements NomineeAdapter.OnI
                         }
                     });
                 } else {
+                    nomineeArrayList = new ArrayList<>();
+                    totalPercentage = 0;
+                    nomineeAdapter.updateData(nomineeArrayList);
+                    nomineeAdapter.notifyDataSetChanged();
                     activityNomineesBinding.layoutNoContent.setVisibility(View.VISIBLE);
                     activityNomineesBinding.layoutAddNomineeExist.setVisibility(View.GONE);
                     activityNomineesBinding.recyclerViewNomineeList.setVisibility(View.GONE);
