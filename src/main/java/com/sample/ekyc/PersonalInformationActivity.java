@@ -219,6 +219,7 @@ public class PersonalInformationActivity extends BaseActivity {
 
 
         });
+        executorService.shutdown();
 
     }
 
@@ -234,6 +235,7 @@ public class PersonalInformationActivity extends BaseActivity {
                     .post(() -> callNidParseApi(imageRequest));
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
+            isProgressBarShown.postValue(false);
         }
     }
 
@@ -505,6 +507,7 @@ public class PersonalInformationActivity extends BaseActivity {
             personalInfoEntity.setReligionName(religionName);
             personalInfoViewModel.insert(personalInfoEntity);
         });
+        executorService.shutdown();
     }
 
     /**
@@ -797,6 +800,7 @@ public class PersonalInformationActivity extends BaseActivity {
             }
 
         });
+        executorService.shutdown();
     }
 
 
