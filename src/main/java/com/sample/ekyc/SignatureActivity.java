@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -96,6 +97,9 @@ public class SignatureActivity extends BaseActivity {
                 // createImageFile sets imageFileName, which addToDB then reads. The result is
                 // returned and the screen closed before the background database write completes.
                 createImageFile(activitySignatureBinding.signaturePad.getSignatureBitmap());
+                if (imageFileName == null) {
+                    return;
+                }
                 addToDB(imageFileName);
                 setResult(RESULT_OK, new Intent());
                 finish();
@@ -123,7 +127,8 @@ public class SignatureActivity extends BaseActivity {
     private void addToDB(String fileName) {
         // An existing row is loaded and only its signature field is replaced, so other saved
         // fields are kept. A new entity is created only when no row exists.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             AppDB appDatabase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
             if (fromNominee) {
                 if (appDatabase.nomineesDao().getObject() != null) {
@@ -145,6 +150,7 @@ public class SignatureActivity extends BaseActivity {
                 facilitySignatureViewModel.insert(facilitySignatureEntity);
             }
         });
+        executor.shutdown();
     }
 
     /**
@@ -165,8 +171,7 @@ public class SignatureActivity extends BaseActivity {
         imageFileName = "signature_" + timeStamp + ".jpg";
         File imageFile = new File(ConstantValues.fileStoragePath, imageFileName);
 
-        try {
-            OutputStream fOut = new FileOutputStream(imageFile);
+        try (OutputStream fOut = new FileOutputStream(imageFile)) {
             // Written as JPEG at quality 100, the highest setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
@@ -181,6 +186,7 @@ public class SignatureActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            imageFileName = null;
         }
     }
 }
