@@ -31,6 +31,7 @@ import com.sample.ekyc.util.Validation;
 
 import java.io.File;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -57,6 +58,7 @@ public class SignatureAndAccountFacilityActivity extends BaseActivity {
      * again reuses the last choice.
      */
     private int isAnyOptionSelected = 0;
+    private final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -131,7 +133,7 @@ public class SignatureAndAccountFacilityActivity extends BaseActivity {
             // Loads the existing row or starts a new one, then stores the switch state. The email
             // is written only when the switch is on, so a previously stored email is kept when it
             // is off.
-            Executors.newSingleThreadExecutor().execute(() -> {
+            dbExecutor.execute(() -> {
 
                 AppDB db = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
 
@@ -201,7 +203,7 @@ public class SignatureAndAccountFacilityActivity extends BaseActivity {
                     // The result intent is not read on OK. The signature file name is reread from
                     // the stored entity and resolved under ConstantValues.fileStoragePath.
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        Executors.newSingleThreadExecutor().execute(() -> {
+                        dbExecutor.execute(() -> {
 
                             AppDB db = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
                             facilitySignatureEntity = db.facilitySignatureDao().getObject();
@@ -244,7 +246,7 @@ public class SignatureAndAccountFacilityActivity extends BaseActivity {
 
                             activitySignatureInfoBinding.imageAddSignature.setVisibility(View.GONE);
 
-                            Executors.newSingleThreadExecutor().execute(() -> {
+                            dbExecutor.execute(() -> {
 
                                 AppDB db = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
 
@@ -325,6 +327,12 @@ public class SignatureAndAccountFacilityActivity extends BaseActivity {
         if (EKYCApplication.getInstance().isFromFinalSubmission()) {
             activitySignatureInfoBinding.layoutNextTv.setText(getResources().getString(R.string.update));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dbExecutor.shutdown();
+        super.onDestroy();
     }
 
     private void goToReviewPage() {
@@ -427,8 +435,8 @@ public class SignatureAndAccountFacilityActivity extends BaseActivity {
                     break;
 
                 case 2: //choose from gallery
-                    // Picks from the MediaStore internal images collection.
-                    Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                    // Picks from the MediaStore external images collection.
+                    Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     galleryImagePickerLauncher.launch(galleryIntent);
                     break;
 
