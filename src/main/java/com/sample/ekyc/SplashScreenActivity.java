@@ -29,6 +29,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     private ActivitySplashBinding activitySplashBinding;
     private AuthRequestBody authRequestBody;
     private AuthTokenRequestViewModel authTokenRequestViewModel;
+    private Handler splashHandler;
 
     private static final String TAG = "SplashScreenActivity";
     private static PreferenceUtil preferenceUtil;
@@ -88,10 +89,19 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     private void splashScreen() {
-        new Handler(getMainLooper()).postDelayed(() -> {
+        splashHandler = new Handler(getMainLooper());
+        splashHandler.postDelayed(() -> {
             Intent intent = new Intent(SplashScreenActivity.this, PrerequisiteActivity.class);
             startActivity(intent);
             finish();
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (splashHandler != null) {
+            splashHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
