@@ -72,6 +72,13 @@ class UserPhotoCaptureX : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        handler2.removeCallbacksAndMessages(null)
+        handler3.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun initData() {
         if (intent != null) {
             // Without a "user" extra, userType stays null. Every check below then treats it as a
@@ -115,6 +122,7 @@ class UserPhotoCaptureX : BaseActivity() {
             Handler(Looper.getMainLooper()).postDelayed({
                 isRotateClicked = false
                 switchToCaptureMode()  // Restore the capture UI
+                if (instructionIndex >= instructionList.size) bindingUtilityPhoto.layoutRetake.enable()
 
             }, 3000)
             // Toggles between cameras by passing the opposite of the current front-camera state.
@@ -153,6 +161,7 @@ class UserPhotoCaptureX : BaseActivity() {
     fun startInstructionSequence() {
         bindingUtilityPhoto.layoutCapture.disable()
         bindingUtilityPhoto.layoutRetake.disable()
+        completedInstructions.clear()
         instructionIndex = 0
         nextInstruction()
     }
