@@ -329,6 +329,7 @@ public class NidPhotoPreviewActivity extends BaseActivity {
                         nidPhotoEntity.nidFrontSide = fileName;
                         nidPhotoViewModel.insert(nidPhotoEntity);
                     });
+                    executor.shutdown();
                 } else {
                     String fileName = copyFileToInternalStorage(nidBackUri, "nid");
                     ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -342,6 +343,7 @@ public class NidPhotoPreviewActivity extends BaseActivity {
                         nidPhotoEntity.nidBackSide = fileName;
                         nidPhotoViewModel.insert(nidPhotoEntity);
                     });
+                    executor.shutdown();
                 }
             }
         } else {
@@ -352,6 +354,9 @@ public class NidPhotoPreviewActivity extends BaseActivity {
                     nidFrontBitmap = null;
                     EKYCApplication.getInstance().setFront(false);
                     isFront = false;
+                    if (nidFrontUri == null) {
+                        return;
+                    }
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     executor.execute(() -> {
                         AppDB db = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
@@ -365,12 +370,16 @@ public class NidPhotoPreviewActivity extends BaseActivity {
                         nidPhotoEntity.nidFrontSide = imageFrontPath;
                         nidPhotoViewModel.insert(nidPhotoEntity);
                     });
+                    executor.shutdown();
                 }
             } else {
                 if (nidBackBitmap != null) {
                     nidBackUri = saveCroppedImage(nidBackBitmap, false);
                     activityNidPhotoPreviewBinding.addNidBack.setImageURI(nidBackUri);
                     nidBackBitmap = null;
+                    if (nidBackUri == null) {
+                        return;
+                    }
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     executor.execute(() -> {
                         AppDB db = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
@@ -382,6 +391,7 @@ public class NidPhotoPreviewActivity extends BaseActivity {
                         nidPhotoEntity.nidBackSide = imageBackPath;
                         nidPhotoViewModel.insert(nidPhotoEntity);
                     });
+                    executor.shutdown();
                 }
             }
         }
@@ -663,9 +673,12 @@ public class NidPhotoPreviewActivity extends BaseActivity {
         try {
             outputStream = new FileOutputStream(file);
             // JPEG at quality 100.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             uri = Uri.fromFile(file);
             // The file is registered with the media scanner. The completion callback does nothing.
             MediaScannerConnection.scanFile(this, new String[]{file.toString()}, null, (path, uri1) -> {

@@ -143,20 +143,23 @@ public class UserPhotoReviewActivity extends BaseActivity {
             EKYCApplication.getInstance().setUserPhotoImageUri(null);
 
             //database
-            ExecutorService executor = Executors.newSingleThreadExecutor();
-            executor.execute(() -> {
-                AppDB appDatabase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
-                // An existing row is reused so that only its photo name is replaced. Room queries
-                // run here, off the main thread.
-                if (appDatabase.customerPhotoDao().getObject() != null) {
-                    customerPhotoEntity = appDatabase.customerPhotoDao().getObject();
-                } else {
-                    customerPhotoEntity = new CustomerPhotoEntity();
-                }
-                customerPhotoEntity.userPhoto = userImagePath;
+            if (userImageUri != null) {
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(() -> {
+                    AppDB appDatabase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
+                    // An existing row is reused so that only its photo name is replaced. Room queries
+                    // run here, off the main thread.
+                    if (appDatabase.customerPhotoDao().getObject() != null) {
+                        customerPhotoEntity = appDatabase.customerPhotoDao().getObject();
+                    } else {
+                        customerPhotoEntity = new CustomerPhotoEntity();
+                    }
+                    customerPhotoEntity.userPhoto = userImagePath;
 
-                customerPhotoViewModel.insert(customerPhotoEntity);
-            });
+                    customerPhotoViewModel.insert(customerPhotoEntity);
+                });
+                executor.shutdown();
+            }
         }
 
         // The page is recorded on resume only while no NID is set.
@@ -173,9 +176,12 @@ public class UserPhotoReviewActivity extends BaseActivity {
         try {
             OutputStream outputStream = new FileOutputStream(file);
             // The URI is assigned only after the stream closes, so any failure returns null.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             imageFileUri = Uri.fromFile(file);
 
             // Scanning adds the file to the media index. Nothing is done on completion.
