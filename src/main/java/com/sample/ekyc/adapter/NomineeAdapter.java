@@ -62,6 +62,8 @@ public class NomineeAdapter extends RecyclerView.Adapter<NomineeAdapter.NidListH
             }
 
             holder.adapterSpinnerNomineeLayoutBinding.imgViewUserAvatar.setImageURI(address);
+        } else {
+            holder.adapterSpinnerNomineeLayoutBinding.imgViewUserAvatar.setImageDrawable(null);
         }
     }
 
@@ -86,12 +88,12 @@ public class NomineeAdapter extends RecyclerView.Adapter<NomineeAdapter.NidListH
             this.adapterSpinnerNomineeLayoutBinding = adapterSpinnerNomineeLayoutBinding;
             adapterSpinnerNomineeLayoutBinding.cardViewNominee.setOnClickListener(v -> {
                 // The listener may be null, and then clicks are ignored.
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onItemClick(v, getAdapterPosition(), nomineeList.get(getAdapterPosition()));
                 }
             });
             adapterSpinnerNomineeLayoutBinding.layoutNominee.setOnClickListener(v -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onItemClick(v, getAdapterPosition(), nomineeList.get(getAdapterPosition()));
                 }
             });
