@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.util.Log
 import android.util.Rational
 import android.util.Size
 import android.view.MotionEvent
@@ -58,6 +59,7 @@ class RealtimeCameraHelper(
     private var preview: Preview? = null
     private var imageAnalyzer: ImageAnalysis? = null
     private lateinit var cameraExecutor: ExecutorService
+    private var orientationListener: OrientationEventListener? = null
     private val lightIntensityData = MutableLiveData<Double>()
     private val faceValidatorData = MutableLiveData<Int>()
     private val cameraLiveValidator = MutableLiveData<Double>()
@@ -137,6 +139,13 @@ class RealtimeCameraHelper(
         cameraExecutor = Executors.newSingleThreadExecutor()
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onOwnerDestroyed() {
+        orientationListener?.disable()
+        orientationListener = null
+        cameraExecutor.shutdown()
+    }
+
     fun freezeCamera() {
         // Unbinding stops preview, capture and analysis together.
         val cameraProviderFuture = ProcessCameraProvider.getInstance(containerActivity)
@@ -165,7 +174,8 @@ class RealtimeCameraHelper(
                 .setCameraSelector(cameraSelector)
                 .setTargetResolution(Size(width, height))
                 .build()
-            object : OrientationEventListener(containerActivity.applicationContext) {
+            orientationListener?.disable()
+            orientationListener = object : OrientationEventListener(containerActivity.applicationContext) {
                 override fun onOrientationChanged(orientation: Int) {
                     // Monitors orientation values to determine the target rotation value
                     val rotation: Int
@@ -185,7 +195,7 @@ class RealtimeCameraHelper(
                     // ImageCapture that is current at that moment.
                     imageCapture!!.targetRotation = rotation
                 }
-            }.enable()
+            }.also { it.enable() }
             imageAnalyzer = ImageAnalysis.Builder().build()
             imageAnalyzer!!.setAnalyzer(
                 cameraExecutor, CustomAnalyzer(
@@ -247,6 +257,7 @@ class RealtimeCameraHelper(
                     }
                 }
             } catch (exc: Exception) {
+                Log.e("RealtimeCameraHelper", "Use case binding failed", exc)
             }
         }, ContextCompat.getMainExecutor(containerActivity))
     }
@@ -384,6 +395,7 @@ class RealtimeCameraHelper(
                 val detector = FaceDetection.getClient(realTimeOpts)
                 detector.process(inputImage).addOnSuccessListener { faces ->
                     image.close()
+                    detector.close()
                     // The instruction is matched after trimming. Only this exact text limits the
                     // check to counting faces.
                     if (instructionProvider()?.trim() == "Single face detection") {
@@ -464,6 +476,7 @@ class RealtimeCameraHelper(
                     }
                 }.addOnFailureListener { e ->
                     image.close()
+                    detector.close()
                     val sw = StringWriter()
                     val pw = PrintWriter(sw)
                     e.printStackTrace(pw)

@@ -34,6 +34,11 @@ final class FaceFinder implements FaceDetector {
         }
     }
 
+    @Override
+    public void close() {
+        // Nothing is held between calls.
+    }
+
     List<Face> find(CameraFeed.Frame f) {
         int step = Math.max(1, (Math.max(f.width, f.height) + MAX_SIDE - 1) / MAX_SIDE);
         int w = f.width / step;
