@@ -68,6 +68,7 @@ class StillImageChecker {
 
         val folderName = "/.AcmeEkyc"
         val path = File(Environment.getExternalStorageDirectory().toString() + folderName)
+        path.mkdirs()
 
         val file = File(path, name + "_" + SimpleDateFormat("MMdd_HHmmssSSS").format(Date()) + ".jpg")
 
@@ -96,6 +97,16 @@ class StillImageChecker {
             .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
             .setContourMode(FaceDetectorOptions.CONTOUR_MODE_ALL)
             .build()
+
+        val brightness = calculateBrightnessFromStillImage(bitmap, 1)
+        if (brightness < 40 || brightness > 170) {
+            FaceDataOk.faceDataOK.postValue(false)
+            FaceData.faceData.postValue("Too Bright or Dark")
+            return
+        } else {
+            FaceDataOk.faceDataOK.postValue(true)
+            FaceData.faceData.postValue("Perfect Light")
+        }
 
         val detector = FaceDetection.getClient(realTimeOpts)
 
@@ -131,36 +142,28 @@ class StillImageChecker {
 
             }
             .addOnFailureListener { e ->
-                FaceData.faceData.postValue("No face")
+                FaceData.faceData.postValue("Face detection failed")
                 FaceDataOk.faceDataOK.postValue(false)
                 val writer: Writer = StringWriter()
                 val printWriter = PrintWriter(writer)
                 e?.printStackTrace(printWriter)
                 val string = writer.toString()
-
+                Log.w("FaceDetection", string)
             }
-
-        val brightness = calculateBrightnessFromStillImage(bitmap, 1)
-        if (brightness < 40 || brightness > 170) {
-            FaceDataOk.faceDataOK.postValue(false)
-            FaceData.faceData.postValue("Too Bright or Dark")
-        } else if (brightness > 40 && brightness < 170) {
-            FaceDataOk.faceDataOK.postValue(true)
-            FaceData.faceData.postValue("Perfect Light")
-        }
+            .addOnCompleteListener { detector.close() }
     }
 
     private fun calculateBrightnessFromStillImage(bitmap: Bitmap, skipPixel: Int): Int {
-        var colorSum = 0
+        var colorSum = 0L
         val height = bitmap.height
         val width = bitmap.width
         val totalPixels = width * height
         var count = 0
         val pixels = IntArray(totalPixels)
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
-        var r = 0
-        var b = 0
-        var g = 0
+        var r = 0L
+        var b = 0L
+        var g = 0L
         var i = 0
         while (i < totalPixels) {
             val color = pixels[i]
@@ -171,7 +174,7 @@ class StillImageChecker {
             i += skipPixel
         }
         colorSum = r + b + g
-        val avg = colorSum / (count * 3)
+        val avg = (colorSum / (count * 3)).toInt()
         return avg
     }
 }
