@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.sample.ekyc.AccountInformationActivity;
 import com.sample.ekyc.ContactInfoActivity;
@@ -34,6 +35,7 @@ import com.sample.ekyc.util.ConstantValues;
 import com.sample.ekyc.util.EKYCApplication;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -121,7 +123,8 @@ public class ApplicantFragment extends Fragment {
   private void loadCustomerData(){
     // Each call creates a new single-thread executor. All five records are read off the main
     // thread, and only the view updates are posted back.
-    Executors.newSingleThreadExecutor().execute(() -> {
+    ExecutorService executor = Executors.newSingleThreadExecutor();
+    executor.execute(() -> {
 
       AppDB appDatabase = DatabaseClient.getInstance(context).getAppDatabase();
       personalInfoEntity = appDatabase.personalInfoDao().getObject();
@@ -152,9 +155,13 @@ public class ApplicantFragment extends Fragment {
         internetFacilityCharacter = "Yes";
       }
 
-      // requireActivity() is called on the worker thread and throws IllegalStateException if the
-      // fragment is detached before the reads finish.
-      requireActivity().runOnUiThread(() -> {
+      // The host activity may be gone if the fragment is detached before the reads finish; the
+      // results are then dropped.
+      FragmentActivity activity = getActivity();
+      if (activity == null) {
+        return;
+      }
+      activity.runOnUiThread(() -> {
         fragmentApplicantBinding.materialTextViewUserName.setText(personalInfoEntity.getEnglishName());
         fragmentApplicantBinding.materialTextViewFatherName.setText(personalInfoEntity.getFatherName());
         fragmentApplicantBinding.materialTextViewMotherName.setText(personalInfoEntity.getMotherName());
@@ -191,6 +198,7 @@ public class ApplicantFragment extends Fragment {
         fragmentApplicantBinding.imgviewUserPhoto.setImageURI(uri);
       });
     });
+    executor.shutdown();
   }
 
 
