@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -29,6 +30,7 @@ import com.sample.ekyc.util.EKYCApplication;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -102,7 +104,8 @@ public class NomineeFragment extends Fragment implements NomineeAdapter.OnItemCl
 
 
   private void loadNomineeData() {
-    Executors.newSingleThreadExecutor().execute(() -> {
+    ExecutorService executor = Executors.newSingleThreadExecutor();
+    executor.execute(() -> {
       nomineeEntity = DatabaseClient.getInstance(context).getAppDatabase().nomineesDao().getObject();
       // When the stored list is null, the previous list is kept. On the first load that is the
       // empty list from loadData, so the "no nominee" notice shows.
@@ -111,8 +114,18 @@ public class NomineeFragment extends Fragment implements NomineeAdapter.OnItemCl
         nomineeArrayList = nomineeEntity.getNominees();
       }
 
-      requireActivity().runOnUiThread(() -> {
-        // Visibility is only ever set to VISIBLE here, never hidden.
+      FragmentActivity activity = getActivity();
+      if (activity == null) {
+        return;
+      }
+      activity.runOnUiThread(() -> {
+        if (getView() == null) {
+          return;
+        }
+        // Each load hides all three views first, then shows the one that matches the count.
+        fragmentNomineeBinding.txtViewNoNominee.setVisibility(View.GONE);
+        fragmentNomineeBinding.scrollViewNominee.setVisibility(View.GONE);
+        fragmentNomineeBinding.recyclerViewNomineeListFinal.setVisibility(View.GONE);
         if (nomineeArrayList.isEmpty()){
           fragmentNomineeBinding.txtViewNoNominee.setVisibility(View.VISIBLE);
         } else if (nomineeArrayList.size() == 1) {
@@ -148,6 +161,7 @@ public class NomineeFragment extends Fragment implements NomineeAdapter.OnItemCl
       });
 
     });
+    executor.shutdown();
   }
 
   private void loadData(){
