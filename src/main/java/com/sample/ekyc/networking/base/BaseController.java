@@ -40,11 +40,11 @@ public class BaseController {
     private static OkHttpClient getUnsafeOkHttpClient() {
         try {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            interceptor.level(HttpLoggingInterceptor.Level.BODY);
+            interceptor.level(HttpLoggingInterceptor.Level.BASIC);
             OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
             // OkHttp runs application interceptors in the order they are added: the connection
-            // check first, then JwtInterceptor, then logging. The logged request therefore
-            // includes whatever JwtInterceptor added.
+            // check first, then JwtInterceptor, then logging. Logging therefore sees the request
+            // after JwtInterceptor has run.
             okHttpClientBuilder.addInterceptor(new NetworkConnectionInterceptor(EKYCApplication.getAppContext()));
             okHttpClientBuilder.addInterceptor(new JwtInterceptor());
             okHttpClientBuilder.addInterceptor(interceptor);
@@ -122,6 +122,7 @@ public class BaseController {
             RETROFIT = new Retrofit.Builder()
                     .baseUrl(url)
                     .addConverterFactory(GsonConverterFactory.create(gson))
+                    .client(client)
                     .build();
             retrofitHashMap.put(url, RETROFIT);
         } else {
