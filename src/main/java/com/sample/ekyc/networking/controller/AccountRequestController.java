@@ -40,11 +40,12 @@ public class AccountRequestController extends BaseController {
         getAccountRequestApi.requestGetAccount(requestId).enqueue(new Callback<GetAccountRequest>() {
             @Override
             public void onResponse(@NotNull Call<GetAccountRequest> call, @NotNull Response<GetAccountRequest> response) {
-                // On an unsuccessful HTTP response nothing is posted, so observers receive no
-                // value at all.
+                // On an unsuccessful HTTP response observers get null, as on failure.
                 if (response.isSuccessful()) {
                     SuccessResponse<GetAccountRequest> successResponse = createSuccessResponse(response);
                     otpResponseMutableLiveData.postValue(successResponse);
+                } else {
+                    otpResponseMutableLiveData.postValue(null);
                 }
             }
 

@@ -40,11 +40,12 @@ public class OthersInfoController extends BaseController{
         othersInfoRequestApi.requestOthersInfo().enqueue(new Callback<OthersData>() {
             @Override
             public void onResponse(@NotNull Call<OthersData> call, @NotNull Response<OthersData> response) {
-                // On an unsuccessful HTTP response nothing is posted, so observers receive no
-                // value at all.
+                // On an unsuccessful HTTP response observers get null, as on failure.
                 if (response.isSuccessful()){
                     SuccessResponse<OthersData> successResponse = createSuccessResponse(response);
                     otpResponseMutableLiveData.postValue(successResponse);
+                } else {
+                    otpResponseMutableLiveData.postValue(null);
                 }
             }
 

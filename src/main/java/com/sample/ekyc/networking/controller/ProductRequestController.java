@@ -42,16 +42,17 @@ public class ProductRequestController extends BaseController {
         getProductApi.requestGetProduct(accountTypeId).enqueue(new Callback<GetProductRequest>() {
             @Override
             public void onResponse(@NonNull Call<GetProductRequest> call, @NonNull Response<GetProductRequest> response) {
-                // Only 2xx responses are posted. A non-2xx response posts nothing, so observers
-                // receive no value at all, not even null.
+                // A non-2xx response posts null, as a transport failure does.
                 if(response.isSuccessful()){
                     responseMutableLiveData.postValue(createSuccessResponse(response));
+                } else {
+                    responseMutableLiveData.postValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<GetProductRequest> call, @NonNull Throwable t) {
-                // A transport failure posts null, which is distinct from the silent non-2xx case.
+                // A transport failure posts null.
                 responseMutableLiveData.postValue(null);
             }
         });

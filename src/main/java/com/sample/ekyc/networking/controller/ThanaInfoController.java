@@ -41,9 +41,11 @@ public class ThanaInfoController extends BaseController {
         thanaInfoRequestApi.requestThanaValue(districtId).enqueue(new Callback<ThanaData>() {
             @Override
             public void onResponse(@NonNull Call<ThanaData> call, @NonNull Response<ThanaData> response) {
-                // Non-2xx responses post nothing and leave observers without a value.
+                // Non-2xx responses post null, as a failure does.
                 if(response.isSuccessful()){
                     thanaResponseMutableLiveData.postValue(createSuccessResponse(response));
+                } else {
+                    thanaResponseMutableLiveData.postValue(null);
                 }
             }
 
