@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -76,8 +77,18 @@ public class ConvertBase64 {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            imageStream = null;
         }
         Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+        if (imageStream != null) {
+            try {
+                imageStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        if (selectedImage == null)
+            return "";
         Matrix matrix = new Matrix();
 
         // For gallery images, a landscape profile photo turns -90 to portrait and a portrait
@@ -133,6 +144,7 @@ public class ConvertBase64 {
         // This writes under the shared storage root in .SummitEkyc, not in
         // ConstantValues.fileStoragePath.
         File file = new File(Environment.getExternalStorageDirectory() + "/.SummitEkyc");
+        file.mkdirs();
         // For example, the name "nid" becomes nid_ followed by the MMdd_HHmmssSSS timestamp and
         // .jpg.
         String fileName = imageName + "_" + new SimpleDateFormat(ConstantValues.dateFormatString).format(new Date()) + ".jpg";
