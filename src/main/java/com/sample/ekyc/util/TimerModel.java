@@ -16,12 +16,17 @@ public class TimerModel extends ViewModel {
     private final MutableLiveData<Boolean> _isFinish = new MutableLiveData<>();
     public LiveData<Boolean> isFinish = _isFinish;
 
+    private CountDownTimer countDownTimer;
+
 
     public void startTimer() {
         // Counts down 30000 ms in 1000 ms steps, so onTick gets the remaining time in
         // milliseconds, about 30000, 29000 and so on. Call this from the main thread, because
-        // setValue requires it. Each call starts a separate timer.
-        new CountDownTimer(30000, 1000) {
+        // setValue requires it. Each call cancels any running timer and starts a new one.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long l) {
                 _timer.setValue(l);
@@ -33,5 +38,13 @@ public class TimerModel extends ViewModel {
                 _isFinish.setValue(true);
             }
         }.start();
+    }
+
+    @Override
+    protected void onCleared() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onCleared();
     }
 }
