@@ -20,7 +20,6 @@ public class BaseActivity extends Activity {
         setContentView(id);
     }
     protected void setLayoutWithTitleBar(int id) {
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(id);
     }
 }
