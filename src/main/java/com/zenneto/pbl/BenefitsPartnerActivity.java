@@ -121,8 +121,8 @@ public class BenefitsPartnerActivity extends FragmentActivity implements SwipeRe
 	String				Result					= "";
 	/**
 	 * The worker thread fills this list and the UI thread hands it to the adapter. When the cache
-	 * is used, the field points at the list the adapter is showing, so a later refresh clears and
-	 * refills that same list object.
+	 * is used, the field points at the list the adapter is showing. A network load first points
+	 * the field at a new list, so the shown list object is not changed off the UI thread.
 	 */
 	private ArrayList<BenefitsInfo>	finalBenefitInfoList	= new ArrayList<BenefitsInfo>();
 
@@ -516,10 +516,14 @@ public class BenefitsPartnerActivity extends FragmentActivity implements SwipeRe
 
 					try {
 						HttpURLConnection urlc = (HttpURLConnection) (new URL("https://www.google.com").openConnection());
-						urlc.setConnectTimeout(3000);
-						urlc.connect();
-						if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302) {
-							return true;
+						try {
+							urlc.setConnectTimeout(3000);
+							urlc.connect();
+							if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302) {
+								return true;
+							}
+						} finally {
+							urlc.disconnect();
 						}
 					} catch (MalformedURLException e) {
 						e.printStackTrace();
@@ -553,12 +557,16 @@ public class BenefitsPartnerActivity extends FragmentActivity implements SwipeRe
 				e.printStackTrace();
 			}
 
-			// When offline, none of the getters run. The result runnable below still runs, and
-			// with an empty list it shows the "no partner" dialog.
+			// When offline, none of the getters run and Result is set to "Ex", so the result
+			// runnable below shows the error dialog.
 			if (internetchecked) {
 
 				try {
 
+					// Cleared before the getters run, so an error value that a getter sets is kept.
+					Result = "";
+					// A new list, so the list the adapter is showing is not changed on this thread.
+					finalBenefitInfoList = new ArrayList<BenefitsInfo>();
 					// Each getter first compares its own tag string and returns at once on a
 					// mismatch. Only the getter for the current tag does any work, so the call
 					// order does not matter.
@@ -574,14 +582,13 @@ public class BenefitsPartnerActivity extends FragmentActivity implements SwipeRe
 					getEducationData();
 					getVehicleData();
 					getTravelData();
-					// Reached only when every getter has returned. The getters catch their own
-					// exceptions, so any Result value they set is replaced by "" here.
-					Result = "";
 
 				} catch (Exception e) {
 					Result = "Ex";
 				}
 
+			} else {
+				Result = "Ex";
 			}
 
 			// handler used to send new message on handler Queue
@@ -609,8 +616,7 @@ public class BenefitsPartnerActivity extends FragmentActivity implements SwipeRe
 					}
 
 					// An empty list ends here without touching the adapter, so nothing is shown.
-					// The list can be empty when the server sent no entries, when the device was
-					// offline, or when the first request failed.
+					// The list is empty when the server sent no entries.
 					if (finalBenefitInfoList.isEmpty()) {
 						alert.showAlertDialog(BenefitsPartnerActivity.this, "Sorry for inconvenience!", "Currently no partner is available.", false);
 						return;
@@ -637,7 +643,13 @@ public class BenefitsPartnerActivity extends FragmentActivity implements SwipeRe
 					}
 				});
 			} else {
-				stopSwipeRefresh();
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						mProgressBar.setVisibility(View.INVISIBLE);
+						stopSwipeRefresh();
+					}
+				});
 			}
 		}
 	}

@@ -939,12 +939,19 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 						try
 						{
 							HttpURLConnection urlc = (HttpURLConnection) (new URL("https://www.google.com").openConnection());
-							urlc.setConnectTimeout(3000);
-							urlc.connect();
-
-							if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302)
+							try
 							{
-								internetChecked = true;
+								urlc.setConnectTimeout(3000);
+								urlc.connect();
+
+								if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302)
+								{
+									internetChecked = true;
+								}
+							}
+							finally
+							{
+								urlc.disconnect();
 							}
 						}
 						catch (MalformedURLException e1)

@@ -210,13 +210,17 @@ public class PhoneBookOfficesActivity extends FragmentActivity implements
 											"https://www.google.com");
 									HttpURLConnection urlc = (HttpURLConnection) url
 											.openConnection();
-									urlc.setConnectTimeout(3000);
-									urlc.connect();
-									if (urlc.getResponseCode() == 200
-											|| urlc.getResponseCode() == 302) {
-										return true;
-									} else {
-										return false;
+									try {
+										urlc.setConnectTimeout(3000);
+										urlc.connect();
+										if (urlc.getResponseCode() == 200
+												|| urlc.getResponseCode() == 302) {
+											return true;
+										} else {
+											return false;
+										}
+									} finally {
+										urlc.disconnect();
 									}
 								} catch (MalformedURLException e1) {
 									e1.printStackTrace();

@@ -703,10 +703,14 @@ public class LocationSelectorActivity extends FragmentActivity {
 		    			try {
 		    				URL url = new URL("https://www.google.com");
 		                    HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
-		                    // Limits only the connect phase, to 3000 ms.
-		                    urlc.setConnectTimeout(3000);
-		                    urlc.connect();
-		                    return (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302);
+		                    try {
+		                        // Limits only the connect phase, to 3000 ms.
+		                        urlc.setConnectTimeout(3000);
+		                        urlc.connect();
+		                        return (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302);
+		                    } finally {
+		                        urlc.disconnect();
+		                    }
 		                } catch (MalformedURLException e) {
 							e.printStackTrace();
 						} catch (IOException e) {

@@ -214,12 +214,16 @@ public class ComplaintCellActivity extends FragmentActivity {
                     if (networkInfo != null && networkInfo.isConnected()) {
                         try {
                             HttpURLConnection urlc = (HttpURLConnection) (new URL("https://www.google.com").openConnection());
-                            urlc.setConnectTimeout(3000);
-                            urlc.connect();
-                            if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302) {
-                                status = true;
-                            } else {
-                                status = false;
+                            try {
+                                urlc.setConnectTimeout(3000);
+                                urlc.connect();
+                                if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302) {
+                                    status = true;
+                                } else {
+                                    status = false;
+                                }
+                            } finally {
+                                urlc.disconnect();
                             }
 
                         } catch (MalformedURLException e1) {

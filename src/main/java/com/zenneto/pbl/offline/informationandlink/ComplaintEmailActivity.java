@@ -233,14 +233,18 @@ public class ComplaintEmailActivity extends FragmentActivity {
                     if (activeNetwork != null && activeNetwork.isConnected()) {
                         try {
                             HttpURLConnection urlc = (HttpURLConnection) (new URL("https://www.google.com").openConnection());
-                            urlc.setConnectTimeout(3000);
-                            urlc.connect();
-                            // Only 200 and 302 count as reachable. Any other status, no active
-                            // network, or any I/O failure returns false.
-                            if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302) {
-                                return true;
-                            } else {
-                                return false;
+                            try {
+                                urlc.setConnectTimeout(3000);
+                                urlc.connect();
+                                // Only 200 and 302 count as reachable. Any other status, no active
+                                // network, or any I/O failure returns false.
+                                if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302) {
+                                    return true;
+                                } else {
+                                    return false;
+                                }
+                            } finally {
+                                urlc.disconnect();
                             }
 
                         } catch (MalformedURLException e) {
