@@ -261,7 +261,7 @@ public class CardActivity extends FragmentActivity implements SwipeRefreshLayout
 							creditCardArray.toString());	
 					// Clear the previous list and stored content
 					if (!finalCreditCardInfoList.isEmpty())
-						finalCreditCardInfoList.clear();
+						finalCreditCardInfoList = new ArrayList<CardsInfo>();
 					if (!database.getCreditCardsList().isEmpty())
 						database.deleteCreditCardDetails();					
 					// looping through all cards
@@ -301,7 +301,7 @@ public class CardActivity extends FragmentActivity implements SwipeRefreshLayout
 	    			            debitCardArray.toString());	
         // Clear the previous list and stored content
 			if (!finalDebitCardInfoList.isEmpty())
-				finalDebitCardInfoList.clear();
+				finalDebitCardInfoList = new ArrayList<CardsInfo>();
 			if (!database.getDebitCardsList().isEmpty())
 				database.deleteDebitCardDetails();					
 	       // looping through all cards
@@ -335,7 +335,7 @@ public class CardActivity extends FragmentActivity implements SwipeRefreshLayout
 										prepaidCardArray.toString());	
 		// Clear the previous list and stored content
 			if (!finalPrepaidCardInfoList.isEmpty())
-				finalPrepaidCardInfoList.clear();
+				finalPrepaidCardInfoList = new ArrayList<CardsInfo>();
 			if (!database.getPrepaidCardsList().isEmpty())
 				database.deletePrepaidCardDetails();					
 							// looping through all cards
@@ -369,7 +369,7 @@ public class CardActivity extends FragmentActivity implements SwipeRefreshLayout
 			                   corporateCardArray.toString());	
 	    	// Clear the previous list and stored content
 			if (!finalCorporateCardInfoList.isEmpty())
-				finalCorporateCardInfoList.clear();
+				finalCorporateCardInfoList = new ArrayList<CardsInfo>();
 			if (!database.getCorporateCardsList().isEmpty())
 				database.deleteCorporateCardDetails();					
 	       // looping through all cards
@@ -475,11 +475,15 @@ public class CardActivity extends FragmentActivity implements SwipeRefreshLayout
   				        // A 3000 ms connect timeout bounds how long the check can block when the
   				        // network is connected but nothing answers.
   				        urlc.setConnectTimeout(3000);
+  				        try {
   				        urlc.connect();
   			                if (urlc.getResponseCode() == 200
   			                		||urlc.getResponseCode() == 302) {
   			                    result = true;
   					        }
+  				        } finally {
+  				        	urlc.disconnect();
+  				        }
   		                
   		                } catch (MalformedURLException e2) {
   		                  e2.printStackTrace();
@@ -513,11 +517,11 @@ public class CardActivity extends FragmentActivity implements SwipeRefreshLayout
             // An exception from any fetch skips the fetches after it, so later card types keep
             // their earlier entries while earlier ones hold new data.
             try {
+				Result = "";
 				getCreditCardInfo();
 				getDebitCardInfo();
 				getPrepaidCardInfo();
 				getCorporateCardInfo();
-				Result = "";
 			} catch (Exception e) {
 				Result = "Exception";
 			}
@@ -574,7 +578,12 @@ public class CardActivity extends FragmentActivity implements SwipeRefreshLayout
     				}
     			});
     			}else{
-    				stopSwipeRefresh();
+    				handler.post(new Runnable() {
+    					@Override
+    					public void run() {
+    						stopSwipeRefresh();
+    					}
+    				});
     			}		
 		}	
 	}

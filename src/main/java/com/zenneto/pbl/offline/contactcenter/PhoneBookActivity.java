@@ -1029,7 +1029,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 						Log.e("Phonebook Array of All Branches(JSONArray) get from JSONObject : ", phonebookArray.toString());
 
 						if (!finalPhonebookList.isEmpty())
-							finalPhonebookList.clear();
+							finalPhonebookList = new ArrayList<PhonebookInfo>();
 
 						for (int i = 0; i < phonebookArray.length(); i++)
 						{
@@ -1058,7 +1058,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 						Log.e("Phonebook Array of Dhaka Branches(JSONArray) get from JSONObject : ", phonebookArray.toString());
 
 						if (!finalPhonebookList.isEmpty())
-							finalPhonebookList.clear();
+							finalPhonebookList = new ArrayList<PhonebookInfo>();
 						// looping through all phone books
 						for (int i = 0; i < phonebookArray.length(); i++)
 						{
@@ -1093,7 +1093,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 						phonebookArray = phonebookFromJSON.getJSONArray(TAG_PHONEBOOK);
 						Log.e("Phonebook Array of Chittagong Branches(JSONArray) get from JSONObject : ", phonebookArray.toString());
 						if (!finalPhonebookList.isEmpty())
-							finalPhonebookList.clear();
+							finalPhonebookList = new ArrayList<PhonebookInfo>();
 						// looping through all phone books
 						for (int i = 0; i < phonebookArray.length(); i++)
 						{
@@ -1127,7 +1127,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 						phonebookArray = phonebookFromJSON.getJSONArray(TAG_PHONEBOOK);
 						Log.e("Phonebook Array of Rajshahi Branches(JSONArray) get from JSONObject : ", phonebookArray.toString());
 						if (!finalPhonebookList.isEmpty())
-							finalPhonebookList.clear();
+							finalPhonebookList = new ArrayList<PhonebookInfo>();
 						// looping through all phone books
 						for (int i = 0; i < phonebookArray.length(); i++)
 						{
@@ -1159,7 +1159,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 						phonebookArray = phonebookFromJSON.getJSONArray(TAG_PHONEBOOK);
 						Log.e("Phonebook Array of Khulna Branches(JSONArray) get from JSONObject : ", phonebookArray.toString());
 						if (!finalPhonebookList.isEmpty())
-							finalPhonebookList.clear();
+							finalPhonebookList = new ArrayList<PhonebookInfo>();
 						// looping through all phone books
 						for (int i = 0; i < phonebookArray.length(); i++)
 						{
@@ -1193,7 +1193,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 						phonebookArray = phonebookFromJSON.getJSONArray(TAG_PHONEBOOK);
 						Log.e("Phonebook Array of Sylhet Branches(JSONArray) get from JSONObject : ", phonebookArray.toString());
 						if (!finalPhonebookList.isEmpty())
-							finalPhonebookList.clear();
+							finalPhonebookList = new ArrayList<PhonebookInfo>();
 						// looping through all phone books
 						for (int i = 0; i < phonebookArray.length(); i++)
 						{
@@ -1228,7 +1228,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 						phonebookArray = phonebookFromJSON.getJSONArray(TAG_PHONEBOOK);
 						Log.e("Phonebook Array of Dhaka Branches(JSONArray) get from JSONObject : ", phonebookArray.toString());
 						if (!finalPhonebookList.isEmpty())
-							finalPhonebookList.clear();
+							finalPhonebookList = new ArrayList<PhonebookInfo>();
 						// looping through all phone books
 						for (int i = 0; i < phonebookArray.length(); i++)
 						{
@@ -1261,7 +1261,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 						phonebookArray = phonebookFromJSON.getJSONArray(TAG_PHONEBOOK);
 						Log.e("Phonebook Array of Dhaka Branches(JSONArray) get from JSONObject : ", phonebookArray.toString());
 						if (!finalPhonebookList.isEmpty())
-							finalPhonebookList.clear();
+							finalPhonebookList = new ArrayList<PhonebookInfo>();
 						// looping through all phone books
 						for (int i = 0; i < phonebookArray.length(); i++)
 						{
@@ -1346,7 +1346,13 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 			
 			else
 			{
-				stopSwipeRefresh();
+				handler.post(new Runnable()
+				{
+					public void run()
+					{
+						stopSwipeRefresh();
+					}
+				});
 			}
 		}
 	}

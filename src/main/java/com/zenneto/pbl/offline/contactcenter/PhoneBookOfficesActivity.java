@@ -265,7 +265,7 @@ public class PhoneBookOfficesActivity extends FragmentActivity implements
 					// The in-memory list and the table are both emptied before refilling, so a
 					// refresh replaces entries instead of adding to them.
 					if (!finalPhonebookList.isEmpty()) {
-						finalPhonebookList.clear();
+						finalPhonebookList = new ArrayList<PhonebookInfo>();
 					}
 					if (!database.getOfficePhonebookList().isEmpty()) {
 						database.deleteOfficePhonebookDetails();
@@ -343,7 +343,12 @@ public class PhoneBookOfficesActivity extends FragmentActivity implements
 					}
 				});
 			} else {
-				stopSwipeRefresh();
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						stopSwipeRefresh();
+					}
+				});
 			}
 
 		}
