@@ -57,7 +57,7 @@ public class CardRowActivity extends FragmentActivity {
     ImageView im;
     ImageView imhome;
     String productID;
-    boolean internetchecked;
+    volatile boolean internetchecked;
     // JSON Node names
     private static final String TAG_CCF = "ccf";
     private static final String KEY_CCF_NAME = "productName";
@@ -137,7 +137,7 @@ public class CardRowActivity extends FragmentActivity {
             cardCheque.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    cardCheque.setVisibility(View.INVISIBLE);
+                    cardCheque.setVisibility(View.VISIBLE);
                 }
             }, 5000);
             cardCheque.setText("Card Cheque Facilities");
@@ -206,7 +206,8 @@ public class CardRowActivity extends FragmentActivity {
                 // finishes, so an early tap shows the offline toast.
                 if(internetchecked) {
                 // Only the first CCF entry is passed on to CCFActivity.
-                CardsInfo CCFhm = finalCCFInfoList.get(0);
+                CardsInfo CCFhm = firstCCF();
+                if (CCFhm == null) return;
                 String CCFname = CCFhm.getCardName();
                 String Description = CCFhm.getDescription();
                 Bundle bundle = new Bundle();
@@ -219,6 +220,12 @@ public class CardRowActivity extends FragmentActivity {
                     Toast.makeText(getApplicationContext(),"Internet is not connected. Please connect to Internet", Toast.LENGTH_LONG).show();
                 }
             }});
+    }
+
+    private CardsInfo firstCCF() {
+        synchronized (finalCCFInfoList) {
+            return finalCCFInfoList.isEmpty() ? null : finalCCFInfoList.get(0);
+        }
     }
     /**
      * Worker task that checks internet reachability, then fetches the CCF JSON into
@@ -240,12 +247,16 @@ public class CardRowActivity extends FragmentActivity {
                     if (activeNetwork != null && activeNetwork.isConnected()) {
                         try {
                             HttpURLConnection urlc = (HttpURLConnection) (new URL("https://www.google.com").openConnection());
-                            urlc.setConnectTimeout(3000);
-                            urlc.connect();
-                            if (urlc.getResponseCode() == 200||urlc.getResponseCode() == 302) {
-                                return true;
-                            } else
-                                return false;
+                            try {
+                                urlc.setConnectTimeout(3000);
+                                urlc.connect();
+                                if (urlc.getResponseCode() == 200||urlc.getResponseCode() == 302) {
+                                    return true;
+                                } else
+                                    return false;
+                            } finally {
+                                urlc.disconnect();
+                            }
                         } catch (MalformedURLException e1) {
                             e1.printStackTrace();
                         } catch (IOException e) {
@@ -272,6 +283,7 @@ public class CardRowActivity extends FragmentActivity {
                     ccfArray = ccfInfoFromJSON.getJSONArray(TAG_CCF); // Gets the CCF JSONArray from CCF JSONObject
                     Log.e("CCF Array of All Branches(JSONArray) get from JSONObject : ", ccfArray.toString());
                     // Cleared before refilling so that a reload does not duplicate entries.
+                    synchronized (finalCCFInfoList) {
                     if (!finalCCFInfoList.isEmpty()) // Empties the list if not empty
                     {
                         finalCCFInfoList.clear();
@@ -285,6 +297,7 @@ public class CardRowActivity extends FragmentActivity {
                         String tagLine = c.getString(KEY_CCF_TAGLINE);
                         String Description = c.getString(KEY_CCF_DESCRIPTION);
                         finalCCFInfoList.add(new CardsInfo(CardName, tagLine, Description));
+                    }
                     }
                     // An empty Result means success, so the posted runnable shows no dialog.
                     Result = "";
