@@ -25,7 +25,7 @@ public class Configuration {
     public static final String G_VALUE = "5";
     public static final String USER_NAME_KEY = "user_name_key";
     public static final String USER_EMAIL_KEY = "user_email_key";
-    public static final String USER_MOBILE_KEY = "user_email_key";
+    public static final String USER_MOBILE_KEY = "user_mobile_key";
     public static final int TIMER_PERIOD = 180;
 
     public static String getBASEURL() {
