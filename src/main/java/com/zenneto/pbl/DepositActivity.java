@@ -281,7 +281,7 @@ public class DepositActivity extends FragmentActivity implements SwipeRefreshLay
             // The list and table are emptied before the loop so that new rows replace the cache
             // instead of being appended to it.
             if (!finalCasaInfoList.isEmpty()) {
-                finalCasaInfoList.clear();
+                finalCasaInfoList = new ArrayList<DepostisInfo>();
             }
             if (!database.getCasaList().isEmpty()) {
                 database.deleteCasaDetails();
@@ -317,7 +317,7 @@ public class DepositActivity extends FragmentActivity implements SwipeRefreshLay
             fddpsArray = fddps_list_json.getJSONArray("fddps");
             Log.e("FDDPS Array of All Branches(JSONArray) get from JSONObject : ", fddpsArray.toString());
             if (!finalFDDPSInfoList.isEmpty()) {
-                finalFDDPSInfoList.clear();
+                finalFDDPSInfoList = new ArrayList<DepostisInfo>();
             }
             if (!database.getFDDPSList().isEmpty()) {
                 database.deleteFDDPSDetails();
@@ -350,7 +350,7 @@ public class DepositActivity extends FragmentActivity implements SwipeRefreshLay
             nrbArray = nrb_list_json.getJSONArray("nrb");
             Log.e("NRB Array of All Branches(JSONArray) get from JSONObject : ", nrbArray.toString());
             if (!finalNRBInfoList.isEmpty()) {
-                finalNRBInfoList.clear();
+                finalNRBInfoList = new ArrayList<DepostisInfo>();
             }
             if (!database.getNRBList().isEmpty()) {
                 database.deleteNRBDetails();
@@ -382,7 +382,7 @@ public class DepositActivity extends FragmentActivity implements SwipeRefreshLay
             studentArray = student_list_json.getJSONArray("student");
             Log.e("student Array of All Branches(JSONArray) get from JSONObject : ", studentArray.toString());
             if (!finalStudentInfoList.isEmpty()) {
-                finalStudentInfoList.clear();
+                finalStudentInfoList = new ArrayList<DepostisInfo>();
             }
             if (!database.getStudentList().isEmpty()) {
                 database.deleteStudentDetails();
@@ -515,10 +515,14 @@ public class DepositActivity extends FragmentActivity implements SwipeRefreshLay
                         try {
                             HttpURLConnection urlConnection = (HttpURLConnection)
                                     (new URL("http://www.google.com").openConnection());
-                            urlConnection.setConnectTimeout(3000);
-                            urlConnection.connect();
-                            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK || urlConnection.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP) {
-                                return true;
+                            try {
+                                urlConnection.setConnectTimeout(3000);
+                                urlConnection.connect();
+                                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK || urlConnection.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP) {
+                                    return true;
+                                }
+                            } finally {
+                                urlConnection.disconnect();
                             }
                         } catch (MalformedURLException e1) {
                             e1.printStackTrace();
@@ -554,11 +558,11 @@ public class DepositActivity extends FragmentActivity implements SwipeRefreshLay
             // prepareListData still runs with whatever the lists hold.
             if (internetchecked) {
                 try {
+                    Result = "";
                     casaRequest();
                     dpsRequest();
                     nrbRequest();
                     studentRequest();
-                    Result = "";
                 } catch (Exception ex) {
                     Result = "Exception";
                 }
@@ -613,7 +617,13 @@ public class DepositActivity extends FragmentActivity implements SwipeRefreshLay
                     }
                 });
             } else {
-                stopSwipeRefresh();
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mProgressBar.setVisibility(View.INVISIBLE);
+                        stopSwipeRefresh();
+                    }
+                });
             }
 
         }
