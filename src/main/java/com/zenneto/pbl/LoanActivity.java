@@ -92,8 +92,8 @@ public class LoanActivity extends FragmentActivity implements
 	private JSONArray loanArray = null;
 
 	/**
-	 * Filled by the worker thread and read by the adapter on the main thread. It is cleared and
-	 * refilled in place on each load.
+	 * Read by the adapter on the main thread. After a successful load it is replaced on the main
+	 * thread by the list the worker filled.
 	 */
 	private ArrayList<LoanInfo> finalLoanInfoList = new ArrayList<LoanInfo>();
 
@@ -275,11 +275,11 @@ public class LoanActivity extends FragmentActivity implements
 
 	/**
 	 * Runs on a background thread and reaches the UI only through handler. Result chooses the
-	 * final dialog and is set only when the reachability check passed. Otherwise the value from
-	 * the previous run decides what is shown.
+	 * final dialog. A failed reachability check sets it to "Exception".
 	 */
 	private class LoadLoanTask implements Runnable {
 		boolean internetchecked;
+		private final ArrayList<LoanInfo> loadedList = new ArrayList<LoanInfo>();
 
 		@Override
 		public void run() {
@@ -301,8 +301,9 @@ public class LoanActivity extends FragmentActivity implements
 						NetworkInfo netInfo = cm.getActiveNetworkInfo();
 						if (netInfo != null && netInfo.isConnected()) {
 
+							HttpURLConnection urlc = null;
 							try {
-								HttpURLConnection urlc = (HttpURLConnection)
+								urlc = (HttpURLConnection)
 										(new URL("https://www.google.com")
 												.openConnection());
 								urlc.setConnectTimeout(3000);
@@ -317,6 +318,10 @@ public class LoanActivity extends FragmentActivity implements
 								e1.printStackTrace();
 							} catch (IOException e) {
 								e.printStackTrace();
+							} finally {
+								if (urlc != null) {
+									urlc.disconnect();
+								}
 							}
 						}
 						return false;
@@ -330,6 +335,7 @@ public class LoanActivity extends FragmentActivity implements
 				// If get() is interrupted or the probe throws, internetchecked keeps its default
 				// false. The download is then skipped and the toast is not shown.
 				internetchecked = futureRun2.get();
+				if (internetchecked)
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
@@ -360,8 +366,8 @@ public class LoanActivity extends FragmentActivity implements
 
 					// The list and the cached table are both emptied before parsing. If parsing
 					// fails midway, both keep only the items before the failing one.
-					if (!finalLoanInfoList.isEmpty()) {
-						finalLoanInfoList.clear();
+					if (!loadedList.isEmpty()) {
+						loadedList.clear();
 					}
 					if (!database.getLOANList().isEmpty()) {
 						database.deleteLoanDetails();
@@ -381,7 +387,7 @@ public class LoanActivity extends FragmentActivity implements
 						String tag = loanJSON.getString(KEY_TAGLINE);
 						String description = loanJSON.getString(KEY_DESCRIPTION);
 						String creationDtTm = loanJSON.getString(KEY_CREATED);
-						finalLoanInfoList.add(new LoanInfo(productId, loanName,
+						loadedList.add(new LoanInfo(productId, loanName,
 								tag, description, creationDtTm));
 
 						database.storeLOANInfo(productId, loanName, tag,
@@ -394,6 +400,8 @@ public class LoanActivity extends FragmentActivity implements
 					Result = "Exception";
 				}
 
+			} else {
+				Result = "Exception";
 			}
 
 			// Two steps at 500 ms each set the bar to 10 and then 20.
@@ -430,6 +438,7 @@ public class LoanActivity extends FragmentActivity implements
 								false);
 					} else {
 						// Success path, which builds a fresh adapter over the refilled list.
+						finalLoanInfoList = loadedList;
 						Log.e("Final Loan List",
 								finalLoanInfoList.toString());
 						listLayoutHolder.setVisibility(View.VISIBLE);
@@ -451,7 +460,11 @@ public class LoanActivity extends FragmentActivity implements
 					}
 				});
 			} else
-				stopSwipeRefresh();
+				handler.post(new Runnable() {
+					public void run() {
+						stopSwipeRefresh();
+					}
+				});
 		}
 	}
 

@@ -252,8 +252,8 @@ public class PhoneBookOfficesActivity extends FragmentActivity implements
 				e.printStackTrace();
 			}
 
-			// When offline, Result keeps its earlier value. The UI step below then shows the
-			// current list again, or repeats the last error.
+			// When offline, Result is set to "Exception", so the UI step below shows the error
+			// dialog.
 			if (internetchecked) {
 				UserFunctions userFunction = new UserFunctions();
 				try {
@@ -298,6 +298,8 @@ public class PhoneBookOfficesActivity extends FragmentActivity implements
 
 					Result = "Exception";
 				}
+			} else {
+				Result = "Exception";
 			}
 
 			// Post a runnable to the handler to update the UI
