@@ -139,12 +139,23 @@ public class PostRequest {
                 Result = "";
             } catch (Exception e) {
                 Result = "Exception";
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     mResponse.hideProgressbar();
-                    mResponse.getResponse(serverResposnse);
+                    if ("Exception".equals(Result)) {
+                        mResponse.getErrorResponse("", "");
+                    } else {
+                        mResponse.getResponse(serverResposnse);
+                    }
                 }
             });
         }
