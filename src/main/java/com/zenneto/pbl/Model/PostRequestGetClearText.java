@@ -204,6 +204,13 @@ public class PostRequestGetClearText {
                 Result = "";
             } catch (Exception e) {
                 Result = "Exception";
+            } finally {
+                if (responseStream != null) {
+                    try {
+                        responseStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
 
             handler.post(new Runnable() {
