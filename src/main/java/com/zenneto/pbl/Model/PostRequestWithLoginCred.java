@@ -92,6 +92,8 @@ public class PostRequestWithLoginCred {
                     longitude = latlngData[1];
                     new Thread(new PostData()).start();
                     mResponse.showProgressbar();
+                } else {
+                    mResponse.getErrorResponse("", "");
                 }
             }
         });
@@ -127,6 +129,8 @@ public class PostRequestWithLoginCred {
                     longitude = latlngData[1];
                     new Thread(new PostData()).start();
                     mResponse.showProgressbar();
+                } else {
+                    mResponse.getErrorResponse("", "");
                 }
             }
         });
@@ -161,6 +165,8 @@ public class PostRequestWithLoginCred {
                     longitude = latlngData[1];
                     new Thread(new PostData()).start();
                     mResponse.showProgressbar();
+                } else {
+                    mResponse.getErrorResponse("", "");
                 }
             }
         });
@@ -196,6 +202,8 @@ public class PostRequestWithLoginCred {
                     longitude = latlngData[1];
                     new Thread(new PostData()).start();
                     mResponse.showProgressbar();
+                } else {
+                    mResponse.getErrorResponse("", "");
                 }
             }
         });
@@ -266,10 +274,13 @@ public class PostRequestWithLoginCred {
 
                 String line = null;
 
-                while ((line = reader.readLine()) != null) {
-                    builder.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        builder.append(line);
+                    }
+                } finally {
+                    responseStream.close();
                 }
-                responseStream.close();
                 String jsonStr = builder.toString();
                 Log.e("get from server: ", jsonStr);
 
@@ -322,7 +333,7 @@ public class PostRequestWithLoginCred {
                                 } else {
 
                                     JSONArray dataArray = insObj1.optJSONArray("DATA");
-                                    successResponse = dataArray.toString();
+                                    successResponse = dataArray != null ? dataArray.toString() : "";
                                 }
                             } else {
                                 successResponse = insObj1.toString();
@@ -354,7 +365,11 @@ public class PostRequestWithLoginCred {
 
                     mResponse.hideProgressbar();
                     if (withoutEncrypt) {
-                        mResponse.getResponse(successResponse);
+                        if (Result.equals("Exception")) {
+                            mResponse.getErrorResponse("", "");
+                        } else {
+                            mResponse.getResponse(successResponse);
+                        }
 
                     }else {
                         storePreference.putString("buttonAction", "1");
