@@ -241,6 +241,7 @@ public class PayrollBankingActivity extends FragmentActivity implements SwipeRef
 
 				        //open a connection to that source
 				        HttpURLConnection urlConnect = (HttpURLConnection)url.openConnection(); 
+				        try {
 				        urlConnect.setConnectTimeout(3000);
 				        urlConnect.connect();
 				        
@@ -248,6 +249,9 @@ public class PayrollBankingActivity extends FragmentActivity implements SwipeRef
 					            return true;
 					    }else
 					    return false;
+				        } finally {
+				            urlConnect.disconnect();
+				        }
 				    }
 				    catch (MalformedURLException e) { e.printStackTrace(); return false; }
 				    catch (IOException e)           { e.printStackTrace(); return false; }
@@ -314,6 +318,8 @@ public class PayrollBankingActivity extends FragmentActivity implements SwipeRef
 				Result = "Exception";
 			}
  
+			} else {
+				Result = "Exception";
 			}
 	    	handler.post(new Runnable() {
 
@@ -328,6 +334,10 @@ public class PayrollBankingActivity extends FragmentActivity implements SwipeRef
 		    		} else {
 		    			// The fields now hold the last array element. With an empty array they
 		    			// keep their earlier values.
+		    			if (webView != null) {
+		    				viewHolder.removeView(webView);
+		    				viewHolder.removeView(apply);
+		    			}
 		    			payrollDetails();
 		    		}
 					
@@ -345,7 +355,13 @@ public class PayrollBankingActivity extends FragmentActivity implements SwipeRef
 		    		
 		    	});
 			} else {
-				stopSwipeRefresh();
+				handler.post(new Runnable() {
+
+					@Override
+					public void run() {
+						stopSwipeRefresh();
+					}
+				});
 			}
 		} // end run function
 	}
