@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -16,63 +19,62 @@ import androidx.core.content.ContextCompat;
 public class PermissionCheck {
 
 /**
- * Only permissions not yet granted are requested, one request each, with codes 10, 20, 30 and 40.
+ * Only permissions not yet granted are requested, together in one request with code 10.
  */
 public static void initialPermissionCheck(Context mContext, Activity activity) {
+
+        List<String> missing = new ArrayList<>();
 
         // Camera PERMISSION check
         int camera_permission = ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.CAMERA);
         if (camera_permission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity,
-                    new String[]{Manifest.permission.CAMERA},
-                    10);
+            missing.add(Manifest.permission.CAMERA);
         }
 
         // Location PERMISSION check
         int location_permission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION);
         if (location_permission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity,
-                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                    20);
+            missing.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
 
         // Write storage PERMISSION check
         int write_storage_permission = ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (write_storage_permission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity,
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    30);
+            missing.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
         // Read storage PERMISSION check
         int read_storage_permission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (read_storage_permission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity,
-                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                    40);
+            missing.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+
+        if (!missing.isEmpty()) {
+            ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 10);
         }
     }
 
     /**
-     * Codes 10 and 20 are reused here for camera and phone state. Code 20 meant location in
-     * initialPermissionCheck, so a result handler cannot tell the two apart by code alone.
+     * Camera and phone state not yet granted are requested together in one request with code 11.
      */
     public static void qrPermissionCheck(Context mContext, Activity activity) {
+
+        List<String> missing = new ArrayList<>();
 
         // Camera PERMISSION check
         int camera_permission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA);
         if (camera_permission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity,
-                    new String[]{Manifest.permission.CAMERA},
-                    10);
+            missing.add(Manifest.permission.CAMERA);
         }
 
         // Phone state PERMISSION check
         int phone_state_permission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE);
         if (phone_state_permission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity,
-                    new String[]{Manifest.permission.READ_PHONE_STATE},
-                    20);
+            missing.add(Manifest.permission.READ_PHONE_STATE);
+        }
+
+        if (!missing.isEmpty()) {
+            ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 11);
         }
 
     }
