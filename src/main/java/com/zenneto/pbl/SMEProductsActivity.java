@@ -230,6 +230,7 @@ public class SMEProductsActivity extends FragmentActivity implements SwipeRefres
                             {
                                 URL url = new URL("https://www.google.com");
                                 HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
+                                try {
                                 urlc.setConnectTimeout(3000);
                                 urlc.connect();
                                 if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302) {
@@ -237,6 +238,9 @@ public class SMEProductsActivity extends FragmentActivity implements SwipeRefres
                                 } else
                                 {
                                     return false;
+                                }
+                                } finally {
+                                    urlc.disconnect();
                                 }
                             } catch (MalformedURLException e1) {
                                 e1.printStackTrace();
@@ -269,11 +273,13 @@ public class SMEProductsActivity extends FragmentActivity implements SwipeRefres
             }
 
 
-            // Without a confirmed connection, no request is made and both the list and the cache
-            // are left as they were.
+            // Without a confirmed connection, no request is made, both the list and the cache
+            // are left as they were and the error dialog is shown.
+            final ArrayList<SMEInfo> loadedList = new ArrayList<SMEInfo>();
             if(internetchecked) {
 
                 UserFunctions userFunctions = new UserFunctions();
+                ArrayList<String[]> loadedRows = new ArrayList<String[]>();
                 try {
                     JSONObject json = userFunctions.findSMEInfo(getBaseContext());
 
@@ -282,12 +288,9 @@ public class SMEProductsActivity extends FragmentActivity implements SwipeRefres
                     smeArray = json.getJSONArray(TAG_SME);
                     Log.e("SME Array of All Branches(JSONArray) get from JSONObject : ", smeArray.toString());
 
-                    // Clear the old list and the cached rows
-                    if (!finalSMEInfoList.isEmpty()) {
-                        finalSMEInfoList.clear();
-                    }
-                    if (!(database.getSMEList()).isEmpty()) {
-                        database.deleteSMEDetails();
+                    // Start from an empty list; the shown list is swapped on the main thread
+                    if (!loadedList.isEmpty()) {
+                        loadedList.clear();
                     }
 
                     for (int i = 0; i < smeArray.length(); i++) {
@@ -302,9 +305,16 @@ public class SMEProductsActivity extends FragmentActivity implements SwipeRefres
                         String sme_created = jsonObject.getString(KEY_CREATED);
 
                         SMEInfo smeInfo = new SMEInfo(product_id, sme_name, sme_tagline, sme_description, sme_created);
-                        finalSMEInfoList.add(smeInfo);
-                        database.storeSMEInfo(product_id, sme_name, sme_tagline, sme_description, sme_created);
+                        loadedList.add(smeInfo);
+                        loadedRows.add(new String[]{product_id, sme_name, sme_tagline, sme_description, sme_created});
 
+                    }
+                    // Clear the cached rows and store the new ones
+                    if (!(database.getSMEList()).isEmpty()) {
+                        database.deleteSMEDetails();
+                    }
+                    for (String[] row : loadedRows) {
+                        database.storeSMEInfo(row[0], row[1], row[2], row[3], row[4]);
                     }
                     // An empty Result marks success for the UI step below, which checks for the
                     // two error strings.
@@ -316,6 +326,8 @@ public class SMEProductsActivity extends FragmentActivity implements SwipeRefres
                     Result = "Exception";
                 }
 
+            } else {
+                Result = "Exception";
             }
             // Runs on the main thread. "Exception" and "JSONException" each show their own alert.
             // Anything else rebuilds the adapter from finalSMEInfoList.
@@ -329,6 +341,7 @@ public class SMEProductsActivity extends FragmentActivity implements SwipeRefres
                     } else if (Result.equals("JSONException")) {
                         alert.showAlertDialog(SMEProductsActivity.this, getString(R.string.errorHeaderjson), getString(R.string.errorMessagejson), false);
                     } else {
+                        finalSMEInfoList = loadedList;
                         Log.e("Final Loan List", finalSMEInfoList.toString());
                         listLayoutHolder.setVisibility(View.VISIBLE);
                         mAdapter = new SMEListAdapter(getBaseContext(), finalSMEInfoList);
@@ -339,7 +352,7 @@ public class SMEProductsActivity extends FragmentActivity implements SwipeRefres
 
                 }
             });
-            // On this branch, hiding the progress bar and stopping the swipe indicator are both
+            // On either branch, hiding the progress bar and stopping the swipe indicator are both
             // posted to the main thread.
             if(!swipeRefreshLayout.isFocused()) {
                 handler.post(new Runnable() {
@@ -354,7 +367,15 @@ public class SMEProductsActivity extends FragmentActivity implements SwipeRefres
             }
             else
             {
-                stopSwipeRefresh();
+                handler.post(new Runnable() {
+
+                    @Override
+                    public void run() {
+                        mProgressBar.setVisibility(View.INVISIBLE);
+                        // Stop the refreshing indicator
+                        stopSwipeRefresh();
+                    }
+                });
             }
         }
     }
