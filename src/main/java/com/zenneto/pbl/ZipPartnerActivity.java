@@ -132,7 +132,7 @@ public class ZipPartnerActivity extends FragmentActivity implements SwipeRefresh
 	/**
 	 * Carries the outcome of a load from the worker to the result runnable. The loaders set
 	 * "Exception" for a JSONException and "JsonException" for any other exception. run() itself
-	 * sets "Ex" or "" after the loaders return.
+	 * sets "" before the loaders run and "Ex" when they cannot run or throw.
 	 */
 	String Result = "";
 	SwipeRefreshLayout swipeRefreshLayout;
@@ -2034,10 +2034,14 @@ public class ZipPartnerActivity extends FragmentActivity implements SwipeRefresh
 						try {
 							URL url = new URL("https://www.google.com");
 							HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
-							urlc.setConnectTimeout(3000);
-							urlc.connect();
-							if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302) {
-								return true;
+							try {
+								urlc.setConnectTimeout(3000);
+								urlc.connect();
+								if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302) {
+									return true;
+								}
+							} finally {
+								urlc.disconnect();
 							}
 
 						} catch (MalformedURLException e) {
@@ -2056,8 +2060,8 @@ public class ZipPartnerActivity extends FragmentActivity implements SwipeRefresh
 			try {
 				// get() blocks this worker thread until the probe thread finishes. Only the
 				// connect step is limited, to 3000 ms. If the wait is interrupted or the probe
-				// throws, internetchecked stays false and nothing is fetched. The result runnable
-				// below then works from whatever Result and finalZipInfoList already hold.
+				// throws, internetchecked stays false and nothing is fetched. Result is then set
+				// to "Ex", so the result runnable below shows the error dialog.
 				internetchecked = futureRun.get();
 				// The toast is posted whenever the probe completes, whether it returned true or
 				// false.
@@ -2083,6 +2087,10 @@ public class ZipPartnerActivity extends FragmentActivity implements SwipeRefresh
 			if (internetchecked) {
 
 				try {
+
+					Result = "";
+					// A new list, so the list the adapter is showing is not changed on this thread.
+					finalZipInfoList = new ArrayList<ZipPartnersInfo>();
 
 					getWhatsNewDataZip();
 
@@ -2112,8 +2120,6 @@ public class ZipPartnerActivity extends FragmentActivity implements SwipeRefresh
 					getEcommerceZip();
 					getEducationZip();
 
-					Result = "";
-
 				}
 
 				catch (Exception e) {
@@ -2123,6 +2129,8 @@ public class ZipPartnerActivity extends FragmentActivity implements SwipeRefresh
 					Result = "Ex";
 
 				}
+			} else {
+				Result = "Ex";
 			}
 
 			// This runs on the main thread through handler. The markers "Ex", "Exception" and
@@ -2198,7 +2206,17 @@ public class ZipPartnerActivity extends FragmentActivity implements SwipeRefresh
 					}
 				});
 			else {
-				stopSwipeRefresh();
+				handler.post(new Runnable() {
+
+					@Override
+					public void run() {
+
+						mProgressBar.setVisibility(View.INVISIBLE);
+
+						stopSwipeRefresh();
+
+					}
+				});
 			}
 
 		}
