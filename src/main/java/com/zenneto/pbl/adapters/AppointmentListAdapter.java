@@ -18,10 +18,10 @@ public class AppointmentListAdapter extends ArrayAdapter<AppointmentHelper>
     public ArrayList<AppointmentHelper> allmAccountsInfo;
 
     /**
-     * Static, so all instances share it; each new adapter replaces it with one from its own
+     * Held per instance; each adapter takes it from its own
      * context.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public AppointmentListAdapter(Context context, ArrayList<AppointmentHelper> mAccountsInfo)
     {
