@@ -113,10 +113,14 @@ public class BeneficiaryDeleteAdapter extends ArrayAdapter<RegisteredBillerInfo>
             }
         } else if(beneficiaryAccountInfo.getBillerId().equals("12")) {
             holder.accountNumber.setText("Reference No: "+allAccountInfo.get(position).getReferenceNo());
+            holder.labelThreeTV.setVisibility(View.GONE);
+            holder.labelFourTV.setVisibility(View.GONE);
         }
 
         else if(beneficiaryAccountInfo.getBillerId().equals("4")) {
             holder.accountNumber.setText("Customer No: " + allAccountInfo.get(position).getReferenceNo());
+            holder.labelThreeTV.setVisibility(View.GONE);
+            holder.labelFourTV.setVisibility(View.GONE);
         }
         // The listener is rebound on every call so a reused row reports its current position.
         holder.edit.setOnClickListener(new View.OnClickListener() {
