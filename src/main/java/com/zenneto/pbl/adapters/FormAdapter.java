@@ -67,6 +67,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
 
         if (model.isSpinnerNeeded()){
             holder.editText.setVisibility(View.GONE);
+            holder.spinner.setVisibility(View.VISIBLE);
             // The input type is still applied to the text field even though it is hidden in
             // spinner rows.
             holder.editText.setInputType(model.getInputType());
@@ -97,7 +98,12 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
 
         }else {
             holder.spinner.setVisibility(View.GONE);
-            holder.editText.addTextChangedListener(new TextWatcher() {
+            holder.editText.setVisibility(View.VISIBLE);
+            holder.editText.setInputType(model.getInputType());
+            if (holder.textWatcher != null) {
+                holder.editText.removeTextChangedListener(holder.textWatcher);
+            }
+            holder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -114,7 +120,8 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            holder.editText.addTextChangedListener(holder.textWatcher);
 
         }
 
@@ -130,6 +137,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
         private TextView textView;
         private Spinner spinner;
         private EditText editText;
+        private TextWatcher textWatcher;
 
         public FormViewHolder(@NonNull View itemView) {
             super(itemView);
