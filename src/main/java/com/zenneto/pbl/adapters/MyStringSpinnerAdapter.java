@@ -50,6 +50,14 @@ public int getCount() {
         }
         }
 
+@Override
+public String getItem(int position) {
+        if (placeHolder == null) {
+            return accountInfos[position];
+        }
+        return position == 0 ? placeHolder : accountInfos[position - 1];
+        }
+
 
         @Override
         public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
