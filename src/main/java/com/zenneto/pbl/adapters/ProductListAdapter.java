@@ -19,10 +19,9 @@ import java.util.ArrayList;
 public class ProductListAdapter extends ArrayAdapter<ProductHelper> {
 
 	/**
-	 * Static, so every new instance replaces it and all instances share the inflater of the last
-	 * one constructed.
+	 * Per instance, so each adapter uses the inflater of the context it was constructed with.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public ArrayList<ProductHelper> allmAccountsInfo;
 	private Context context;
 
