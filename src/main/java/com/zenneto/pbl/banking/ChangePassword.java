@@ -195,16 +195,6 @@ public class ChangePassword extends AppCompatActivity {
         logouturl = Configuration.BASE_URL + "login/logOut";
         geturlData = Configuration.BASE_URL + "api_validation/appsUserPasswordPolicy?vg_code=VG001";
 
-        // Offline, the method returns here. The policy is not fetched, and the submit and back
-        // views, user info and expiry are not set.
-        if (!(internetDetector.isConnectedToInternet())) {
-            // Internet Connection is not present
-            alert.showAlertDialog(ChangePassword.this, "Internet Connection Error",
-                    "Please connect to Internet", false);
-            // stop executing code by return
-            return;
-        }
-        new Thread(new ValidationTask()).start();
         btnSumbit = (TextView) findViewById(R.id.btnSubmit);
         btnBack = (ImageView) findViewById(R.id.imBack);
         // Needs at least one stored user row; get(0) throws on an empty list.
@@ -214,6 +204,15 @@ public class ChangePassword extends AppCompatActivity {
         expiry = getIntent().getStringExtra("expiry");
         if (expiry == null)
             expiry = "0";
+        // Offline, the method returns here and the policy is not fetched.
+        if (!(internetDetector.isConnectedToInternet())) {
+            // Internet Connection is not present
+            alert.showAlertDialog(ChangePassword.this, "Internet Connection Error",
+                    "Please connect to Internet", false);
+            // stop executing code by return
+            return;
+        }
+        new Thread(new ValidationTask()).start();
     }
 
     /**
@@ -580,7 +579,11 @@ public class ChangePassword extends AppCompatActivity {
         public void run() {
             // Set before the request so the back control is refused while the policy loads.
             storePreference.putString("buttonAction", "0");
-            uiinvisible();
+            handler.post(new Runnable() {
+                public void run() {
+                    uiinvisible();
+                }
+            });
             try {
                 URL urlp = new URL(geturlData);
                 inputStream = htttpsClients.getSSLVerifier(ChangePassword.this.getBaseContext(), urlp);
@@ -635,6 +638,8 @@ public class ChangePassword extends AppCompatActivity {
                 Result = "JSONException";
             } catch (Exception e) {
                 Result = "Exception";
+            } finally {
+                closeStream(inputStream);
             }
             handler.post(new Runnable() {
                 public void run() {
@@ -642,9 +647,8 @@ public class ChangePassword extends AppCompatActivity {
                     storePreference.putString("buttonAction", "1");
                     uivisible();
 
-                    // Only "Exception" shows the error dialog. On "JSONException" the else branch
-                    // still runs with whatever message currently holds.
-                    if (Result.equals("Exception")) {
+                    // "Exception" and "JSONException" both show the error dialog.
+                    if (Result.equals("Exception") || Result.equals("JSONException")) {
                         alert.showAlertDialog(ChangePassword.this, getString(R.string.errorHeader),
                                 getString(R.string.errorMessage), false);
 
@@ -793,6 +797,8 @@ public class ChangePassword extends AppCompatActivity {
             } catch (Exception e) {
 
                 Result = "Exception";
+            } finally {
+                closeStream(inputStream);
             }
 
             handler.post(new Runnable() {
@@ -943,6 +949,8 @@ public class ChangePassword extends AppCompatActivity {
                 Result = "IOException";
             } catch (Exception e) {
                 Result = "Exception";
+            } finally {
+                closeStream(inputStream);
             }
 
             // The error dialogs are not cancelable, so leaving requires Done. Done deletes local
@@ -1056,6 +1064,17 @@ public class ChangePassword extends AppCompatActivity {
                     }
                 }
             });
+        }
+    }
+
+    private void closeStream(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            Log.e("closeStream", "close failed");
         }
     }
 
