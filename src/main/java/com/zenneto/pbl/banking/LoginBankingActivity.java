@@ -97,6 +97,15 @@ public class LoginBankingActivity extends AppCompatActivity implements LoginFrag
         EBLSKYActivity.timer.setLastInteractionTime(0);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null) {
+            pDialog.dismiss();
+        }
+        fragmentCommunicator = null;
+        super.onDestroy();
+    }
+
 
     /**
      * fragmentCommunicator is static, so the last registered fragment serves every instance.
@@ -128,8 +137,12 @@ public class LoginBankingActivity extends AppCompatActivity implements LoginFrag
         Intent intent = getIntent();
         String module = intent.getStringExtra("loginModule");
         if (module != null) new SharedPreferencesClass(this).putString("loginModule", module); // LoginFragment routes by the stored module
-        mRegisterFragment = new RegisterActivity();
-        loginFragment = new LoginFragment();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof RegisterActivity) mRegisterFragment = (RegisterActivity) f;
+            else if (f instanceof LoginFragment) loginFragment = (LoginFragment) f;
+        }
+        if (mRegisterFragment == null) mRegisterFragment = new RegisterActivity();
+        if (loginFragment == null) loginFragment = new LoginFragment();
         fList.add(loginFragment);
         fList.add(mRegisterFragment);
         return fList;
