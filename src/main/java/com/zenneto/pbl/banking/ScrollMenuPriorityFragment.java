@@ -525,9 +525,9 @@ public class ScrollMenuPriorityFragment extends Fragment {
 				if (storePreference.getString("buttonAction").equals("1")
 						|| !internetDetector.isConnectedToInternet()) {
 
-					// tempGeneralList is loaded once in onActivityCreated, so this reflects the
-					// login state at that moment, not at the click. The banking buttons re-query
-					// instead.
+					// tempGeneralList is reloaded here, so this reflects the login state at the
+					// click, as the banking buttons do.
+					tempGeneralList = database.getUserGeneralInfoList();
 					if (!tempGeneralList.isEmpty()) {
 
 						// Local user and biller data are removed before the request is sent, so
@@ -719,6 +719,11 @@ public class ScrollMenuPriorityFragment extends Fragment {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+				try {
+					is.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
 			} catch (Exception e) {
 
 			}
@@ -738,6 +743,10 @@ public class ScrollMenuPriorityFragment extends Fragment {
 					// before starting the task.
 					database.deleteUserDetail();
 					database.deleteBillerRegister();
+
+					if (getActivity() == null) {
+						return;
+					}
 
 					// The constant is on the left, so a null reason from a failed request skips
 					// the Toast instead of throwing.
