@@ -113,8 +113,8 @@ public class TopBannerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.activity_top_banner_fragment, container, false);
         database   = new DatabaseHelper(getActivity());
-        // tempGeneralList is a snapshot taken when the view is created. The timer cancels and
-        // logout rely on it, while the login checks query the database again on every click.
+        // tempGeneralList is a snapshot taken when the view is created. The timer cancels rely on
+        // it, while the login checks and the logout query the database again on every click.
         if (!database.getUserGeneralInfoList().isEmpty()) {
             tempGeneralList = database.getUserGeneralInfoList();
         }
@@ -306,6 +306,7 @@ public class TopBannerFragment extends Fragment {
                     lDialog.setConfirmButton("Ok", new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
+                            lDialog.dismissWithAnimation();
                             // Confirming the sync response always logs the user out, on a
                             // background thread.
                             Thread threadLogOut = new Thread(new LoadLogOutTask());
@@ -426,9 +427,10 @@ public class TopBannerFragment extends Fragment {
                             case 19:
                                 break;
                             // Any position not listed, for example 0 or 22 and above, is treated
-                            // as logout. It runs only when a user row was loaded at view creation;
-                            // otherwise the user just sees a toast.
+                            // as logout. It runs only when a user row is stored at the time of the
+                            // click; otherwise the user just sees a toast.
                             default:
+                                tempGeneralList = database.getUserGeneralInfoList();
                                 if (!tempGeneralList.isEmpty()) {
                                     Thread threadLogOut = new Thread(new LoadLogOutTask());
                                     threadLogOut.start();
@@ -845,10 +847,11 @@ public class TopBannerFragment extends Fragment {
         boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), android.Manifest.permission.READ_PHONE_STATE);
         boolean check = ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
         if (check) {
-            ActivityCompat.requestPermissions(getActivity(), CAMERA_PERMISSION, 10);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{PHONE_PERMISSION[0], CAMERA_PERMISSION[0]}, REQUEST_PHONE);
+        } else {
+            // Request Permission here
+            ActivityCompat.requestPermissions(getActivity(), PHONE_PERMISSION, REQUEST_PHONE);
         }
-        // Request Permission here
-        ActivityCompat.requestPermissions(getActivity(), PHONE_PERMISSION, REQUEST_PHONE);
 
     }
 
@@ -946,10 +949,13 @@ public class TopBannerFragment extends Fragment {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
                 String line = null;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 String response = sb.toString();
 
                 JSONObject jsonObject = new JSONObject(response);
