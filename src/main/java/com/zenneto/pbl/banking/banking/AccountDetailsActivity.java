@@ -303,10 +303,13 @@ public class AccountDetailsActivity extends AppCompatActivity {
 
                 StringBuilder stringBuilder = new StringBuilder();
                 String coming_output;
-                while ((coming_output = reader.readLine()) != null) {
-                    stringBuilder.append(coming_output);
+                try {
+                    while ((coming_output = reader.readLine()) != null) {
+                        stringBuilder.append(coming_output);
+                    }
+                } finally {
+                    responseStream.close();
                 }
-                responseStream.close();
                 serverResposnse = stringBuilder.toString();
 
                 Log.e("get from server: ", serverResposnse);
