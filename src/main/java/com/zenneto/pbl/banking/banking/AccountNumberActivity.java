@@ -811,10 +811,13 @@ public class AccountNumberActivity extends FragmentActivity {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
                 String line;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 serverResposnse = sb.toString();
                 stopTime = System.currentTimeMillis();
                 elapsedTime = stopTime - startTime;
@@ -923,7 +926,7 @@ public class AccountNumberActivity extends FragmentActivity {
                                 LIMIT_AMT = objJSONArray.get("LIMIT_AMT").toString();
                                 OD_LIMIT = objJSONArray.get("OD_LIMIT").toString();
                             }
-                        } else if (mDialogType == 2){
+                        } else if (mDialogType == 2 && !ACCOUNT_TYPE_CODE.equals("CC")){
                             // Rebuilt per success entry, so only the last entry's transactions
                             // reach the dialog.
                             mAccountTransactionList = new ArrayList<>();
@@ -1045,8 +1048,7 @@ public class AccountNumberActivity extends FragmentActivity {
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         // The layout set here decides which view ids the lookups below can find.
-                        if (mDialogType == 1 && (ACCOUNT_TYPE_CODE.equals("L")
-                                || ACCOUNT_TYPE_CODE.equals("C")
+                        if (mDialogType == 1 && (ACCOUNT_TYPE_CODE.equals("C")
                                 || ACCOUNT_TYPE_CODE.equals("DP")
                                 || ACCOUNT_TYPE_CODE.equals("S"))) {
                             dialog.setContentView(R.layout.dialog_loan);
@@ -1135,13 +1137,13 @@ public class AccountNumberActivity extends FragmentActivity {
                             ACC_TITLE_TEXT_VIEW.setText(ACC_TITLE);
                             PRODUCT_NM_TEXT_VIEW.setText(PRODUCT_NM);
 
-                            PRODUCT_NM_TEXT_VIEW.setText(NEXT_INSTALL_DUE_DT);
-                            PRODUCT_NM_TEXT_VIEW.setText(NEXT_INSTALL_AMT);
-                            PRODUCT_NM_TEXT_VIEW.setText(TOTAL_OUTSTANDING);
-                            PRODUCT_NM_TEXT_VIEW.setText(TOTAL_DISBURSEMENT);
-                            PRODUCT_NM_TEXT_VIEW.setText(TOTAL_INSTALL_DUE);
-                            PRODUCT_NM_TEXT_VIEW.setText(LIMIT_AMT);
-                            PRODUCT_NM_TEXT_VIEW.setText(OD_LIMIT);
+                            NEXT_INSTALL_DUE_DT_TEXT_VIEW.setText(NEXT_INSTALL_DUE_DT);
+                            NEXT_INSTALL_AMT_TEXT_VIEW.setText(NEXT_INSTALL_AMT);
+                            TOTAL_OUTSTANDING_TEXT_VIEW.setText(TOTAL_OUTSTANDING);
+                            TOTAL_DISBURSEMENT_TEXT_VIEW.setText(TOTAL_DISBURSEMENT);
+                            TOTAL_INSTALL_DUE_TEXT_VIEW.setText(TOTAL_INSTALL_DUE);
+                            LIMIT_AMT_TEXT_VIEW.setText(LIMIT_AMT);
+                            OD_LIMIT_TEXT_VIEW.setText(OD_LIMIT);
 
                             dialog.show();
                             return;
@@ -1150,6 +1152,9 @@ public class AccountNumberActivity extends FragmentActivity {
 
 
 
+                        if (recyclerView == null) {
+                            recyclerView = (RecyclerView) layout1.findViewById(R.id.account_list_recyclerView);
+                        }
                         recyclerView.setLayoutManager(new LinearLayoutManager(AccountNumberActivity.this));
 
                         RelativeLayout layout2 = (RelativeLayout) dialog.findViewById(R.id.layoutHolder2);
@@ -1244,10 +1249,13 @@ public class AccountNumberActivity extends FragmentActivity {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
                 String line;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 serverResposnse = sb.toString();
                 stopTime = System.currentTimeMillis();
                 elapsedTime = stopTime - startTime;
@@ -1368,10 +1376,13 @@ public class AccountNumberActivity extends FragmentActivity {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
                 String line;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 serverResposnse = sb.toString();
                 stopTime = System.currentTimeMillis();
                 elapsedTime = stopTime - startTime;
