@@ -313,6 +313,7 @@ public class AccountStatementActivity extends AppCompatActivity {
             });
 
             startTime = System.currentTimeMillis();
+            final ArrayList<AccountStatement> newRows = new ArrayList<>();
             try {
 
                 List<NameValuePair> nameValuePairsOut = new ArrayList<>(20);
@@ -377,11 +378,13 @@ public class AccountStatementActivity extends AppCompatActivity {
 
                 StringBuilder sb_server = new StringBuilder();
                 String line_server;
-                while ((line_server = reader.readLine()) != null) {
-                    sb_server.append(line_server);
+                try {
+                    while ((line_server = reader.readLine()) != null) {
+                        sb_server.append(line_server);
+                    }
+                } finally {
+                    is.close();
                 }
-
-                is.close();
                 serverResposnse = sb_server.toString();
                 Log.e("server_original_response", sb_server.toString());
                 stopTime = System.currentTimeMillis();
@@ -441,9 +444,9 @@ public class AccountStatementActivity extends AppCompatActivity {
                                 }
                             }
                         } else if (statmentType == 2) {
-                            // Cleared before refilling, so a new submit replaces the rows instead
-                            // of appending.
-                            mAccountStatementList.clear();
+                            // Rows are collected apart and replace the shown list on the main
+                            // thread, so a new submit does not append.
+                            newRows.clear();
                             if (!accType.equals("CC")) {
                                 for (int j = 0; j < getAccountStatementHistoryJOA.length(); j++) {
                                     JSONObject getAccountStatementHistoryJO = getAccountStatementHistoryJOA.getJSONObject(j);
@@ -458,7 +461,7 @@ public class AccountStatementActivity extends AppCompatActivity {
                                     // running balance in the sixth argument.
                                     AccountStatement accStatement = new AccountStatement(accounT_NO, amT_CCY_DR, amT_CCY_CR, dR_CR
                                             , tranS_DT, balancE_CCY, narration);
-                                    mAccountStatementList.add(accStatement);
+                                    newRows.add(accStatement);
                                 }
                             } else {
                                 for (int j = 0; j < dataJOA.length(); j++) {
@@ -484,7 +487,7 @@ public class AccountStatementActivity extends AppCompatActivity {
                                     // "1500.00 BDT".
                                     AccountStatement accStatement = new AccountStatement("", "", "", dR_CR
                                             , tranS_DT, balancE_CCY + " " + subCurrencytype, narration);
-                                    mAccountStatementList.add(accStatement);
+                                    newRows.add(accStatement);
                                 }
                             }
                         }
@@ -528,8 +531,10 @@ public class AccountStatementActivity extends AppCompatActivity {
                                 getString(R.string.errorHeaderio),
                                 getString(R.string.errorMessageio), false);
                     } else if(status.equals("Y")){
-                        // The list was filled on the worker; the adapter is notified here on the
-                        // main thread.
+                        // The rows were parsed on the worker; the list is replaced and the adapter
+                        // notified here on the main thread.
+                        mAccountStatementList.clear();
+                        mAccountStatementList.addAll(newRows);
                         statementAdapter.notifyDataSetChanged();
                     } else {
                         alert.showAlertDialog(AccountStatementActivity.this,
@@ -615,10 +620,13 @@ public class AccountStatementActivity extends AppCompatActivity {
                         is, "iso-8859-1"), 8);
                 StringBuilder sb_server = new StringBuilder();
                 String line_server;
-                while ((line_server = reader.readLine()) != null) {
-                    sb_server.append(line_server);
+                try {
+                    while ((line_server = reader.readLine()) != null) {
+                        sb_server.append(line_server);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 String strEncryPost = sb_server.toString();
                 Log.e("String  server: ", strEncryPost);
                 JSONObject serveroutputJO = new JSONObject(strEncryPost);
