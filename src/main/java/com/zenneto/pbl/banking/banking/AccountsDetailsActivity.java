@@ -47,7 +47,6 @@ public class AccountsDetailsActivity extends FragmentActivity {
 
         labelUserName = (TextView) findViewById(R.id.labelUserName);
         userName = database.getUserName();
-		Log.e("UserName",userName);
         labelUserName.setText(userName);
 		// Always true inside this class, so both header texts are always set.
 		if (this instanceof AccountsDetailsActivity) {
