@@ -560,15 +560,18 @@ public class AddAccountCardInputActivity extends AppCompatActivity {
 				valuePost.add(new BasicNameValuePair("iv_in", ivbase64in));
 
 				inputStream = htttpsClients.getSSLPostVerifier(getBaseContext(), urls, valuePost);
-				BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream,
-						"iso-8859-1"), 8);
-				StringBuilder sb = new StringBuilder();
-				String line = null;
-				while ((line = reader.readLine()) != null) {
-					sb.append(line);
+				try {
+					BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream,
+							"iso-8859-1"), 8);
+					StringBuilder sb = new StringBuilder();
+					String line = null;
+					while ((line = reader.readLine()) != null) {
+						sb.append(line);
+					}
+					serverResposnse = sb.toString();
+				} finally {
+					inputStream.close();
 				}
-				inputStream.close();
-				serverResposnse = sb.toString();
 
 				Log.e("server_test", serverResposnse);
 
