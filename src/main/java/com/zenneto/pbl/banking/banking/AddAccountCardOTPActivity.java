@@ -289,6 +289,11 @@ public class AddAccountCardOTPActivity extends AppCompatActivity {
         EBLSKYActivity.timer.start(this);
     }
     @Override
+    protected void onDestroy() {
+        cancelTimer();
+        super.onDestroy();
+    }
+    @Override
     public void onUserInteraction(){
         super.onUserInteraction();
         EBLSKYActivity.timer.cancel();
@@ -334,11 +339,13 @@ public class AddAccountCardOTPActivity extends AppCompatActivity {
                 StringBuilder sBuilder = new StringBuilder();
 
                 String line = null;
-                while ((line = reader.readLine()) != null) {
-                    sBuilder.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sBuilder.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-
-                is.close();
 
                 serverResposnse = sBuilder.toString();
                 Log.e("String successful", serverResposnse);
@@ -564,6 +571,13 @@ public class AddAccountCardOTPActivity extends AppCompatActivity {
                 Result = "IOException";
             } catch (Exception e) {
                 Result = "Exception";
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
 
 
