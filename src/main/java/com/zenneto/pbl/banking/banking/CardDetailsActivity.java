@@ -506,6 +506,13 @@ public class CardDetailsActivity extends AppCompatActivity {
             {
                 Result = "Exception";
             }
+            finally
+            {
+                if (inputStream != null)
+                {
+                    try { inputStream.close(); } catch (Exception ignored) { }
+                }
+            }
 
 
             handler.post(new Runnable()
