@@ -341,16 +341,22 @@ public class CardInformationActivity extends FragmentActivity{
 				BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"),8);
 				StringBuilder sb = new StringBuilder();
 				String line =null;
+				try {
 				while ((line = reader.readLine()) != null)
 				{
 						sb.append(line);
 				}
+				} finally {
 				is.close();
+				}
 				serverResposnse = sb.toString();
 				
 				mCardResponse = new Gson().fromJson(serverResposnse, CardResponse.class);
+				if (mCardResponse == null || mCardResponse.getCardList() == null) {
+					throw new JsonParseException("Card list missing from response");
+				}
 				Log.e("String from server: ",
-						serverResposnse);
+						String.valueOf(serverResposnse.length()));
 				// An empty Result marks success; the UI runnable branches on these exact strings.
 				Result = "";
 				
