@@ -456,9 +456,10 @@ public class CardsActivity extends FragmentActivity {
                     } // if success is N
 
                 } // for jsonArray
-                // An empty Result tells the UI thread that parsing finished; any exception leaves
-                // one of the three error names here instead.
-                Result = "";
+                // An empty Result tells the UI thread that parsing finished with at least one
+                // entry; an empty list or any exception leaves one of the three error names here
+                // instead.
+                Result = jsonArray.length() > 0 ? "" : "Exception";
 
                 // ++++++++++++++++++++++++++ ClientProtocolException and IO
                 // Exception +++++++++++++++++++++++++++++++++++++++
@@ -469,6 +470,13 @@ public class CardsActivity extends FragmentActivity {
                 Result = "IOException";
             } catch (Exception e) {
                 Result = "Exception";
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
             handler.post(new Runnable() {
                 public void run() {
