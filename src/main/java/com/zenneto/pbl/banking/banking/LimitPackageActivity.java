@@ -114,6 +114,7 @@ public class LimitPackageActivity extends FragmentActivity {
 
 		GroupURL = Configuration.BASE_URL + "api_cards/apps_user_group";
 		storePreference = new SharedPreferencesClass(LimitPackageActivity.this);
+		internetDetector = new InternetConnectionDetector(getApplicationContext());
 		storePreference.putString("buttonAction", "1");
 
 		tempGeneralList = database.getUserGeneralInfoList();
@@ -246,11 +247,13 @@ public class LimitPackageActivity extends FragmentActivity {
 						responseStream, HTTP.ISO_8859_1), 8);
 				StringBuilder total = new StringBuilder();
 				String line;
-				while ((line = r.readLine()) != null) {
-					total.append(line);
+				try {
+					while ((line = r.readLine()) != null) {
+						total.append(line);
+					}
+				} finally {
+					responseStream.close();
 				}
-
-				responseStream.close();
 
 				serverResposnse = total.toString();
 
