@@ -110,6 +110,7 @@ public class LimitPackageConfirmationActivity extends FragmentActivity {
 
 		GroupSaveURL = Configuration.BASE_URL + "api_cards/apps_user_group_save";
 		storePreference = new SharedPreferencesClass(this);
+		internetDetector = new InternetConnectionDetector(getApplicationContext());
 		storePreference.putString("buttonAction", "1");
 		tempGeneralList = database.getUserGeneralInfoList();
 		listView = (ListView)findViewById(R.id.list);
@@ -277,14 +278,17 @@ public class LimitPackageConfirmationActivity extends FragmentActivity {
 						getBaseContext(), url, postData);
 
 				// Server Response
-				BufferedReader buffreader = new BufferedReader(
-						new InputStreamReader(responseStream, "iso-8859-1"), 8);
 				StringBuilder builder = new StringBuilder();
-				String line = null;
-				while ((line = buffreader.readLine()) != null) {
-					builder.append(line);
+				try {
+					BufferedReader buffreader = new BufferedReader(
+							new InputStreamReader(responseStream, "iso-8859-1"), 8);
+					String line = null;
+					while ((line = buffreader.readLine()) != null) {
+						builder.append(line);
+					}
+				} finally {
+					responseStream.close();
 				}
-				responseStream.close();
 
 				serverResposnse = builder.toString();
 
@@ -305,7 +309,9 @@ public class LimitPackageConfirmationActivity extends FragmentActivity {
 					statusMessage = arrayContent.getString("ISSUCCESS");
 					newtoken = arrayContent.getString("TOKEN");
 					
-					storePreference.putString("token", newtoken);
+					if (statusMessage.equals("Y")) {
+						storePreference.putString("token", newtoken);
+					}
 					if (!statusMessage.equals("Y")) {
 						errorReason = arrayContent.getString("REASON");
 						errorMessage = arrayContent.getString("WARNING");
