@@ -380,6 +380,8 @@ public class LoginFragment extends Fragment {
                     // Show an explanation and direct the user to app settings
                     locationHelperClass.showSettingsDialog();
                 }
+            } else {
+                requestLocationPermission();
             }
         }
     }
@@ -776,6 +778,7 @@ public class LoginFragment extends Fragment {
                         JSONObject object2 = (JSONObject) app_setting.get("card_transaction");
 
                         //currency object
+                        currencyList.clear();
                         JSONArray currencyArray = app_setting.optJSONArray("iso_currencies");
                         if (currencyArray.length() > 0) {
 
