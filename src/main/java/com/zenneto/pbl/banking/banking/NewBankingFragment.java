@@ -193,9 +193,11 @@ public class NewBankingFragment extends Fragment {
 
     /**
      * Groups accounts by category, then builds the carousel from the categories that have at least
-     * one account. Entries are added to existing lists; nothing here clears the map.
+     * one account. The map is cleared first, so it holds only the accounts from this call.
      */
     private void filterList(List<NewAccountInfoModel> accountInfoList){
+
+        bankListHashMap.clear();
 
         for (int i = 0 ; i < accountInfoList.size() ; i++){
 
