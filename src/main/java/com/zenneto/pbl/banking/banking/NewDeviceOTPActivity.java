@@ -191,6 +191,21 @@ public class NewDeviceOTPActivity extends AppCompatActivity {
 		}
 	}
 
+	private void closeInputStream() {
+		try {
+			if (is != null) {
+				is.close();
+			}
+		} catch (Exception e) {
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		cancelTimer();
+		super.onDestroy();
+	}
+
 	private void showOtpLayout() {
 		mOtpLayout.setVisibility(View.VISIBLE);
 	}
@@ -300,6 +315,8 @@ public class NewDeviceOTPActivity extends AppCompatActivity {
 				Result = "";
 			} catch (Exception e) {
 				Result = "Exception";
+			} finally {
+				closeInputStream();
 			}
 
 			handler.post(new Runnable() {
@@ -403,6 +420,8 @@ public class NewDeviceOTPActivity extends AppCompatActivity {
 				Result = "";
 			} catch (Exception e) {
 				Result = "Exception";
+			} finally {
+				closeInputStream();
 			}
 
 
@@ -433,6 +452,7 @@ public class NewDeviceOTPActivity extends AppCompatActivity {
 										Intent loginActivityIntent = new Intent(getBaseContext(), LoginBankingActivity.class);
 										loginActivityIntent.putExtras(data);
 										startActivity(loginActivityIntent);
+										finish();
 									}
 								});
 						dialog.setCancelable(false);
