@@ -91,7 +91,9 @@ public class ServicesJobsTest {
         AppDriver d = new AppDriver().logIn("service_request", "RAHIM01", "Pass@1234");
         d.open("com.zenneto.pbl.banking.banking.chequerelated.ChequeRelatedActivity").waitIdle().select("list", 0).waitIdle()
                 .select("accountNo", 0).type("chequeno", "0000454").tap("btnSubmit").waitIdle();
-        expect(d, "your cheque stopped successfully"); // this older screen confirms without a request (as written)
+        expect(d, "SR10010001");
+        JSONObject request = rahim().getJSONArray("serviceRequests").getJSONObject(0);
+        assertEquals("Stop Cheque Request", request.getString("serviceName"));
         d.open("com.zenneto.pbl.banking.banking.standingorder.StandingInstructionActivity").waitIdle().select("list", 0).waitIdle();
         assertEquals("StandingInstructionRequestActivity", d.current().getClass().getSimpleName());
     }

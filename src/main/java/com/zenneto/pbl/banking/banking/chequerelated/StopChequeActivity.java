@@ -169,13 +169,11 @@ public class StopChequeActivity extends FragmentActivity {
                                     + "Internet",
                             Boolean.valueOf(false));
                 } else {
-                    // When online, the message repeats the cheque number text exactly as entered,
-                    // including when it is empty.
-                    alert.showAlertDialog(
-                            StopChequeActivity.this,
-                            "Success",
-                            "You cheque number is "+inputChequeNo.getText().toString()+" and your cheque stopped successfully.",
-                            Boolean.valueOf(true));
+                    // When online, the request is sent for the selected account and the result
+                    // dialog is shown once the server replies.
+                    UserAccountInfo selectedAccount = (UserAccountInfo) inputaccountNo.getSelectedItem();
+                    accNoForPost = selectedAccount != null ? selectedAccount.getAccountNo() : null;
+                    new Thread(new PostData()).start();
                 }
 
             }
@@ -330,13 +328,15 @@ public class StopChequeActivity extends FragmentActivity {
 
                 List<NameValuePair> params1 = new ArrayList<NameValuePair>(20);
                 params1.add(new BasicNameValuePair("imei_no", storePreference.getString("identifier")));
-                params1.add(new BasicNameValuePair("type_code", "0601"));
+                params1.add(new BasicNameValuePair("type_code", "STPCQ"));
                 params1.add(new BasicNameValuePair("ebl_sky_id", tempGeneralList.get(0).getEblSkyId()));
                 params1.add(new BasicNameValuePair("sky_id", tempGeneralList.get(0).getSkyId()));
                 params1.add(new BasicNameValuePair("token", storePreference.getString("token")));
                 params1.add(new BasicNameValuePair("customer_id", tempGeneralList.get(0).getCfId()));
                 params1.add(new BasicNameValuePair("acc_title", tempGeneralList.get(0).getUserName()));
                 params1.add(new BasicNameValuePair("acc_no", accNoForPost));
+                params1.add(new BasicNameValuePair("cheque_no", inputChequeNo.getText().toString().trim()));
+                params1.add(new BasicNameValuePair("reason", inputNarration.getText().toString().trim()));
 
                 List<NameValuePair> params3 = new ArrayList<NameValuePair>(20);
 
@@ -372,10 +372,13 @@ public class StopChequeActivity extends FragmentActivity {
                 StringBuilder response = new StringBuilder();
 
                 String line = null;
-                while ((line = stream.readLine()) != null) {
-                    response.append(line);
+                try {
+                    while ((line = stream.readLine()) != null) {
+                        response.append(line);
+                    }
+                } finally {
+                    responseStream.close();
                 }
-                responseStream.close();
                 serverResposnse = response.toString();
 
 
