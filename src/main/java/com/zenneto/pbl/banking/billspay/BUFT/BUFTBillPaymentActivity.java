@@ -495,6 +495,9 @@ public class BUFTBillPaymentActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            alert.showAlertDialog(BUFTBillPaymentActivity.this, "Attention!",
+                                    "Unable to read bill information. Please try again.", false);
+                            return;
                         }
 
                         // Order matters: filterBUFT sets mTotalAmount and mBUFTModelList, and
@@ -518,7 +521,7 @@ public class BUFTBillPaymentActivity extends AppCompatActivity {
 
                     @Override
                     public void hideProgressbar() {
-                        pDialog.hide();
+                        pDialog.dismiss();
                     }
                 });
 
@@ -761,6 +764,8 @@ public class BUFTBillPaymentActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            alert.showAlertDialog(BUFTBillPaymentActivity.this, "Attention!",
+                                    "Unable to read account information. Please try again.", false);
                         }
 
                     }
@@ -940,7 +945,7 @@ public class BUFTBillPaymentActivity extends AppCompatActivity {
 
                     @Override
                     public void hideProgressbar() {
-                        pDialog.hide();
+                        pDialog.dismiss();
                     }
                 });
 
