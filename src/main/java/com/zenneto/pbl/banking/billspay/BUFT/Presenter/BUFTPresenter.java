@@ -98,6 +98,8 @@ public class BUFTPresenter {
 
             @Override
             public void onErrorOccurred(String toastMessage, String dialogMessage) {
+                mViewModel.hideLoader();
+                mViewModel.showToast(toastMessage);
             }
         });
     }
@@ -132,8 +134,9 @@ public class BUFTPresenter {
 
     public void fromAccountSelectPosition(int position){
 
-        // Position 0 clears the shown balance but keeps the previously selected account.
+        // Position 0 clears the shown balance and the selected account.
         if (position == 0) {
+            mSelectedFromAccount = null;
             mViewModel.showBalance("");
         } else {
             mSelectedFromAccount = mFromAccountList.get(position - 1);
@@ -313,12 +316,18 @@ public class BUFTPresenter {
 
         // All fields are read and checked before the flag is tested, so every blank field shows
         // its error in one pass.
-        String mobileNumber = getMobileNumber();
+        String mobileNumber = mState.equals(GENERAL_BILL_STATE) ? mViewModel.getMobileNumber() : getMobileNumber();
 
         loanRepayPairsList.add(new BasicNameValuePair("mobile_no", mobileNumber));
-        loanRepayPairsList.add(new BasicNameValuePair("from_account", mSelectedFromAccount.getAccountInfoID()));
+        loanRepayPairsList.add(new BasicNameValuePair("from_account",
+                mSelectedFromAccount == null ? "" : mSelectedFromAccount.getAccountInfoID()));
         loanRepayPairsList.add(new BasicNameValuePair("bill_type", mState));
         loanRepayPairsList.add(new BasicNameValuePair("remarks", mViewModel.getRemarks()));
+
+        if (mSelectedFromAccount == null){
+            isFieldValidationPassed = false;
+            mViewModel.showToast("Please Select From Account");
+        }
 
         if (mOtpType == null){
             isFieldValidationPassed = false;
