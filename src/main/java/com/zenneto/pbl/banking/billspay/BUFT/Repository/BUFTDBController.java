@@ -10,6 +10,7 @@ import com.zenneto.pbl.Model.RegisteredBillerInfo;
 import com.zenneto.pbl.R;
 import com.zenneto.pbl.library.DatabaseHelper;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,16 @@ public class BUFTDBController {
                     @Override
                     public void getResponse(String response) {
                         Log.e("response","response: "+response);
-                        BillerRegisterSuccessResponse res = new Gson().fromJson(response, BillerRegisterSuccessResponse.class);
+                        BillerRegisterSuccessResponse res;
+                        try {
+                            res = new Gson().fromJson(response, BillerRegisterSuccessResponse.class);
+                        } catch (JsonParseException e) {
+                            res = null;
+                        }
+                        if (res == null) {
+                            beneficiaryCallBack.failedResponse(mContext.getString(R.string.errorMessage), "");
+                            return;
+                        }
                         List<RegisteredBillerInfo> infoList = res.getRegisteredBillerInfo();
                         beneficiaryCallBack.successResponse(infoList);
                     }
@@ -86,9 +96,9 @@ public class BUFTDBController {
                     // optString returns an empty string for an absent key, so missing values reach
                     // the model as "" rather than null.
                     String payment_id = jsonObject.optString("payment_id");
-                    JSONObject wasaInfo = jsonObject.optJSONObject("wasa_info");
+                    JSONObject wasaInfo = jsonObject.getJSONObject("wasa_info");
                     String transaction_id = wasaInfo.optString("transaction_id");
-                    JSONObject data = wasaInfo.optJSONObject("data");
+                    JSONObject data = wasaInfo.getJSONObject("data");
                     String bill_type = data.optString("bill_type");
                     String bill_amount = data.optString("bill_amount");
                     String vat_amount = data.optString("vat_amount");
@@ -130,9 +140,9 @@ public class BUFTDBController {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String payment_id = jsonObject.optString("payment_id");
-                    JSONObject wasaInfo = jsonObject.optJSONObject("wasa_info");
+                    JSONObject wasaInfo = jsonObject.getJSONObject("wasa_info");
                     String transaction_id = wasaInfo.optString("transaction_id");
-                    JSONObject data = wasaInfo.optJSONObject("data");
+                    JSONObject data = wasaInfo.getJSONObject("data");
                     String billType = data.optString("bill_type");
                     String bill_amount = data.optString("bill_amount");
                     // The reply key customer_code is passed on as the client code.
