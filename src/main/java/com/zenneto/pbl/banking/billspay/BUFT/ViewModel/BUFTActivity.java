@@ -412,9 +412,9 @@ public class BUFTActivity extends AppCompatActivity implements BUFTViewModelCall
         statusDetails.setText("Unfortunately Transaction was Rejected due to "+warning);
         referNumber.setText("");
         date.setText(transactionDate);
-        amount.setText(String.valueOf(mTotalAmount));
+        amount.setText(currency + " " + mTotalAmount);
         fromAcc.setText(fromAccountNumber);
-        toAcc.setText(currency + " " +accountNumber);
+        toAcc.setText(accountNumber);
         bene.setText("");
         button.setBackgroundResource(R.drawable.button_bg_3);
         button.setTextColor(getResources().getColor(R.color.colorPrimary1));
