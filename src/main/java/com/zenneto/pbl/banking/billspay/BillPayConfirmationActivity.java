@@ -187,8 +187,8 @@ public class BillPayConfirmationActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the BUFT rows. Only the display list is filled here; mPaymentId, mTotalAmount and
-     * mToAccountNumber are not assigned in this method.
+     * Builds the BUFT rows and stores the payment id and the numeric total; mToAccountNumber is
+     * not assigned in this method.
      */
     private void filterBUFT(BuftSuccessResponse buftSuccessResponse) {
         BuftData buftData = buftSuccessResponse.getBuftInfo().getData();
@@ -216,6 +216,9 @@ public class BillPayConfirmationActivity extends AppCompatActivity {
         String totalAmount = String.valueOf(buftData.getTotalAmount());
         LabelValuePairModel labelValuePairModel9 = new LabelValuePairModel("Total Amount: ", totalAmount);
         modelsList.add(labelValuePairModel9);
+
+        mPaymentId = Integer.parseInt(buftSuccessResponse.getPaymentId());
+        mTotalAmount = Double.parseDouble(totalAmount);
 
         mBinding.recyclerList.setAdapter(new LabelValueAdapter(modelsList));
 
@@ -402,6 +405,7 @@ public class BillPayConfirmationActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    alert.showAlertDialog(BillPayConfirmationActivity.this, "Attention!", "Unable to read account information. Please try again.", false);
                 }
 
 
