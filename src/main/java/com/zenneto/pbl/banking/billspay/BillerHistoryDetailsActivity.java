@@ -100,6 +100,7 @@ public class BillerHistoryDetailsActivity extends AppCompatActivity {
 
                         String bill_response = reader.optString("bill_response");
                         String failReason = "";
+                        String raw_bill_response = bill_response;
                         // bill_response holds JSON escaped as a string, with nested objects also
                         // quoted. Example: {"data":"{\"message\":\"x\"}"} loses its backslashes,
                         // then the quotes around the inner braces, giving
@@ -110,17 +111,30 @@ public class BillerHistoryDetailsActivity extends AppCompatActivity {
                         bill_response = bill_response.replace("}\"", "}");
 
                         // A row whose bill_response is not valid JSON, including an empty one,
-                        // throws here. That aborts the whole list, so no adapter is set and the
-                        // error dialog shows.
-                        JSONObject jsonObject = new JSONObject(bill_response);
-                        JSONObject data = jsonObject.optJSONObject("data");
+                        // keeps an empty reason and the rest of the list is still shown.
+                        try {
+                            JSONObject jsonObject;
+                            try {
+                                jsonObject = new JSONObject(bill_response);
+                            } catch (JSONException parseError) {
+                                // Escaped quotes inside a message break the stripped form, so the
+                                // original text is read and a quoted "data" object unwrapped.
+                                jsonObject = new JSONObject(raw_bill_response);
+                                String dataText = jsonObject.optString("data");
+                                if (dataText.startsWith("{"))
+                                    jsonObject.put("data", new JSONObject(dataText));
+                            }
+                            JSONObject data = jsonObject.optJSONObject("data");
 
-                        // The reason comes from data.message when "data" is an object, otherwise
-                        // from the top-level "msg".
-                        if (data == null)
-                            failReason = jsonObject.optString("msg");
-                        else
-                            failReason = data.optString("message");
+                            // The reason comes from data.message when "data" is an object, otherwise
+                            // from the top-level "msg".
+                            if (data == null)
+                                failReason = jsonObject.optString("msg");
+                            else
+                                failReason = data.optString("message");
+                        } catch (JSONException rowError) {
+                            rowError.printStackTrace();
+                        }
 
                         // Any value containing a "y" in any case counts as success, for example
                         // "Y" or "yes". An empty value counts as failure.
