@@ -18,10 +18,7 @@ import java.util.ArrayList;
  * Lists partners by merchant name, with an image that Picasso loads when one is given.
  */
 public class PartnerListAdapter extends ArrayAdapter<PartnersHelper> {
-    /**
-     * The inflater is static, so each new instance replaces it for every instance.
-     */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private Context context;
     public ArrayList<PartnersHelper> allmAccountsInfo;
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class ActivityLogAdapter extends ArrayAdapter<BillsPayHistoryModel> {
     public ArrayList<BillsPayHistoryModel> billerModels;
     private Context context;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
 
     public ActivityLogAdapter(Context Context, ArrayList<BillsPayHistoryModel> billerModels) {
         // The super constructor gets zip_partner_list_row, but getView always inflates

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class BillsPayDetailListAdapter extends ArrayAdapter<BillsPayHistoryModel> {
     public ArrayList<BillsPayHistoryModel> billerModels;
     private Context context;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public BillsPayDetailListAdapter(Context context, ArrayList<BillsPayHistoryModel> billerModels) {
         super(context, R.layout.zip_partner_list_row);

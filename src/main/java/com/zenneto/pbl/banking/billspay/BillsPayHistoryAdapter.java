@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class BillsPayHistoryAdapter extends ArrayAdapter<BillerModel> {
     public ArrayList<BillerModel> billerModels;
     private Context context;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public BillsPayHistoryAdapter(Context context, ArrayList<BillerModel> billerModels) {
         super(context, R.layout.zip_partner_list_row);
