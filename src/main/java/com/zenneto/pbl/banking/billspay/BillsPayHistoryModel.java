@@ -86,7 +86,7 @@ public class BillsPayHistoryModel {
 	}
 
 	public String getmAmount() {
-		if (mAmount.equals("null")) {
+		if (mAmount.equals("null") || mAmount.isEmpty()) {
 			mAmount = "";
 			return "";
 		} else {
