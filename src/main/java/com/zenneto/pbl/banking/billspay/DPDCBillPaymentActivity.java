@@ -220,7 +220,7 @@ public class DPDCBillPaymentActivity extends AppCompatActivity  {
 
                     @Override
                     public void hideProgressbar() {
-                        pDialog.hide();
+                        pDialog.dismiss();
                     }
                 });
             }
@@ -386,7 +386,7 @@ public class DPDCBillPaymentActivity extends AppCompatActivity  {
 
             @Override
             public void hideProgressbar() {
-                pDialog.hide();
+                pDialog.dismiss();
             }
         });
     }
@@ -608,8 +608,8 @@ public class DPDCBillPaymentActivity extends AppCompatActivity  {
 
     /**
      * Fetches the current balance and title of the selected source account, then shows the bill
-     * rows and amounts for confirmation. If the reply is not the expected JSON, the exception is
-     * only printed and no dialog appears.
+     * rows and amounts for confirmation. If the reply is not the expected JSON, an alert says so
+     * and no confirmation dialog appears.
      */
     private void loadConfirmationDialog(final Context context) {
         List<NameValuePair> postValue = new ArrayList<>(20);
@@ -736,6 +736,7 @@ public class DPDCBillPaymentActivity extends AppCompatActivity  {
                     dialog.show();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    alert.showAlertDialog(context, "Attention!", "Unable to read account information. Please try again.", false);
                 }
             }
 
@@ -850,7 +851,7 @@ public class DPDCBillPaymentActivity extends AppCompatActivity  {
                 date.setText(formattedDate);
                 amount.setText(String.valueOf(mTotalAmount));
                 fromAcc.setText(ACCOUNT_NUMBER);
-                toAcc.setText(mPaymentId);
+                toAcc.setText(mToAccountNumber);
                 bene.setText("");
                 button.setBackgroundResource(R.drawable.button_bg_3);
                 button.setTextColor(getResources().getColor(R.color.colorPrimary1));
@@ -872,7 +873,7 @@ public class DPDCBillPaymentActivity extends AppCompatActivity  {
 
             @Override
             public void hideProgressbar() {
-                pDialog.hide();
+                pDialog.dismiss();
             }
         });
     }
