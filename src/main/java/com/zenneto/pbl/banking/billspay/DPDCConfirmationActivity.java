@@ -102,6 +102,10 @@ public class DPDCConfirmationActivity extends AppCompatActivity {
         pDialog.setTitleText("Loading");
         pDialog.setCancelable(false);
         mBinding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
+        checkBoxClickListener();
+        if ("email".equals(otpChannel)) {
+            mBinding.email.performClick();
+        }
 
         mBinding.submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -271,12 +275,6 @@ public class DPDCConfirmationActivity extends AppCompatActivity {
         mTotalAmount = Double.parseDouble(totalAmount);
         list.add(new LabelValuePairModel("Total Amount: ", totalAmount));
 
-        String billAccountTI = String.valueOf(pdpcInfo.getBillAccount());
-        list.add(new LabelValuePairModel("Bill Account: ", billAccountTI));
-
-        String vatNo = String.valueOf(pdpcInfo.getVatAccount());
-        list.add(new LabelValuePairModel("Vat Account: ", vatNo));
-
 
         mBinding.recyclerList.setAdapter(new LabelValueAdapter(list));
 
@@ -338,7 +336,7 @@ public class DPDCConfirmationActivity extends AppCompatActivity {
      * Fetches the selected account and shows a confirm dialog. The response has to be a JSON
      * array: its first element holds "balance" and an "account_info" array whose first element
      * holds ACCOUNT_NUMBER and ACC_TITLE. A missing key or an empty array throws JSONException,
-     * which is only logged, so no dialog appears.
+     * and an alert is shown instead of the dialog.
      */
     private void loadConfirmationDialog() {
         List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(20);
@@ -437,6 +435,7 @@ public class DPDCConfirmationActivity extends AppCompatActivity {
                     dialog.show();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    alert.showAlertDialog(DPDCConfirmationActivity.this, "Attention!", "Unable to read account information. Please try again.", Boolean.valueOf(false));
                 }
             }
 
@@ -453,7 +452,7 @@ public class DPDCConfirmationActivity extends AppCompatActivity {
 
             @Override
             public void hideProgressbar() {
-                pDialog.hide();
+                pDialog.dismiss();
             }
         });
     }
