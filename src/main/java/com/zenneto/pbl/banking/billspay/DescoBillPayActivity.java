@@ -267,7 +267,7 @@ public class DescoBillPayActivity extends AppCompatActivity {
 
             @Override
             public void hideProgressbar() {
-                pDialog.hide( );
+                pDialog.dismiss( );
             }
         });
     }
@@ -374,7 +374,7 @@ public class DescoBillPayActivity extends AppCompatActivity {
     /**
      * Fetches the selected source account and shows the confirmation dialog. The response must be
      * a JSON array whose first object has "balance" and an "account_info" array. A parse failure
-     * is only printed and no dialog appears.
+     * shows an alert instead of the dialog.
      */
     private void loadConfirmationDialog() {
         List<NameValuePair> mNameValuePairList = new ArrayList<NameValuePair>(20);
@@ -479,6 +479,7 @@ public class DescoBillPayActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace( );
+                    alert.showAlertDialog(DescoBillPayActivity.this, "Attention!", "Unable to read account information. Please try again.", false);
                 }
             }
 
@@ -590,7 +591,7 @@ public class DescoBillPayActivity extends AppCompatActivity {
 
             @Override
             public void hideProgressbar() {
-                pDialog.hide( );
+                pDialog.dismiss( );
             }
 
             @Override
