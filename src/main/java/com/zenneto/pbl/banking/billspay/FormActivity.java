@@ -232,8 +232,9 @@ public class FormActivity extends AppCompatActivity {
                 mainDataList.add(formModel2);
                 FormModel formModel3 = new FormModel("Account No","",ACCOUNT_NO_KEY,InputType.TYPE_CLASS_NUMBER);
                 mainDataList.add(formModel3);
-                FormModel formModel4 = new FormModel("Remarks","",ACCOUNT_NO_KEY,InputType.TYPE_CLASS_NUMBER);
+                FormModel formModel4 = new FormModel("Remarks","",REMARKS_KEY,InputType.TYPE_CLASS_NUMBER);
                 mainDataList.add(formModel4);
+                adapter.notifyDataSetChanged();
             }
 
             @Override
