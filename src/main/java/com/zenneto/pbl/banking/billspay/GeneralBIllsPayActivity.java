@@ -192,7 +192,7 @@ public abstract class GeneralBIllsPayActivity extends AppCompatActivity {
                     mPaymentId = mainObject.optInt("payment_id");
 
                     // This must be set before loadConfirmationDialog(), whose adapter reads
-                    // confirmationModelList. On a JSONException neither step runs and nothing is
+                    // confirmationModelList. On a JSONException neither step runs and an alert is
                     // shown.
                     confirmationModelList = mappJsonResponse(response);
                     // after  get payment id  api call
@@ -200,6 +200,7 @@ public abstract class GeneralBIllsPayActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    alert.showAlertDialog(getContext(), "Attention!", "Unable to read the server response. Please try again.", false);
 
 
                 }
@@ -392,6 +393,7 @@ public abstract class GeneralBIllsPayActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    alert.showAlertDialog(getContext(), "Attention!", "Unable to read the account information. Please try again.", false);
                 }
 
             }
@@ -561,8 +563,8 @@ public abstract class GeneralBIllsPayActivity extends AppCompatActivity {
             @Override
             public void hideProgressbar() {
 
-                // hide() keeps the dialog instance, and a later showProgressbar() can reuse it.
-                pDialog.hide();
+                // dismiss() removes the window, and a later showProgressbar() can still reuse the instance.
+                pDialog.dismiss();
 
             }
         });
