@@ -34,16 +34,16 @@ public class LankaBanglaBillPayActivity extends GeneralBIllsPayActivity {
     private EditText toCardEt;
     private ProgressDialog pDialog;
     /**
-     * Set only by the card lookup callbacks: true once a response arrives, false after an error
-     * response.
+     * Cleared on every change to the card number. Set true when a response arrives for the number
+     * currently entered, false after an error response.
      */
     private boolean isValidCardNumber;
     TextInputLayout balanceTI;
     TextInputLayout paymentTI;
     TextInputLayout nameTI;
     /**
-     * Expected card length for the current input. It stays 0 until the text has been exactly 2
-     * characters long.
+     * Expected card length for the current input. It stays 0 until the text has at least 2
+     * characters.
      */
     private int textLength = 0;
     @Override
@@ -62,6 +62,13 @@ public class LankaBanglaBillPayActivity extends GeneralBIllsPayActivity {
         if (amountET.getText().toString().isEmpty()) {
             amountET.setError("Please Provide Amount");
             isValidated = false;
+        } else {
+            try {
+                Double.parseDouble(amountET.getText().toString());
+            } catch (NumberFormatException e) {
+                amountET.setError("Please Provide a Valid Amount");
+                isValidated = false;
+            }
         }
         if (toCardEt.getText().toString().isEmpty()) {
             toCardEt.setError("Please Provide Card Number");
@@ -110,16 +117,18 @@ public class LankaBanglaBillPayActivity extends GeneralBIllsPayActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 String number = toCardEt.getText().toString();
+                isValidCardNumber = false;
                 // Card numbers starting with "99" are 18 digits long, others 16
-                if (number.length() == 2) {
-                    // The target length is decided only when the text is exactly 2 characters. A
-                    // number pasted in one step keeps the previous target length.
-                    if(number.equals("99")){
+                if (number.length() >= 2) {
+                    // The target length is decided from the first two characters whenever the
+                    // text has at least 2 characters.
+                    if(number.startsWith("99")){
                         textLength = 18;
                     }else{
                         textLength = 16;
                     }
-                }else{
+                }
+                if (number.length() != 2) {
                     // Any change at a length other than 2 hides the lookup results. This includes
                     // reaching the full length, and the fields come back only when the lookup
                     // responds.
@@ -157,7 +166,7 @@ public class LankaBanglaBillPayActivity extends GeneralBIllsPayActivity {
             @Override
             public void getResponse(String response) {
                 Log.e("json_response", response);
-                isValidCardNumber = true;
+                isValidCardNumber = activeCardNumber.equals(toCardEt.getText().toString());
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String name = jsonObject.optString("name");
