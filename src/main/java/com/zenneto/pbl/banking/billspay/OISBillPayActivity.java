@@ -46,6 +46,13 @@ public class OISBillPayActivity extends GeneralBIllsPayActivity {
         if (amountET.getText().toString().isEmpty()) {
             amountET.setError("Please Provide Amount");
             isValidated = false;
+        } else {
+            try {
+                Double.parseDouble(amountET.getText().toString());
+            } catch (NumberFormatException e) {
+                amountET.setError("Please Provide a Valid Amount");
+                isValidated = false;
+            }
         }
 
 
@@ -107,7 +114,7 @@ public class OISBillPayActivity extends GeneralBIllsPayActivity {
     @Override
     public double getTotalBillAmount() {
         // Throws NumberFormatException on empty or non-numeric text. checkFieldValidation rejects
-        // an empty amount, but it does not reject non-numeric text.
+        // both an empty amount and non-numeric text.
         return Double.parseDouble(amountET.getText().toString());
     }
 
