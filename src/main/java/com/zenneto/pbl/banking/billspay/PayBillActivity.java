@@ -154,7 +154,7 @@ public class PayBillActivity extends FragmentActivity {
 
 	public void sourceAccountSpinner(){adapter = new MyAdapter(this, R.layout.custom_spinner, accountNum);inputSourceAccount.setAdapter(adapter);		
 	inputSourceAccount.setOnItemSelectedListener(new OnItemSelectedListener() {public void onItemSelected(AdapterView<?> adapter,	View view, int position, long id) {	UserAccountInfo accountInfo = (UserAccountInfo) PayBillActivity.this.adapter			
-	.getItem(position); accNo = accountInfo.getAccountNo(); Log.e("From Account ", accNo);}public void onNothingSelected(AdapterView<?> adapter) {}});}
+	.getItem(position); accNo = accountInfo.getAccountNo(); Log.e("From Account ", "position: " + position);}public void onNothingSelected(AdapterView<?> adapter) {}});}
 
 	public void billTypeSpinner(){inputeBillType.setOnItemSelectedListener(new OnItemSelectedListener() {						
 	public void onItemSelected(AdapterView<?> adapter, View view, int position, long id) {PayBillTypeInfo accountInfo = (PayBillTypeInfo) padapter.getItem(position);
@@ -219,8 +219,8 @@ public class PayBillActivity extends FragmentActivity {
 	private Boolean checkManditoryFieldWithValidation() {
 	Boolean state = false;
 	if (amountString.length() == 0) {amount.setError("Field cannot be left Blank."); Toast.makeText(getBaseContext(),	"Amount are Required", Toast.LENGTH_SHORT).show();} 
-	else if(regname.equals("Select Bill Type")) { Toast.makeText(getBaseContext(),	"Bill type are Required", Toast.LENGTH_LONG).show();}
-	else if(billtype.equals("Select Name")) {Toast.makeText(getBaseContext(),	"Name are Required", Toast.LENGTH_LONG).show();} 
+	else if("Select Bill Type".equals(payTypeName)) { Toast.makeText(getBaseContext(),	"Bill type are Required", Toast.LENGTH_LONG).show();}
+	else if("Select Name".equals(registerName)) {Toast.makeText(getBaseContext(),	"Name are Required", Toast.LENGTH_LONG).show();} 
 	else if (inputSourceAccount.getSelectedItem().toString().trim().length() <= 0) 	{	Toast.makeText(getBaseContext(),"Source Account are Required", Toast.LENGTH_LONG).show();
 	} else if (payUserRegisterList.isEmpty()) 	{	Toast.makeText(getBaseContext(),
 	"Name are Required", Toast.LENGTH_LONG).show();} else {state = true;} return ((state == true) ? true : false) ;}
@@ -269,9 +269,12 @@ public class PayBillActivity extends FragmentActivity {
 				BufferedReader reader = new BufferedReader(new InputStreamReader(is,"iso-8859-1"), 8);// read response from server
 				StringBuilder sb = new StringBuilder();
 				String line = null;
+				try {
 				while ((line = reader.readLine()) != null) {
 					sb.append(line);		}
+				} finally {
 				is.close();
+				}
 				serverResposnse = sb.toString();
 				Log.e("String successfully get from server: ", serverResposnse);
 				JSONObject jsonObject = new JSONObject(serverResposnse);
@@ -344,7 +347,7 @@ public class PayBillActivity extends FragmentActivity {
 						alert.showAlertDialog(PayBillActivity.this,	getString(R.string.errorHeader),getString(R.string.errorMessage),false);}
 					else if (payUserRegisterList.isEmpty()) {
 
-						if(errorReason.equals("C0001") || errorReason.equals("C0006") || errorReason.equals("C0007")){
+						if("C0001".equals(errorReason) || "C0006".equals(errorReason) || "C0007".equals(errorReason)){
 							final AlertDialog.Builder builder = new AlertDialog.Builder(PayBillActivity.this);
 					 	      builder.setTitle("Attention!");
 					 	      builder.setIcon(R.drawable.fail);
@@ -410,6 +413,7 @@ public class PayBillActivity extends FragmentActivity {
 			});
 
 			try {
+				errorReason = null; warning = null;
 				String postReceiverUrl = url;
 				List<NameValuePair> postDataAttribute = new ArrayList<NameValuePair>(20);//mange data for post to server
 				postDataAttribute.add(new BasicNameValuePair("ebl_sky_id_out", tempGeneralList.get(0).getEblSkyId()));
@@ -495,7 +499,7 @@ public class PayBillActivity extends FragmentActivity {
 					if (Result.equals("Exception")) {
 						alert.showAlertDialog(PayBillActivity.this,	getString(R.string.errorHeader),getString(R.string.errorMessage),false);
 					} else if (listAccountDetail.isEmpty()) {
-						if(errorReason.equals("C0001") || errorReason.equals("C0006") || errorReason.equals("C0007")){
+						if("C0001".equals(errorReason) || "C0006".equals(errorReason) || "C0007".equals(errorReason)){
 							AlertDialog.Builder builder = new AlertDialog.Builder(PayBillActivity.this);
 					 	      builder.setMessage(warning)
 					 		       .setCancelable(false).setPositiveButton("Logout", new DialogInterface.OnClickListener() {
@@ -604,9 +608,12 @@ public class PayBillActivity extends FragmentActivity {
 				BufferedReader reader = new BufferedReader(new InputStreamReader(is,"iso-8859-1"), 8);// read response from server
 				StringBuilder sb = new StringBuilder();
 				String line = null;
+				try {
 				while ((line = reader.readLine()) != null) {
 					sb.append(line);		}
+				} finally {
 				is.close();
+				}
 				serverResposnse = sb.toString();
 				Log.e("String successfully get from server: ", serverResposnse);
 				stopTime = System.currentTimeMillis(); 
@@ -733,7 +740,7 @@ public class PayBillActivity extends FragmentActivity {
 	                .findViewById(R.id.text_main_seen);
 	            main_text.setText(payUserRegistration[position].getPayRegisterName());
 	            
-	            suggestion.setText(payUserRegistration[position].getPayAmountMessage());
+	            if (position == inputName.getSelectedItemPosition()) { suggestion.setText(payUserRegistration[position].getPayAmountMessage()); }
 	            return mySpinner;
 	            
 	        }
