@@ -479,6 +479,7 @@ public class RegisterBillerActivity extends AppCompatActivity {
                     post_parameter.add(new BasicNameValuePair("iv_in", inIvBase64));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
                 }
                 //Getting response from httpsClients
 
@@ -490,10 +491,13 @@ public class RegisterBillerActivity extends AppCompatActivity {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
                 String line = null;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 serverResposnse = sb.toString();
                 Log.e("String successfully : ", serverResposnse);
                 JSONObject response_obj = new JSONObject(serverResposnse);
