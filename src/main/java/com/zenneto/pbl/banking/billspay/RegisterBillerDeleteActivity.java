@@ -198,7 +198,7 @@ public class RegisterBillerDeleteActivity extends FragmentActivity {
             @Override
             public void getResponse(String mResponse) {
 
-                Log.e("response", "response: " + mResponse);
+                Log.e("response", "response received");
 
                 Gson mGson = new Gson();
                 BillerRegisterSuccessResponse mBillerregisterSuccessResponse = mGson.fromJson(mResponse, BillerRegisterSuccessResponse.class);
@@ -251,6 +251,7 @@ public class RegisterBillerDeleteActivity extends FragmentActivity {
                 // earlier successful load.
                 beneficiaryList.clear();
                 if (mAdapter != null) {
+                    mBillerinfoList.clear();
                     mAdapter.notifyDataSetChanged();
                 }
             }
@@ -263,7 +264,7 @@ public class RegisterBillerDeleteActivity extends FragmentActivity {
 
             @Override
             public void hideProgressbar() {
-                mSweetAlertDialog.hide();
+                mSweetAlertDialog.dismiss();
 
             }
         });
@@ -339,6 +340,7 @@ public class RegisterBillerDeleteActivity extends FragmentActivity {
     private class RegisterTask implements Runnable {
         public void run() {
             storePreference.putString("buttonAction", "0");
+            beneficiaryList.clear();
             try {
 
                 // The out payload identifies the user and device and is encrypted with the key
@@ -479,6 +481,11 @@ public class RegisterBillerDeleteActivity extends FragmentActivity {
                 Result = "JSONException";
             } catch (Exception e) {
                 Result = "Exception";
+            } finally {
+                try {
+                    if (is != null) is.close();
+                } catch (Exception ignored) {
+                }
             }
 
 
@@ -682,6 +689,11 @@ public class RegisterBillerDeleteActivity extends FragmentActivity {
             } catch (Exception e) {
                 Result = "Exception";
 
+            } finally {
+                try {
+                    if (is != null) is.close();
+                } catch (Exception ignored) {
+                }
             }
 
             handler.post(new Runnable() {
