@@ -296,14 +296,17 @@ public class RegisterBillerDeleteDetailsActivity extends FragmentActivity{
 
 				inputStream = htttpsClients.getSSLPostVerifier(getBaseContext(),	url, post_data);
 
-				BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
 				StringBuilder sbuil = new StringBuilder();
-				String line = null;
+				try {
+					BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
+					String line = null;
 
-				while ((line = reader.readLine()) != null) {
-					sbuil.append(line);
+					while ((line = reader.readLine()) != null) {
+						sbuil.append(line);
+					}
+				} finally {
+					inputStream.close();
 				}
-				inputStream.close();
 				serverResposnse = sbuil.toString();
 				Log.e("serverResposnse: ", serverResposnse);
 
