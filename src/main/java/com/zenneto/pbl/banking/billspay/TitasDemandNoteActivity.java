@@ -145,7 +145,9 @@ public class TitasDemandNoteActivity extends AppCompatActivity {
 
                 // Because && short-circuits, the OTP channel is resolved only after the invoice
                 // check passes.
-                if (checkFieldValidation() && otpChannelChecked()) {
+                if (mSelectedAccId == null || mSelectedAccId.isEmpty()) {
+                    Toast.makeText(getApplicationContext(), "Please select source account", Toast.LENGTH_LONG).show();
+                } else if (checkFieldValidation() && otpChannelChecked()) {
                     postForTitasDemand();
                 }
             }
@@ -196,7 +198,7 @@ public class TitasDemandNoteActivity extends AppCompatActivity {
         new PostRequestWithLoginCred(TitasDemandNoteActivity.this, url, name_value_pairs, "titas_demand_note_info", new PostRequestWithLoginCred.PostResponse() {
                     @Override
                     public void getResponse(String response) {
-                        Log.e("response", "response: " + response);
+                        Log.e("response", "response received");
                         // Passes the raw response, the channel chosen at submit time and the raw
                         // account number to the confirmation screen.
                         startActivity(new Intent(TitasDemandNoteActivity.this, BillPayConfirmationActivity.class).putExtra("titas_demand_response", response).putExtra("channel_key", otpChannel).putExtra("acc_extra_key", mSelectedAccId));
@@ -304,7 +306,7 @@ public class TitasDemandNoteActivity extends AppCompatActivity {
                 accNoMasked = offlineAcc.getAccountNo();
                 accType = offlineAcc.getAccId();
                 accOriginal = offlineAcc.getAccountNo();
-                Log.e("From Account ", accNo);
+                Log.e("From Account ", "position: " + position);
                 // This value is sent as "from_account". The placeholder row makes it an empty
                 // string.
                 mSelectedAccId = accNo;
