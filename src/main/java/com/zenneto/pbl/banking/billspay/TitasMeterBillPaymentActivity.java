@@ -252,6 +252,11 @@ public class TitasMeterBillPaymentActivity extends AppCompatActivity {
             mBinding.challanDateEt.setError(null);
         }
 
+        if (mSelectedAccId == null || mSelectedAccId.isEmpty()) {
+            valid = false;
+            Toast.makeText(getApplicationContext(), "Please select account", Toast.LENGTH_LONG).show();
+        }
+
         return valid;
     }
 
@@ -280,7 +285,7 @@ public class TitasMeterBillPaymentActivity extends AppCompatActivity {
         PostRequestWithLoginCred fetchAbout = new PostRequestWithLoginCred(this, TITAS_URL, nameValuePairs, "titas_metered_info", new PostRequestWithLoginCred.PostResponse() {
             @Override
             public void getResponse(String response) {
-                Log.e("response", "response: " + response + "");
+                Log.e("response", "response received");
                 // The raw response, the chosen OTP channel and the account number go to the
                 // confirmation screen. This screen does not parse the response.
                 startActivity(new Intent(TitasMeterBillPaymentActivity.this, BillPayConfirmationActivity.class).
@@ -404,7 +409,7 @@ public class TitasMeterBillPaymentActivity extends AppCompatActivity {
                 accNoMasked = item.getAccountNo();
                 accType = item.getAccId();
                 accOriginal = item.getAccountNo();
-                Log.e("From Account ", accNo);
+                Log.e("From Account ", "position: " + position);
                 // The account number, not the id, is what gets sent as from_account.
                 mSelectedAccId = accNo;
 
