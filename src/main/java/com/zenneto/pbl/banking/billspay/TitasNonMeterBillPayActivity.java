@@ -204,6 +204,11 @@ public class TitasNonMeterBillPayActivity extends AppCompatActivity {
             mBinding.particularEt.setError(null);
         }
 
+        if (mSelectedAccId == null || mSelectedAccId.isEmpty()) {
+            Toast.makeText(getApplicationContext(), "Please select source account", Toast.LENGTH_LONG).show();
+            isAllFieldOkay = false;
+        }
+
         return isAllFieldOkay;
     }
 
@@ -230,7 +235,7 @@ public class TitasNonMeterBillPayActivity extends AppCompatActivity {
                 "titas_non_metered_info", new PostRequestWithLoginCred.PostResponse() {
             @Override
             public void getResponse(String response) {
-                Log.e("response", "response: " + response);
+                Log.e("response", "response received");
                 // The raw response, the OTP channel and the source account are passed on for the
                 // confirmation step. This activity is not finished, so pressing back returns to
                 // the filled form.
@@ -334,7 +339,7 @@ public class TitasNonMeterBillPayActivity extends AppCompatActivity {
                 accNoMasked = model.getAccountNo();
                 accType = model.getAccId();
                 accOriginal = model.getAccountNo();
-                Log.e("From Account ", accNo);
+                Log.e("From Account ", "position: " + position);
                 mSelectedAccId = accNo;
             }
 
