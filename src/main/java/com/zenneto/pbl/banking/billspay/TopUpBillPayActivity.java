@@ -591,7 +591,7 @@ public class TopUpBillPayActivity extends AppCompatActivity {
         new PostRequestWithLoginCred(TopUpBillPayActivity.this, genarateBillsPayUrl, nameValuePairs, new PostRequestWithLoginCred.PostResponse() {
             @Override
             public void getResponse(String response) {
-                Log.e("response", "response: " + response);
+                Log.e("response", "response received");
 
                 BillerRegisterSuccessResponse billerResponse = new Gson().fromJson(response, BillerRegisterSuccessResponse.class);
                 mRegisterBillerInfoList = billerResponse.getRegisteredBillerInfo();
@@ -718,10 +718,10 @@ public class TopUpBillPayActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Both branches start the same OTP screen with the same extras. The
-                // negative-amount branch first checks the account with accNegBalCheck. The OTP
+                // insufficient-balance branch first checks the account with accNegBalCheck. The OTP
                 // result arrives in onActivityResult.
-                if (transferBalance < 0) {
-                    if (accNegBalCheck.accountNegativeBalanceCheck(mSelectedAccId)) {
+                if (availBal - transferBalance < 0) {
+                    if (accNegBalCheck.accountNegativeBalanceCheck(mSelectedAcc)) {
                         if (otpChannelChecked()) {
                             Intent i = new Intent(getBaseContext(), FundTranasferOTPActivity.class)
                                     .putExtra("extra_intent", true)
@@ -855,13 +855,13 @@ public class TopUpBillPayActivity extends AppCompatActivity {
         new PostRequestWithLoginCred(TopUpBillPayActivity.this, genarateBillsPayUrl, nameValuePairs, new PostRequestWithLoginCred.PostResponse() {
             @Override
             public void getResponse(String response) {
-                Log.e("response", "response: " + response);
+                Log.e("response", "response received");
 
                 try {
 
                     JSONObject object = new JSONObject(response);
-                    // getString throws if payment_id is missing. The catch below only logs, so the
-                    // payment request is not sent and no dialog appears.
+                    // getString throws if payment_id is missing. The catch below then shows an
+                    // error alert, and the payment request is not sent.
                     String paymentId = object.getString("payment_id");
 
                     List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(20);
@@ -1008,6 +1008,7 @@ public class TopUpBillPayActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    alert.showAlertDialog(TopUpBillPayActivity.this, "Transfer Error", "Sorry, the mobile recharge could not be completed", false);
                 }
             }
 
