@@ -83,6 +83,8 @@ public class WasaPresenter {
 
             @Override
             public void onErrorOccurred(String message, String infoMessage) {
+                mViewModel.hideLoader();
+                mViewModel.showToast(message);
             }
         });
     }
@@ -115,6 +117,7 @@ public class WasaPresenter {
      */
     public void fromAccountSelectPosition(int position) {
         if(position == 0){
+            mSelectedFromAccount = null;
             mViewModel.showBalance("");
         } else {
             mSelectedFromAccount = mFromAccountList.get(position-1);
@@ -286,7 +289,12 @@ public class WasaPresenter {
         nameValuePair.add(new BasicNameValuePair("mobile_no", mobileNumber));
         // The request always carries account_no, tracking_no and bill_no; the branch above only
         // decides which of them holds the typed number and which are sent as empty strings.
-        nameValuePair.add(new BasicNameValuePair("from_account", mSelectedFromAccount.getAccountInfoID()));
+        if(mSelectedFromAccount == null){
+            isFieldValidationPassed = false;
+            mViewModel.showToast("Please Select From Account");
+        } else {
+            nameValuePair.add(new BasicNameValuePair("from_account", mSelectedFromAccount.getAccountInfoID()));
+        }
         nameValuePair.add(new BasicNameValuePair("bill_type", mState));
         nameValuePair.add(new BasicNameValuePair("remarks", mViewModel.getRemarks()));
 
