@@ -10,6 +10,7 @@ import com.zenneto.pbl.Model.RegisteredBillerInfo;
 import com.zenneto.pbl.R;
 import com.zenneto.pbl.library.DatabaseHelper;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,9 +66,18 @@ public class WasaDBController{
                     @Override
                     public void getResponse(String response) {
 
-                        Log.e("response", "response: "+response);
+                        Log.e("response", "response received");
                         Gson gson = new Gson();
-                        BillerRegisterSuccessResponse registeredBillerModel = gson.fromJson(response, BillerRegisterSuccessResponse.class);
+                        BillerRegisterSuccessResponse registeredBillerModel;
+                        try {
+                            registeredBillerModel = gson.fromJson(response, BillerRegisterSuccessResponse.class);
+                        } catch (JsonParseException e) {
+                            registeredBillerModel = null;
+                        }
+                        if (registeredBillerModel == null) {
+                            beneficiaryCallBack.failedResponse(mContext.getString(R.string.errorMessage), "");
+                            return;
+                        }
                         List<RegisteredBillerInfo> beneficiaryModelList = registeredBillerModel.getRegisteredBillerInfo();
 
                         beneficiaryCallBack.successResponse(beneficiaryModelList);
@@ -117,9 +127,9 @@ public class WasaDBController{
                                 // optString gives "" for an absent key, so missing ids or amounts
                                 // reach the model as empty strings rather than raising an error.
                                 String payment_id=jsonObject.optString("payment_id");
-                                JSONObject jsonObject_wbil=jsonObject.optJSONObject("wasa_info");
+                                JSONObject jsonObject_wbil=jsonObject.getJSONObject("wasa_info");
                                 String transaction_id=jsonObject_wbil.optString("transaction_id");
-                                JSONObject jsonObject_data=jsonObject_wbil.optJSONObject("data");
+                                JSONObject jsonObject_data=jsonObject_wbil.getJSONObject("data");
                                 String bill_type=jsonObject_data.optString("bill_type");
                                 String bill_amount=jsonObject_data.optString("bill_amount");
                                 String vat_amount=jsonObject_data.optString("vat_amount");
@@ -134,7 +144,7 @@ public class WasaDBController{
                                 callBack.successResponse(wasaGenerBillModel,payment_id);
 
                             } catch (JSONException e) {
-                                // Only invalid JSON lands here. The user sees the generic
+                                // Invalid JSON, or a reply without wasa_info or data, lands here. The user sees the generic
                                 // errorMessage text, and reason is left empty.
                                 e.printStackTrace();
                                 callBack.failedResponse(mContext.getString(R.string.errorMessage),"");
@@ -180,9 +190,9 @@ public class WasaDBController{
                             JSONObject jsonObject=new JSONObject(response);
 
                             String payment_id=jsonObject.optString("payment_id");
-                            JSONObject jsonObject_wbil=jsonObject.optJSONObject("wasa_info");
+                            JSONObject jsonObject_wbil=jsonObject.getJSONObject("wasa_info");
                             String transaction_id=jsonObject_wbil.optString("transaction_id");
-                            JSONObject jsonObject_data=jsonObject_wbil.optJSONObject("data");
+                            JSONObject jsonObject_data=jsonObject_wbil.getJSONObject("data");
                             String bill_type=jsonObject_data.optString("bill_type");
                             String bill_amount=jsonObject_data.optString("bill_amount");
                             String customer_code=jsonObject_data.optString("customer_code");
