@@ -54,6 +54,7 @@ public class WasaBillPayActivity extends AppCompatActivity {
     private int checkStatus;
     private List<RegisteredBillerInfo> mBillerinfoList;
     private RegisteredBillerInfo mSelectedBillerInfo;
+    private static final int REGISTER_BILLER_REQUEST_CODE = 10;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class WasaBillPayActivity extends AppCompatActivity {
                 // The same "12" is passed when listing registered billers, so a biller registered
                 // from here shows up in this screen's beneficiary list.
                 Intent intent =new Intent(WasaBillPayActivity.this, RegisterBillerActivity.class).putExtra("type", "12");;
-                startActivity(intent);
+                startActivityForResult(intent, REGISTER_BILLER_REQUEST_CODE);
             }
         });
         database = new DatabaseHelper(this);
@@ -128,7 +129,7 @@ public class WasaBillPayActivity extends AppCompatActivity {
                             new PostRequestWithLoginCred.PostResponse() {
                                 @Override
                                 public void getResponse(String response) {
-                                    Log.e("response", "response: " + response);
+                                    Log.e("response", "response received");
                                     // The raw server response is handed to the confirmation screen
                                     // along with the chosen account and OTP channel.
                                     startActivity(new Intent(WasaBillPayActivity.this, BillPayConfirmationActivity.class)
@@ -153,7 +154,7 @@ public class WasaBillPayActivity extends AppCompatActivity {
 
                                 @Override
                                 public void hideProgressbar() {
-                                    pDialog.hide();
+                                    pDialog.dismiss();
                                 }
                             });
 
@@ -284,7 +285,7 @@ public class WasaBillPayActivity extends AppCompatActivity {
                 new PostRequestWithLoginCred.PostResponse() {
                     @Override
                     public void getResponse(String response) {
-                        Log.e("response", "response: " + response);
+                        Log.e("response", "response received");
                         BillerRegisterSuccessResponse responseResult = new Gson().fromJson(response, BillerRegisterSuccessResponse.class);
                         // This replaces the beneficiary list. The spinner is rebuilt from it so
                         // that positions and list indices stay in step.
@@ -299,7 +300,7 @@ public class WasaBillPayActivity extends AppCompatActivity {
 
                     @Override
                     public void hideProgressbar() {
-                        pDialog.hide();
+                        pDialog.dismiss();
                     }
 
                     @Override
@@ -403,6 +404,16 @@ public class WasaBillPayActivity extends AppCompatActivity {
         // The shared timer is restarted when the screen becomes visible and again on every user
         // interaction.
         EBLSKYActivity.timer.start(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the register screen, whatever the result code: the beneficiaries are
+        // reloaded, once the account list has loaded.
+        if (requestCode == REGISTER_BILLER_REQUEST_CODE && mFromAccountList != null) {
+            getRegisteredBiller(this, "12");
+        }
     }
 
     @Override

@@ -205,6 +205,17 @@ public class WasaPresenter {
         }
     }
 
+    /**
+     * A biller may have been registered: the cached list is dropped, and it is fetched again at
+     * once while the general bill state is shown.
+     */
+    public void onBillerRegistered() {
+        mBeneficiaryInfoList = null;
+        if (GENERAL_BILL_STATE.equals(mState)) {
+            generalBillState();
+        }
+    }
+
     private void showBeneficiaryList() {
         List<String> nameList = new ArrayList<>();
         nameList.add("Select Beneficiary");

@@ -48,6 +48,7 @@ public class WasaActivity extends AppCompatActivity implements WasaViewModelCall
     int selectFromAccount;
     private ActivityWasaBillPayBinding mBinding;
     private WasaPresenter mPresenter;
+    private static final int REGISTER_BILLER_REQUEST_CODE = 10;
 
     //Result Dialog Component
     private TextView status2;
@@ -96,7 +97,7 @@ public class WasaActivity extends AppCompatActivity implements WasaViewModelCall
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(WasaActivity.this, RegisterBillerActivity.class).putExtra("type", "12");
-                startActivity(intent);
+                startActivityForResult(intent, REGISTER_BILLER_REQUEST_CODE);
             }
         });
 
@@ -527,6 +528,10 @@ public class WasaActivity extends AppCompatActivity implements WasaViewModelCall
             // The OTP value, its id and the originating screen tag go to the presenter, which
             // completes the payment.
             mPresenter.getOtpInfo(fromActivity, otpValue, otpId);
+        } else if (requestCode == REGISTER_BILLER_REQUEST_CODE) {
+            // Back from the register screen, whatever the result code: the beneficiaries are
+            // fetched again.
+            mPresenter.onBillerRegistered();
         }
     }
 
