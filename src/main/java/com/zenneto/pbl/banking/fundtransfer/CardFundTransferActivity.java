@@ -550,7 +550,7 @@ public class CardFundTransferActivity extends FragmentActivity {
         }
 
 
-        if (amountString.length() == 0) {
+        if (amountString.length() == 0 || amountString.equals(".")) {
             inputAmount.setError("Field cannot be left blank.");
             valid = false;
         }
@@ -711,9 +711,11 @@ public class CardFundTransferActivity extends FragmentActivity {
                 txtProcessingFee.setVisibility(View.VISIBLE);
                 txtVatProcessingFee.setVisibility(View.VISIBLE);
 
-                // Both values are replaced with "0" only when both are empty strings.
-                if ("".equals(processingFee) && "".equals(vatOnFee)) {
+                // A missing or empty value is replaced with "0".
+                if (processingFee == null || "".equals(processingFee)) {
                     processingFee = "0";
+                }
+                if (vatOnFee == null || "".equals(vatOnFee)) {
                     vatOnFee = "0";
                 }
 
@@ -996,14 +998,16 @@ public class CardFundTransferActivity extends FragmentActivity {
                 URL url = new URL(getBeneficiaryAccountUrl);
                 is = htttpsClients.getSSLPostVerifier(getBaseContext(), url, postDataParams);
 
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
-                String line = null;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+                    String line = null;
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-
-                is.close();
 
                 serverResposnse = sb.toString();
                 Log.e("get from server: ", serverResposnse);
@@ -1173,11 +1177,15 @@ public class CardFundTransferActivity extends FragmentActivity {
 
                                     @Override
                                     public void onErrorOccurred(String errorMsg, String errorType) {
-
+                                        holderScrollView.setVisibility(View.VISIBLE);
+                                        mProgressBar.setVisibility(View.INVISIBLE);
                                     }
 
 
                                 });
+                            } else {
+                                holderScrollView.setVisibility(View.VISIBLE);
+                                mProgressBar.setVisibility(View.INVISIBLE);
                             }
 
                         } else {
@@ -1215,6 +1223,9 @@ public class CardFundTransferActivity extends FragmentActivity {
                                 // screen stays usable. The message is rewritten for the user.
                                 if (warning.toLowerCase().contains("account number not found")) {
                                     warning = "Beneficiary account not found";
+                                    builder2.setTitle("Attention!");
+                                    builder2.setIcon(R.drawable.fail);
+                                    builder2.setMessage(warning).setPositiveButton("OK", null);
 
 
                                     AccountDBHandler accountDBHandler = new AccountDBHandler(CardFundTransferActivity.this);
@@ -1427,14 +1438,16 @@ public class CardFundTransferActivity extends FragmentActivity {
                 URL url = new URL(postOwnAccountTransferUrl);
                 is = htttpsClients.getSSLPostVerifier(getBaseContext(), url, postDataParams);
 
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
-                String line = null;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+                    String line = null;
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-
-                is.close();
 
                 serverResposnse = sb.toString();
                 Log.e("get from server: ", serverResposnse);

@@ -448,7 +448,7 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				if (s.toString().isEmpty()){
+				if (s.toString().isEmpty() || s.toString().equals(".")){
 					balanceAmountTV.setText("0 BDT");
 				}else {
 					// Example: 10 USD at rate 110.5 shows "1105.00 BDT". A BDT amount is shown
@@ -670,7 +670,7 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 			status = false;
 		}
 
-		if (amountString.length() == 0) {
+		if (amountString.length() == 0 || amountString.equals(".")) {
 
 			inputAmount.setError("Field cannot be left blank.");
 

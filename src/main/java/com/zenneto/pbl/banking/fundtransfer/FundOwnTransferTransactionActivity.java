@@ -385,7 +385,7 @@ public class FundOwnTransferTransactionActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if (s.toString().isEmpty()) {
+                if (s.toString().isEmpty() || s.toString().equals(".")) {
                     balanceAmountTV.setText("0 BDT");
                     inputAmount.setError("Field cannot be left blank.");
                 } else {
@@ -742,7 +742,7 @@ public class FundOwnTransferTransactionActivity extends AppCompatActivity {
         }
 
 
-        if (amountString.length() == 0) {
+        if (amountString.length() == 0 || amountString.equals(".")) {
             inputAmount.setError("Field cannot be left blank.");
             result = false;
         }

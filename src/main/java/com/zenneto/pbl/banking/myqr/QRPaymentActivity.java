@@ -911,7 +911,7 @@ public class QRPaymentActivity extends FragmentActivity {
         Boolean flag = true;
         // amountString is read from the amount field just before this check and replaced by the
         // computed total only after it passes.
-        if (amountString.length() == 0) {
+        if (amountString.length() == 0 || amountString.equals(".")) {
             inputAmount.setError("Field cannot be left blank.");
             flag = false;
         }
@@ -1488,7 +1488,7 @@ public class QRPaymentActivity extends FragmentActivity {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             Log.e("count_test", "before: " + before + " start: " + start + " count" + count);
             String  amount = inputAmount.getText().toString();
-            if(amount.length()>0) {
+            if(amount.length()>0 && !amount.equals(".")) {
                 // Example: amount "200" at rate "2.5" gives 5.0. This is float arithmetic, so some
                 // amounts show small rounding digits in the fee field.
                 float convenienceAmount = (Float.parseFloat(amount) * Float.parseFloat(convenienceFeePercentage))/100;
