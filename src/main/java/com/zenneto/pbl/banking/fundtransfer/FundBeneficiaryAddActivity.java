@@ -193,10 +193,10 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
         accountNo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // On losing focus, type "1" looks up the holder at exactly 15 or 17 digits and
-                // type "3" at exactly 16. Other types do nothing here.
+                // On losing focus while no request is running, type "1" looks up the holder at
+                // exactly 15 or 17 digits and type "3" at exactly 16. Other types do nothing here.
                 Integer checkLength = accountNo.getText().toString().length();
-                if (!hasFocus) {
+                if (!hasFocus && holderScrollView.getVisibility() == View.VISIBLE && storePreference.getString("buttonAction").equals("1")) {
                     if (type.equals("1")) {
                         if (checkLength == 15 || checkLength == 17) {
                             new Thread(new GetUserNameData()).start();
@@ -459,19 +459,24 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
                                 } else {
                                     accountnumberOrAccountNameRegex = "";
                                 }
-                                // drop the last typed character if it is not allowed
+                                // drop the typed characters that are not allowed
                                 if (!charSequence.toString().matches(accountnumberOrAccountNameRegex)) {
                                     // An empty field fails the "+" regex. Returning early avoids
                                     // cutting a character that is not there.
                                     if (str.length() == 0) {
                                         return;
                                     }
-                                    // This cuts the final character of the field, which is the one
-                                    // just typed when the cursor is at the end. setText runs this
-                                    // watcher again on the shortened text. For example, "AB12#"
-                                    // becomes "AB12".
-                                    accountNo.setText(accountNo.getText().toString().subSequence(0, str.length() - 1));
-                                    accountNo.setSelection(accountNo.getText().length());
+                                    // This keeps only the allowed characters, wherever the cursor
+                                    // is. setText runs this watcher again on the shortened text.
+                                    // For example, "AB12#" becomes "AB12".
+                                    StringBuilder kept = new StringBuilder();
+                                    for (int i = 0; i < str.length(); i++) {
+                                        if (String.valueOf(str.charAt(i)).matches(accountnumberOrAccountNameRegex)) {
+                                            kept.append(str.charAt(i));
+                                        }
+                                    }
+                                    accountNo.setText(kept);
+                                    accountNo.setSelection(Math.min(start, accountNo.getText().length()));
                                 }
                                 // The character class accepts a space, so this second pass removes
                                 // it. "AB12 " passes the regex but is cut back to "AB12".
@@ -479,8 +484,8 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
                                     if (str.length() == 0) {
                                         return;
                                     }
-                                    accountNo.setText(accountNo.getText().toString().subSequence(0, str.length() - 1));
-                                    accountNo.setSelection(accountNo.getText().length());
+                                    accountNo.setText(accountNo.getText().toString().replace(" ", ""));
+                                    accountNo.setSelection(Math.min(start, accountNo.getText().length()));
                                 }
                             }
                         }
@@ -575,6 +580,8 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
         if (!internetDetector.isConnectedToInternet()) {
             alert.showAlertDialog(this, "Internet Connection Error",
                     "Please connect to Internet", false);
+        } else if (!storePreference.getString("buttonAction").equals("1")) {
+            Toast.makeText(this, "Please wait while content is loading", Toast.LENGTH_SHORT).show();
         } else {
             // The trimmed copy is validated as the reference number and sent as account_no or
             // mobile_number. The name lookups read the untrimmed field.
@@ -657,7 +664,7 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
         // A receiver name is not required for "nagad" or "bkash", nor for NPSB, where its layout
         // is hidden.
         if (!type.equals("nagad") && !type.equals("bkash")) {
-            if (rcvrName.getText().toString().length() == 0 && !trnsType.equals("ibft")) {
+            if (rcvrName.getText().toString().length() == 0 && !(accountTypeCode.equals("08") && trnsType.equals("ibft"))) {
                 rcvrName.setError("Field cannot be left blank.");
                 Toast.makeText(getBaseContext(), "Name field cannot be left blank.", Toast.LENGTH_SHORT).show();
                 flag = false;
@@ -683,7 +690,7 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
 
             } else {
 
-                if (bank.toLowerCase().contains("select")) {
+                if (bank == null || bank.toLowerCase().contains("select")) {
                     Toast.makeText(getBaseContext(), "Please Select Bank", Toast.LENGTH_SHORT).show();
                     flag = false;
                 } else if (district.toLowerCase().contains("select")) {
@@ -827,6 +834,7 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
                         status = object.getString(KEY_ISSUCCESS);
                         if (status.equals("Y")) {
                             listOtherBankDetail.clear();
+                            listNpsbBankDetail.clear();
                             newtoken = object.getString("TOKEN");
                             storePreference.putString("token", newtoken);
                             JSONArray jArrRoutingNumberInfos = object.getJSONArray("DATA");
@@ -912,6 +920,7 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
                 Result = "";
             } catch (Exception e) {
                 Result = "Exception";
+                closeQuietly(is);
             }
 
             handler.post(new Runnable() {
@@ -1040,6 +1049,7 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
 
 
                             } else {
+                                obtBankList.clear();
                                 for (int n = 0; n < listOtherBankDetail.size(); n++) {
                                     obtBankList.add(new OtherBankInfo(listOtherBankDetail.get(n).getBankName()));
                                 }
@@ -1376,9 +1386,9 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
                         storePreference.getString("identifier")));
 
                 List<NameValuePair> nvps = new ArrayList<NameValuePair>(20);
-                // The NPSB payment type ("ibft") sends trn_type "09". Everything else sends
-                // accountTypeCode: "07", "08", "05", "nagad" or "11".
-                if (trnsType.equals("ibft")) {
+                // For code "08", the NPSB payment type ("ibft") sends trn_type "09". Everything
+                // else sends accountTypeCode: "07", "08", "05", "nagad" or "11".
+                if (accountTypeCode.equals("08") && trnsType.equals("ibft")) {
                     nvps.add(new BasicNameValuePair("trn_type", "09"));
                 } else {
                     nvps.add(new BasicNameValuePair("trn_type", accountTypeCode));
@@ -1510,6 +1520,7 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
                 Result = "";
             } catch (Exception e) {
                 Result = "Exception";
+                closeQuietly(is);
             }
 
             handler.post(new Runnable() {
@@ -1793,6 +1804,7 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
                 Result = "";
             } catch (Exception e) {
                 Result = "Exception";
+                closeQuietly(is);
             }
             handler.post(new Runnable() {
                 @Override
@@ -2027,6 +2039,7 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
                 Result = "";
             } catch (Exception e) {
                 Result = "Exception";
+                closeQuietly(is);
             }
 
             handler.post(new Runnable() {
@@ -2252,6 +2265,15 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
             Toast.makeText(this, "Please wait while content is loading", Toast.LENGTH_SHORT).show();
         } else {
             finish();
+        }
+    }
+
+    private void closeQuietly(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
