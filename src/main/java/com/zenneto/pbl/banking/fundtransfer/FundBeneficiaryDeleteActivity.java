@@ -36,6 +36,7 @@ import com.zenneto.pbl.library.InternetConnectionDetector;
 import com.zenneto.pbl.offline.homeandothers.EBLSKYActivity;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -163,6 +164,7 @@ public class FundBeneficiaryDeleteActivity extends FragmentActivity {
 		showpDialog();
 
 		buttonBack();
+		buttonHome();
 	}
 	/**
 	 * Back only closes the screen when no request is in flight, or when there is no connection to
@@ -323,12 +325,15 @@ public class FundBeneficiaryDeleteActivity extends FragmentActivity {
 		super.onStart();
 		if(beneficiaryList != null)
 			beneficiaryList.clear();
+		if (mAdapter != null)
+			mAdapter.notifyDataSetChanged();
 		// The network call runs on a background thread. Doing it on the main thread would block
 		// the UI, which Android does not allow for network access.
 		Thread t = new Thread(new RegisterTask());
 		t.start();
 	}
 	private class RegisterTask implements Runnable {
+		private final ArrayList<BeneficiaryAccountInfo> loadedList = new ArrayList<BeneficiaryAccountInfo>();
 		RegisterTask() {
 		}
 
@@ -461,7 +466,7 @@ public class FundBeneficiaryDeleteActivity extends FragmentActivity {
 
 						for (int j = 0; j < jDataArray.length(); j++) {
 							JSONObject myJSONObj = jDataArray.getJSONObject(j);
-							Log.e("Number " + j + "JSONArray", myJSONObj.toString());
+							Log.e("Number " + j + "JSONArray", "beneficiary entry received");
 
 							accountNumber = myJSONObj.getString("accountNumber");
 							name = myJSONObj.getString("name");
@@ -479,7 +484,7 @@ public class FundBeneficiaryDeleteActivity extends FragmentActivity {
 
 							// The third field is always passed as an empty string for entries
 							// built from this response.
-							beneficiaryList.add(new BeneficiaryAccountInfo(accountNumber,
+							loadedList.add(new BeneficiaryAccountInfo(accountNumber,
 									name, "",rcvrName,rcvrRtNo,rcvrBranName,rcvrDistName,
 									rcvrBankName,trnType,accountRegisterId,
 									rrId,rtgsBankCode,rtgsBranchCode));
@@ -508,6 +513,13 @@ public class FundBeneficiaryDeleteActivity extends FragmentActivity {
 			} catch (Exception e) {
 
 				Result = "Exception";
+			} finally {
+				if (is != null) {
+					try {
+						is.close();
+					} catch (IOException ignored) {
+					}
+				}
 			}
 
 			// handler was created on the main thread with the activity, so this block runs on the
@@ -516,6 +528,10 @@ public class FundBeneficiaryDeleteActivity extends FragmentActivity {
 				public void run() {
 					hidepDialog();
 					storePreference.putString("buttonAction", "1");
+					beneficiaryList.clear();
+					beneficiaryList.addAll(loadedList);
+					if (mAdapter != null)
+						mAdapter.notifyDataSetChanged();
 					if (Result.equals("JSONException")) {
 						alert.showAlertDialog(FundBeneficiaryDeleteActivity.this,
 								getString(R.string.errorHeaderjson),
@@ -774,6 +790,13 @@ public class FundBeneficiaryDeleteActivity extends FragmentActivity {
 			} catch (Exception e) {
 
 				Result = "Exception";
+			} finally {
+				if (is != null) {
+					try {
+						is.close();
+					} catch (IOException ignored) {
+					}
+				}
 			}
 			handler.post(new Runnable() {
 				public void run() {
