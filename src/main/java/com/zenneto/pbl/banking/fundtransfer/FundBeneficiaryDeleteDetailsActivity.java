@@ -250,6 +250,7 @@ public class FundBeneficiaryDeleteDetailsActivity extends FragmentActivity{
 				} else {
 
 					// Background Task
+					btnYes.setEnabled(false);
 					Thread accountBalanceThread = new Thread(
 							new PostData());
 					accountBalanceThread.start();
@@ -458,6 +459,7 @@ public class FundBeneficiaryDeleteDetailsActivity extends FragmentActivity{
 					Result = "";
 				} catch (Exception exception) {
 					Result = "Exception";
+					try { if (is != null) is.close(); } catch (Exception e) {}
 				}
 
 				// Update the UI
@@ -465,6 +467,7 @@ public class FundBeneficiaryDeleteDetailsActivity extends FragmentActivity{
 					public void run() {
 						// Hide the Loader
 						hidepDialog();
+						btnYes.setEnabled(true);
 						storePreference.putString("buttonAction", "1");						
 						if (Result.equals("Exception")) {
 							alert.showAlertDialog(
