@@ -455,7 +455,7 @@ public class FundEBLTransferTransactionActivity extends FragmentActivity {
 		// Every empty field gets its error set, rather than stopping at the first one.
 		Boolean retrievedFlag = true;
 
-		if (amountString.length() < 1) {
+		if (amountString.length() < 1 || amountString.equals(".")) {
 			inputAmount.setError("Field cannot be left blank.");
 			retrievedFlag = false;
 		}
@@ -593,20 +593,23 @@ public class FundEBLTransferTransactionActivity extends FragmentActivity {
 
 				URL url = new URL(getBeneficiaryInfoUrl);
 
-				inputStream = htttpsClients.getSSLPostVerifier(
+				InputStream inputStream = htttpsClients.getSSLPostVerifier(
 						getBaseContext(), url, requestParams);
 
 				// The body is read as ISO-8859-1 and its lines are joined without breaks. The
 				// outer JSON holds the encrypted "response" and the "iv" needed to decrypt it.
-				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(inputStream, "iso-8859-1"), 8);
 				StringBuilder sb = new StringBuilder();
+				try {
+					BufferedReader reader = new BufferedReader(
+							new InputStreamReader(inputStream, "iso-8859-1"), 8);
 
-				String line = null;
-				while ((line = reader.readLine()) != null) {
-					sb.append(line);
+					String line = null;
+					while ((line = reader.readLine()) != null) {
+						sb.append(line);
+					}
+				} finally {
+					inputStream.close();
 				}
-				inputStream.close();
 				serverResponse = sb.toString();
 				JSONObject jsonObj = new JSONObject(serverResponse);
 				responseDataIn = jsonObj.getString("response");
@@ -687,7 +690,7 @@ public class FundEBLTransferTransactionActivity extends FragmentActivity {
 						alert.showAlertDialog(FundEBLTransferTransactionActivity.this,
 								getString(R.string.errorHeader),
 								getString(R.string.errorMessage), false);
-					} else if (beneficiaryList.isEmpty()) {
+					} else if (beneficiaryList.isEmpty() && !"Y".equals(status)) {
 										
 						// These three reasons end the session. Logout stops the inactivity timer,
 						// deletes the stored user and biller data, and opens the banking login
@@ -1119,6 +1122,7 @@ public class FundEBLTransferTransactionActivity extends FragmentActivity {
 					JSONObject c = jsonArray.getJSONObject(i);
 
 					status = c.getString(KEY_ISSUCCESS);
+					listAccountDetail.clear();
 
 					// "Y" marks success. The response then carries a fresh TOKEN, which replaces
 					// the stored one and is sent with the next request.
@@ -1175,7 +1179,7 @@ public class FundEBLTransferTransactionActivity extends FragmentActivity {
 					holderScrollView.setVisibility(View.VISIBLE);
 					storePreference.putString("buttonAction", "1");
 
-					if (Result.equals("Exception")) {
+					if (Result.equals("Exception") || (listAccountDetail.isEmpty() && "Y".equals(status))) {
 						alert.showAlertDialog(FundEBLTransferTransactionActivity.this,
 								getString(R.string.errorHeader),
 								getString(R.string.errorMessage), false);

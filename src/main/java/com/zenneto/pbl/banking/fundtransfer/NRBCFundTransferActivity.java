@@ -376,7 +376,7 @@ public class NRBCFundTransferActivity extends FragmentActivity {
 	 */
 	private Boolean checkManditoryFieldWithValidation() {
 		Boolean validFlag = true;
-		if (amountString.length() == 0) {
+		if (amountString.length() == 0 || amountString.equals(".")) {
 			inputAmount.setError("Field cannot be left blank.");
 			validFlag = false;
 
