@@ -279,6 +279,8 @@ public class FundOtherTransferTransactionActivity extends FragmentActivity {
 
                 @Override
                 public void onErrorOccurred(String error, String reason) {
+                    holderScrollView.setVisibility(View.VISIBLE);
+                    mProgressBar.setVisibility(View.INVISIBLE);
                 }
             });
         }
@@ -805,6 +807,7 @@ public class FundOtherTransferTransactionActivity extends FragmentActivity {
                     }
 
                     amountString = inputAmount.getText().toString().trim();
+                    if (amountString.equals(".")) amountString = "";
                     // && stops at the first false, so the OTP channel toast appears only after the
                     // mandatory fields pass.
                     if (checkManditoryFieldWithValidation() && otpChannelChecked()) {
@@ -984,6 +987,7 @@ public class FundOtherTransferTransactionActivity extends FragmentActivity {
     //--------------- beneficiary info start --------------------------
     private class RegisterTask implements Runnable {
         RegisterTask() {
+            storePreference.putString("buttonAction","0");
         }
 
         /**
@@ -1046,8 +1050,12 @@ public class FundOtherTransferTransactionActivity extends FragmentActivity {
                 BufferedReader bReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
                 String fLine;
-                while ((fLine = bReader.readLine()) != null) {
-                    sb.append(fLine);
+                try {
+                    while ((fLine = bReader.readLine()) != null) {
+                        sb.append(fLine);
+                    }
+                } finally {
+                    bReader.close();
                 }
 
                 inputStream.close();
@@ -1150,7 +1158,7 @@ public class FundOtherTransferTransactionActivity extends FragmentActivity {
                             // These codes lead to a non-cancelable dialog. Its only button clears
                             // the stored user detail and biller data and opens the login screen
                             // with loginModule "01".
-                            if(errorReason.equals("C0001") || errorReason.equals("C0006") || errorReason.equals("C0007")){
+                            if("C0001".equals(errorReason) || "C0006".equals(errorReason) || "C0007".equals(errorReason)){
                                 AlertDialog.Builder builder = new AlertDialog.Builder(FundOtherTransferTransactionActivity.this);
                                 builder.setTitle("Attention!");
                                 builder.setIcon(R.drawable.fail);
@@ -1296,7 +1304,7 @@ public class FundOtherTransferTransactionActivity extends FragmentActivity {
         textViewAccountName.setText(database.getUserName());
         textViewToAccount.setText(destinationAccountString);
         textViewTransferAmount.setText("BDT " + transferAmount);
-        textViewAvailableBalance.setText("BDT " + mBalance);
+        textViewAvailableBalance.setText((currencyT.equals("BDT") ? "BDT " : "USD ") + mBalance);
         textViewOtpType.setText(otpChannel);
         textViewBankName.setText(inputBankName.getText().toString());
         textViewNarration.setText(inputNarration.getText().toString());
@@ -1456,8 +1464,12 @@ public class FundOtherTransferTransactionActivity extends FragmentActivity {
                 StringBuilder sb = new StringBuilder();
                 String fLine;
 
-                while ((fLine = bReader.readLine()) != null) {
-                    sb.append(fLine);
+                try {
+                    while ((fLine = bReader.readLine()) != null) {
+                        sb.append(fLine);
+                    }
+                } finally {
+                    bReader.close();
                 }
                 inputStream.close();
                 serverResposnse = sb.toString();         // get response text
