@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.zenneto.pbl.AppDriver;
 
 import org.json.JSONArray;
@@ -142,5 +144,27 @@ public class BillsJobsTest {
                 .type("narration", "November").tap("btnSubmit").waitIdle().tap("btnyes").waitIdle();
         assertTrue(d.texts().toString(), bill("DES-202612-001").getBoolean("paid"));
         assertEquals("13550.00", balance("1024010000104"));
+    }
+
+    @Test
+    public void olderWasaScreenPaysAGeneralBill() throws Exception {
+        AppDriver d = new AppDriver().logIn("bills_pay", "RAHIM01", "Pass@1234")
+                .open("com.zenneto.pbl.banking.billspay.BUFT.ViewModel.BUFTActivity").waitIdle()
+                .select("editFrom", 1).select("bill_type_spinner", 1).waitIdle().type("wasa_account_et", "55501234")
+                .type("bill_no_et", "WAS-202612-007").tap("sms").tap("btnSubmit").waitIdle();
+        confirm(d);
+        assertTrue(d.texts().toString(), bill("WAS-202612-007").getBoolean("paid"));
+    }
+
+    @Test
+    public void aRejectedDpdcPaymentShowsTheBillAccount() throws Exception {
+        AppDriver d = new AppDriver().logIn("bills_pay", "RAHIM01", "Pass@1234")
+                .select("list", 1).waitIdle().select("editFrom", 1).select("location_spinner", 1)
+                .select("year_spinner", 1).select("month_spinner", 1).type("dpdc_account_et", "87654321").tap("sms")
+                .tap("btnSubmit").waitIdle().tap("btnyes").waitIdle();
+        String sent = StandInServer.lastOtp(); // the user mistypes its last digit
+        d.type("otp", sent.substring(0, 5) + (sent.endsWith("0") ? "1" : "0")).tap("btnOTP").waitIdle();
+        expect(d, "FAILED");
+        assertEquals("87654321", ((TextView) d.view("toAccTv")).getText().toString());
     }
 }
