@@ -285,4 +285,12 @@ public class EkycApplicationTest {
         d.tap("layoutAddNomineeExist");
         assertEquals("At most three nominees can be added", toast());
     }
+
+    @Test
+    public void sharesWithDecimalsTotalling100MoveOn() throws Exception {
+        onDb(() -> { db.nomineesDao().insert(new Gson().fromJson("{'nominees':[{'name':'A','shareOfPercentage':28.8},{'name':'B','shareOfPercentage':35.6},{'name':'C','shareOfPercentage':35.6}]}", NomineeEntity.class)); return null; });
+        d.open("com.sample.ekyc.NomineesActivity").waitIdle();
+        d.tap("layoutNext").waitIdle();
+        assertEquals(AccountInfoOpenActivity.class, d.current().getClass());
+    }
 }
