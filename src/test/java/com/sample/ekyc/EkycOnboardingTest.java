@@ -121,6 +121,12 @@ public class EkycOnboardingTest {
         CameraFeed.setImage(img("face.png"));
         for (int i = 0; i < 8 && !d.texts().contains("Submit"); i++) d.waitIdle(10); // all five passed: the photo is taken
         assertTrue(d.texts().contains("Submit"));
+        d.tap("cameraRotateContainer").waitIdle(); // the other camera: the photo is dropped, retake comes back
+        assertTrue(d.view("layout_retake").isEnabled());
+        d.tap("layout_retake"); // a new round starts at once
+        assertTrue(!d.texts().contains("Failed! Restart within 5 seconds."));
+        for (int i = 0; i < 8 && !d.texts().contains("Submit"); i++) d.waitIdle(10);
+        assertTrue(d.texts().contains("Submit"));
         d.tap("layout_capture").waitIdle();
         if (d.current() instanceof CropImageActivity) d.tap("layoutCrop").waitIdle();
         assertEquals(UserPhotoReviewActivity.class, d.current().getClass());
