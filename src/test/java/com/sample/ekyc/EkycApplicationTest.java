@@ -293,4 +293,25 @@ public class EkycApplicationTest {
         d.tap("layoutNext").waitIdle();
         assertEquals(AccountInfoOpenActivity.class, d.current().getClass());
     }
+
+    @Test
+    public void accountInfoReopenedAfterOnlyTheDocumentWasPicked() throws Exception {
+        prefs.insertIncomeDoc(true);
+        pictures();
+        onDb(() -> { db.accountInfoDao().insert(new Gson().fromJson("{'documentPath':'sign.png'}", AccountInfoEntity.class)); return null; }); // a gallery pick used uncropped, the form left unfilled
+        d.open("com.sample.ekyc.AccountInformationActivity").waitIdle();
+        assertEquals(AccountInformationActivity.class, d.current().getClass());
+        assertEquals(android.view.View.GONE, d.current().findViewById(R.id.imgViewCenterPlus).getVisibility()); // the picked document is shown
+        assertTrue(((android.widget.Spinner) d.view("appCompatSpinnerProductType")).getCount() > 1);
+    }
+
+    @Test
+    public void nextNomineesNidBackAfterANomineeWithABirthCertificate() throws Exception {
+        pictures();
+        onDb(() -> { db.nomineesDao().insert(new Gson().fromJson("{'nominees':[{'name':'SAMI','docTypeId':'1','shareOfPercentage':40,'photo':'face.png','nidFrontPhoto':'nid_front.png'}],'nidBackSide':'nid_back.png'}", NomineeEntity.class)); return null; });
+        d.open("com.sample.ekyc.NomineesActivity").waitIdle();
+        d.tap("layoutAddNomineeExist").waitIdle();
+        assertEquals(NomineePreviewActivity.class, d.current().getClass());
+        assertEquals("nid_back.png", com.sample.ekyc.util.EKYCApplication.getInstance().getNomineeNidBack());
+    }
 }
