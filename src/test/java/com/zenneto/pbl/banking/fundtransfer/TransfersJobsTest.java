@@ -255,4 +255,25 @@ public class TransfersJobsTest {
         assertEquals("14000.00", balance("1024010000104"));
         assertEquals("31500.00", balance("1021010000201"));
     }
+
+    @Test
+    public void amountOfOnlyAPointIsRefusedAsBlank() throws Exception { // J21 with "." typed as the amount
+        transferScreen("withinRL");
+        app.select("editFrom", 1).waitIdle();
+        app.select("to_spinner", 1).waitIdle();
+        app.type("editAmount", ".").type("editNarration", "lunch").tap("sms").tap("btnSubmit").waitIdle();
+        assertEquals("Field cannot be left blank.", String.valueOf(((EditText) app.view("editAmount")).getError()));
+        assertEquals("125000.50", balance("1021010000101"));
+    }
+
+    @Test
+    public void otherBankBeneficiaryWithoutPaymentTypeIsNotAdded() throws Exception { // J28, other bank, no payment type picked
+        app.logIn("beneficiary_management", "rahim01", "Pass@1234");
+        app.tap("otherBankLL").waitIdle();
+        app.tap("addBeneficiary").waitIdle();
+        int before = bank.customer("rahim01").getJSONArray("beneficiaries").length();
+        app.type("template_name", "Shop").type("edit_acc_no", "2050123456789").type("rcvr_name", "Shop Owner").tap("btnSubmit2").waitIdle();
+        assertTrue(screen(), screen().contains("Mandatory fields are required"));
+        assertEquals(before, bank.customer("rahim01").getJSONArray("beneficiaries").length());
+    }
 }
