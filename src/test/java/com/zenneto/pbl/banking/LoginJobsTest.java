@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
+import android.net.ConnectivityManager;
 
 import com.zenneto.pbl.AppDriver;
 import com.zenneto.pbl.banking.fingerprint.BiometricKeyPreferences;
@@ -15,6 +18,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
@@ -78,7 +82,9 @@ public class LoginJobsTest {
         AppDriver d = new AppDriver().logIn("banking", "karim02", "Karim@5678").dialog("Add Device").waitIdle();
         d.tap("sms").tap("accountLay").tap("btnRegistrationSubmit").waitIdle();
         assertEquals("NewDeviceOTPActivity", screen(d));
+        Activity otpScreen = d.current();
         d.otp("otp").tap("btnOTP").waitIdle().dialog("Confirm").waitIdle();
+        assertTrue(otpScreen.isFinishing()); // back from the log-in does not return to it
         assertEquals(2, customer("KARIM02").getJSONArray("devices").length());
         d.type("username", "karim02").type("password", "Karim@5678").tap("ebl_button").waitIdle();
         assertEquals("NewBankingMainActivity", screen(d));
@@ -164,5 +170,14 @@ public class LoginJobsTest {
         d.dialog("Ok").type("etCardPin", "1234").tap("btnRegistrationSubmit").waitIdle();
         assertEquals("RegisterConfirmationActivity", screen(d));
         assertEquals("1003", customer("SALMA03").getString("skyId"));
+    }
+
+    @Test
+    public void changePasswordWithoutNetworkAsksToConnect() {
+        AppDriver d = new AppDriver().logIn("banking", "rahim01", "Pass@1234");
+        Shadows.shadowOf((ConnectivityManager) d.app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        d.open("banking.ChangePassword").waitIdle();
+        assertEquals("ChangePassword", screen(d));
+        assertTrue(d.texts().contains("Please connect to Internet"));
     }
 }
