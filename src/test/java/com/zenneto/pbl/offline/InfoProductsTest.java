@@ -105,4 +105,23 @@ public class InfoProductsTest {
         byte[] picture = new com.zenneto.pbl.library.DatabaseHelper(d.app).getResurantList().get(0).getByteArray();
         assertEquals(4, android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length).getWidth());
     }
+
+    @Test
+    public void legacyCardShowsItsChequeFacilities() {
+        new com.zenneto.pbl.library.DatabaseHelper(d.app).createTable();
+        d.open("com.zenneto.pbl.ProductsActivity").tap("\"Personal Banking\"").tap("\"Cards\"").waitIdle()
+                .tap("\"Credit Card\"").tap("\"Visa Classic\"").waitIdle();
+        assertTrue(d.texts().toString(), d.texts().contains("Card Cheque Facilities"));
+        d.tap("\"Card Cheque Facilities\"").waitIdle();
+        assertEquals("CCFActivity", screen());
+    }
+
+    @Test
+    public void legacyPayrollShowsItsOfferOnceAfterAPull() {
+        new com.zenneto.pbl.library.DatabaseHelper(d.app).createTable();
+        d.open("com.zenneto.pbl.ProductsActivity").tap("\"Business Banking\"").tap("\"Payroll Banking\"").waitIdle();
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) d.current()).onRefresh();
+        d.waitIdle();
+        assertEquals(d.texts().toString(), 1, java.util.Collections.frequency(d.texts(), "Apply Now"));
+    }
 }
