@@ -167,4 +167,21 @@ public class BillsJobsTest {
         expect(d, "FAILED");
         assertEquals("87654321", ((TextView) d.view("toAccTv")).getText().toString());
     }
+
+    @Test
+    public void aLankaBanglaCardNumberPastedInOneStepIsLookedUp() throws Exception {
+        AppDriver d = new AppDriver().logIn("bills_pay", "RAHIM01", "Pass@1234")
+                .select("list", 5).waitIdle().select("account_no_spinner", 1).waitIdle()
+                .type("bill_no_et", "5500112233445566").waitIdle();
+        expect(d, "18500.00");
+    }
+
+    @Test
+    public void aTopUpOverTheAccountBalanceIsRefused() throws Exception {
+        AppDriver d = new AppDriver().logIn("topUp", "RAHIM01", "Pass@1234")
+                .select("account_no_spinner", 1).waitIdle().tap("grameenIv").tap("prePaidIv")
+                .type("recipent_no_et", "01711000009").type("ammount_no_et", "200000").tap("sms")
+                .tap("btnSubmit").waitIdle().tap("btnyes").waitIdle();
+        expect(d, "insufficient Balance");
+    }
 }
