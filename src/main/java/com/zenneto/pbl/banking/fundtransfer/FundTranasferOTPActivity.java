@@ -298,6 +298,12 @@ public class FundTranasferOTPActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        cancelTimer();
+        super.onDestroy();
+    }
+
     public void resendOtp() {
         final List<NameValuePair> Cred = new ArrayList<NameValuePair>(20);
         Cred.add(new BasicNameValuePair("otpType", getFromActivity));
@@ -447,6 +453,11 @@ public class FundTranasferOTPActivity extends AppCompatActivity {
                 Result = "";
             } catch (Exception e) {
                 Result = "Exception";
+            } finally {
+                try {
+                    if (inputStream != null) inputStream.close();
+                } catch (Exception e) {
+                }
             }
             // Post  a message to the main thread
             handler.post(new Runnable() {
