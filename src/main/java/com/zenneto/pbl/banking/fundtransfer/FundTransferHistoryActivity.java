@@ -92,7 +92,7 @@ public class FundTransferHistoryActivity extends AppCompatActivity {
                 // A fresh list on every response, so a repeated request replaces rows instead of
                 // appending to them.
                 billsPayHistoryModels = new ArrayList<>();
-                Log.e("json_response", result);
+                Log.e("json_response", "received transfer history response");
                 try {
                     // The body must be a top-level JSON array. Anything else throws and shows the
                     // generic error, while an empty array gives an empty list.
