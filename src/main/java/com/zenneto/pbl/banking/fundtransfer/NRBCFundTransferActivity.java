@@ -504,15 +504,17 @@ public class NRBCFundTransferActivity extends FragmentActivity {
 				URL urlServer = new URL(url);
 				is = htttpsClients.getSSLPostVerifier(getBaseContext(),urlServer, params);
 
-				BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
-
 				StringBuilder sb = new StringBuilder();
+				try {
+					BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
 
-				String line = null;
-				while ((line = reader.readLine()) != null) {
-					sb.append(line);
+					String line = null;
+					while ((line = reader.readLine()) != null) {
+						sb.append(line);
+					}
+				} finally {
+					is.close();
 				}
-				is.close();
 				serverResposnse = sb.toString();
 				Log.e("get from server: ", serverResposnse);
 				JSONObject json_OuterBiilerResponse;
@@ -854,16 +856,18 @@ public class NRBCFundTransferActivity extends FragmentActivity {
 
 				// The body is read as ISO-8859-1 and lines are joined with no separator, so line
 				// breaks are dropped before JSON parsing.
-				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(is, "iso-8859-1"), 8);
-
 				StringBuilder sb = new StringBuilder();
+				try {
+					BufferedReader reader = new BufferedReader(
+							new InputStreamReader(is, "iso-8859-1"), 8);
 
-				String line = null;
-				while ((line = reader.readLine()) != null) {
-					sb.append(line);
+					String line = null;
+					while ((line = reader.readLine()) != null) {
+						sb.append(line);
+					}
+				} finally {
+					is.close();
 				}
-				is.close();
 				serverResposnse = sb.toString();
 				Log.e("get from server: ", serverResposnse);
 
