@@ -260,7 +260,7 @@ public class NagadTransferActivity extends AppCompatActivity {
 
                         @Override
                         public void hideProgressbar() {
-                            pDialog_sub.hide();
+                            pDialog_sub.dismiss();
 
                         }
                     }
@@ -393,8 +393,8 @@ public class NagadTransferActivity extends AppCompatActivity {
 
             @Override
             public void getErrorResponse(String warning, String reason) {
-
-
+                alertDialogManager.showAlertDialog(NagadTransferActivity.this, "Attention! " + reason, warning, false);
+                loadBeneficiaryData();
             }
 
             @Override
@@ -404,7 +404,7 @@ public class NagadTransferActivity extends AppCompatActivity {
 
             @Override
             public void hideProgressbar() {
-                pDialog.hide();
+                pDialog.dismiss();
             }
 
         });
@@ -631,6 +631,7 @@ public class NagadTransferActivity extends AppCompatActivity {
                     // The pending amount is subtracted from the reported balance. For example, a
                     // balance of 500 with mTotalAmount 600 gives -100, and the Yes button then
                     // refuses the transfer.
+                    mTotalAmount = Double.parseDouble(mBinding.editAmount.getText().toString());
                     double available = Double.parseDouble(balance) - mTotalAmount;
 
                     double availableAfterTrans = available;
@@ -740,7 +741,7 @@ public class NagadTransferActivity extends AppCompatActivity {
                     });
 
                     dialog.show();
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 
@@ -891,9 +892,9 @@ public class NagadTransferActivity extends AppCompatActivity {
                 status2.setText("FAILED");
                 referNumber.setText("");
                 date.setText(formattedDate);
-                amount.setText(String.valueOf(mTotalAmount));
+                amount.setText(mBinding.editAmount.getText().toString());
                 fromAcc.setText(ACCOUNT_NUMBER);
-                toAcc.setText(mPaymentId);
+                toAcc.setText(mBinding.dpdcAccountEt.getText().toString());
                 bene.setText("");
                 if (isBkash) {
                     transferTypeTV.setText("bKash Transfer");
@@ -926,7 +927,7 @@ public class NagadTransferActivity extends AppCompatActivity {
 
             @Override
             public void hideProgressbar() {
-                pDialog_sub.hide();
+                pDialog_sub.dismiss();
             }
         });
     }
