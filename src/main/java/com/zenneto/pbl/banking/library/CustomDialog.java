@@ -19,7 +19,7 @@ public class CustomDialog extends Dialog {
     private Context context;
 
     public CustomDialog(Context context , ArrayList<?> mAccountInfos ) {
-        super(context, R.layout.benefits_list_row);
+        super(context);
 
         this.context = context;
         this.allInfos = mAccountInfos;
