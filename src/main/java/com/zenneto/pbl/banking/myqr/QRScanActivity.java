@@ -171,13 +171,16 @@ public class QRScanActivity extends AppCompatActivity{
                 inputStream = htttpsClients.getSSLPostVerifier(getApplicationContext(), qr_push_pay_url, postData);
 
                 //read the response
-                BufferedReader bReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
                 StringBuilder sBuilder = new StringBuilder();
-                String line = null;
-                while ((line = bReader.readLine()) != null) {
-                    sBuilder.append(line);
+                try {
+                    BufferedReader bReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
+                    String line = null;
+                    while ((line = bReader.readLine()) != null) {
+                        sBuilder.append(line);
+                    }
+                } finally {
+                    inputStream.close();
                 }
-                inputStream.close();
                 serverResposnse = sBuilder.toString();
                 Log.e("get from server: ",serverResposnse);
 
