@@ -51,6 +51,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.math.BigInteger;
 import java.net.URL;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -413,15 +414,29 @@ public class DeviceActivationActivity extends Activity {
 					sendRegistrationIdToBackend();
 
 				} else {
-					uivisible();
-					alert.showAlertDialog(
-							DeviceActivationActivity.this,
-							"Attention!",
-							"No data fetch from Google Cloud Message",
-							false);
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							uivisible();
+							alert.showAlertDialog(
+									DeviceActivationActivity.this,
+									"Attention!",
+									"No data fetch from Google Cloud Message",
+									false);
+						}
+					});
 				}
 			} catch (IOException ex) {
 				msg = "Error :" + ex.getMessage();
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						uivisible();
+						alert.showAlertDialog(DeviceActivationActivity.this,
+								getString(R.string.errorHeader),
+								getString(R.string.errorMessage), false);
+					}
+				});
 				// If there is an error, don't just keep trying to register.
 				// Require the user to click a button again, or perform
 				// exponential back-off.
@@ -549,6 +564,13 @@ public class DeviceActivationActivity extends Activity {
 			} catch (Exception e) {
 
 				Result = "Exception";
+			} finally {
+				if (isPost != null) {
+					try {
+						isPost.close();
+					} catch (IOException e) {
+					}
+				}
 			}
 			handler.post(new Runnable() {
 
@@ -675,8 +697,12 @@ public class DeviceActivationActivity extends Activity {
 			});
 
 			Random r = new SecureRandom();
-			int sValue = r.nextInt(99) + 11;
-			String a_value = String.valueOf(sValue);
+			BigInteger pValue = new BigInteger(getString(R.string.p_value));
+			BigInteger sValue;
+			do {
+				sValue = new BigInteger(pValue.bitLength() - 1, r);
+			} while (sValue.compareTo(BigInteger.ONE) <= 0);
+			String a_value = sValue.toString();
 			storePreference.putString("dh_a_value", a_value);
 			dev_ex_key = dhalgorithm.secretKeyEx(getString(R.string.p_value),
 					getString(R.string.g_value), a_value);
@@ -753,6 +779,13 @@ public class DeviceActivationActivity extends Activity {
 				Result = "";
 			} catch (Exception e) {
 				Result = "Exception";
+			} finally {
+				if (is != null) {
+					try {
+						is.close();
+					} catch (IOException e) {
+					}
+				}
 			}
 			handler.post(new Runnable() {
 				public void run() {
