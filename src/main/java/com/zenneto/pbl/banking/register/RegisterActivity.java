@@ -157,7 +157,7 @@ public class RegisterActivity extends Fragment {
 		
 		registerWith = "account_number";
 		registerWithDis = "account number";
-		registerOrForgot = "register";
+		if (registerOrForgot == null) registerOrForgot = "register";
 		holderScrollView = view.findViewById(R.id.scrollView1);
 
 		mProgressBar = view.findViewById(R.id.progressBar);
@@ -343,7 +343,7 @@ public class RegisterActivity extends Fragment {
 			} else {
 				etaccount.setError(null);
 			}
-			if (etmobile.getText().toString().length() < 11) {
+			if (etmobile.getText().toString().length() < 11 && etmobile.getText().toString().length() != 8) {
 				etmobile.setError("Mobile number field must be 11 digit or 8 digit for international");
 				status = false;
 			} else {
@@ -506,6 +506,7 @@ public class RegisterActivity extends Fragment {
 				}
 				Result = "";
 			} catch (Exception e) {
+				try { if (is != null) is.close(); } catch (Exception ignored) { }
 				Result = "Exception";
 			}
 			handler.post(new Runnable() {
