@@ -175,6 +175,7 @@ public class RegisterCardStep2Activity extends Activity {
 			public void onClick(View arg0) {
 
 				if (internetDetector.isConnectedToInternet()) {
+					btnRegistrationSubmit.setEnabled(false);
 					new Thread(new PostData()).start();
 
 				} else {
@@ -296,6 +297,7 @@ public class RegisterCardStep2Activity extends Activity {
 		
 	} catch (Exception ex) {
 		Result = "Exception";
+		try { if (is != null) is.close(); } catch (Exception e) { }
 		
 	}
 
@@ -305,6 +307,7 @@ public class RegisterCardStep2Activity extends Activity {
 			
 			mProgressBar.setVisibility(View.INVISIBLE);
 			storePreference.putString("buttonAction", "1");
+			btnRegistrationSubmit.setEnabled(true);
 
 			if (Result.equals("Exception")) {
 				alert.showAlertDialog(RegisterCardStep2Activity.this,
