@@ -188,6 +188,7 @@ public class RegisterCardStep3Activity extends Activity {
                     if(otpChannelChecked()){
                         // Network I/O runs off the main thread; PostData posts every view change
                         // back through handler.
+                        btnRegistrationSubmit.setEnabled(false);
                         new Thread(new PostData()).start();
                     }
 
@@ -338,6 +339,10 @@ public class RegisterCardStep3Activity extends Activity {
                 Result = "";
             } catch (Exception e) {
                 Result = "Exception";
+                try {
+                    if (is != null) is.close();
+                } catch (Exception ignored) {
+                }
             }
 
             // Final UI step for every outcome: back press is re-enabled and the form is shown
@@ -349,6 +354,7 @@ public class RegisterCardStep3Activity extends Activity {
 
                     //BUTTON ACTION TO ENABLED
                     storePreference.putString("buttonAction", "1");
+                    btnRegistrationSubmit.setEnabled(true);
 
                     // Result is tested first, because success may still be null or left from an
                     // earlier attempt when an exception occurred.
