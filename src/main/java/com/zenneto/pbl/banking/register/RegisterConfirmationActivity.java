@@ -57,7 +57,7 @@ public class RegisterConfirmationActivity extends Activity {
 		callCenter = (TextView) findViewById(R.id.callCenter);
 		message = (TextView) findViewById(R.id.message);
 		
-		// The call center notice appears only for the account_number channel.
+		// The call center notice appears for the account_number channel, and for a card reset below.
 		if(registerWith.equals("account_number")) {
 			callCenter.setVisibility(View.VISIBLE);
 		} else {
@@ -73,6 +73,7 @@ public class RegisterConfirmationActivity extends Activity {
 			callCenter.setText("Please call our 24/7 call center at 12345 (Mobile) or +10000000000 for any query.");
 			message.setText("Thank You! You account has been reset successfully, Please check your sms/email for your login credential.");
 		} else {
+			callCenter.setVisibility(View.VISIBLE);
 			callCenter.setText("Your User ID reset request has been sent. Please call our 24/7 call center at 12345 (Mobile) or +10000000000 (Overseas & landphone)  to Process further.");
 			message.setText("Your account has been reset successfully, Please contact call center for your login credential");
 		}
