@@ -127,6 +127,7 @@ public class RegisterOTPActivity extends AppCompatActivity {
         resetposturl = Configuration.BASE_URL + "password/account_reset_confirm";
         cardresetposturl = Configuration.BASE_URL + "password/card_reset_otp_verify";
 		resendBtn = (TextView) findViewById(R.id.resend_btn);
+		holderScrollView = (RelativeLayout) findViewById(R.id.rl);
 		final ImageView backImg = (ImageView) findViewById(R.id.imBack);
 		backImg.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -398,7 +399,7 @@ public class RegisterOTPActivity extends AppCompatActivity {
 				String decrypted = blowfishTest.decrypttest(dataSet,
 						Configuration.ENCRYPTION_KEY, iv_Parameter);
 				JSONObject jObjectDecrptResult = new JSONObject(decrypted);
-				Log.e("dycc_test", decrypted);
+				Log.e("dycc_test", "response decrypted");
 				success = jObjectDecrptResult.getBoolean("success");
 				if (success) {
 					if (registerOrForgot.equals("register")) {
@@ -415,6 +416,12 @@ public class RegisterOTPActivity extends AppCompatActivity {
 
 			} catch (Exception e) {
 				Result = "Exception";
+				if (is != null) {
+					try {
+						is.close();
+					} catch (Exception ignored) {
+					}
+				}
 			}
 
             handler.post(new Runnable() {
@@ -460,6 +467,12 @@ public class RegisterOTPActivity extends AppCompatActivity {
 			});
 
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		cancelTimer();
+		super.onDestroy();
 	}
 
 	@Override
@@ -544,6 +557,12 @@ public class RegisterOTPActivity extends AppCompatActivity {
 
 			} catch (Exception e) {
 				Result = "Exception";
+				if (is != null) {
+					try {
+						is.close();
+					} catch (Exception ignored) {
+					}
+				}
 			}
 
 			handler.post(new Runnable() {
