@@ -50,7 +50,9 @@ class DPSOpeningActivity : AppCompatActivity() {
 
     private fun getFromAccount() {
         AccountDBHandler(this).getFromToAccountList(object : FromToAccountDBCallback {
-            override fun onErrorOccurred(title: String, message: String) {}
+            override fun onErrorOccurred(title: String, message: String) {
+                AlertDialogManager().showAlertDialog(this@DPSOpeningActivity, title, message, false)
+            }
             override fun getToAccountList(toAccountList: List<NewAccountInfoModel>) {}
             override fun getFromAccountList(list: List<NewAccountInfoModel>) {
                 fill(binding.editFrom, listOf("Select Account") + list.map { it.accNo }) { position ->
@@ -108,12 +110,15 @@ class DPSOpeningActivity : AppCompatActivity() {
         showTerm()
         val product = selectedProduct ?: return
         if (selectedTerm == null || selectedAmount == null) return
+        val term = selectedTerm
+        val amount = selectedAmount
         val params: MutableList<NameValuePair> = ArrayList()
         params.add(BasicNameValuePair("product_id", product.product_id))
         params.add(BasicNameValuePair("term", selectedTerm))
         params.add(BasicNameValuePair("installment_amount", selectedAmount))
         PostRequestWithLoginCred(this, Configuration.BASE_URL + "fdr_dps/get_dps_info", params, object : PostResponse {
             override fun getResponse(response: String) {
+                if (product != selectedProduct || term != selectedTerm || amount != selectedAmount) return
                 termData = Gson().fromJson<Any>(response, DpsTermDataTypeToken().type) as TermListModel
                 showTerm()
             }
