@@ -219,7 +219,7 @@ class FdrDpsReceiptReDownloadActivity : AppCompatActivity() {
             }
         }
 
-        if (fdrDpsAccountList.size == 0) {
+        if (accList.size <= 1) {
             binding.generateReceiptBtn.isEnabled = false
             binding.generateReceiptBtn.setTextColor(resources.getColor(R.color.black))
         } else {
@@ -256,6 +256,11 @@ class FdrDpsReceiptReDownloadActivity : AppCompatActivity() {
             println("PDF file saved successfully at ${file.absolutePath}")
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(
+                this,
+                "Could not save the receipt",
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
