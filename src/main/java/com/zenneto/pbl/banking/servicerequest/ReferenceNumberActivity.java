@@ -162,9 +162,9 @@ public class ReferenceNumberActivity extends AppCompatActivity {
                 URL url = new URL(requestUrl);
                 inputStream = htttpsClients.getSSLVerifier(getBaseContext(), url);
 
-                // Every byte is decoded as one ISO-8859-1 character. The buffer size of 8 affects
-                // only how the stream is read.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"),
+                // The body is decoded as UTF-8. The buffer size of 8 affects only how the stream
+                // is read.
+                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"),
                         8);
                 StringBuilder sb = new StringBuilder();
                 String line = null;
@@ -212,6 +212,13 @@ public class ReferenceNumberActivity extends AppCompatActivity {
                 // Any other failure, such as a connection or stream error, ends up here. Items
                 // added before a failure stay in the list.
                 Result = "Exception";
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
             handler.post(new Runnable() {
                 public void run() {
