@@ -153,7 +153,7 @@ public class ServiceRequestChequeNewActivity extends AppCompatActivity {
 
             @Override
             public void isErrorOccured() {
-
+                alert.showAlertDialog(ServiceRequestChequeNewActivity.this, getString(R.string.errorHeader), getString(R.string.errorMessage), false);
             }
         });
 
@@ -227,7 +227,7 @@ public class ServiceRequestChequeNewActivity extends AppCompatActivity {
                     // accNoForPost is null while the "Select Account" row is chosen.
                     if (accNoForPost == null || accNoForPost.equals("Select")) {
                         Toast.makeText(getBaseContext(), "Please select account number", Toast.LENGTH_LONG).show();
-                    } else if (preferredBranch.getSelectedItem().toString().toLowerCase().contains("select")) {
+                    } else if (prefBranchName == null || prefBranchName.toLowerCase().contains("select")) {
                         Toast.makeText(getApplicationContext(), "Please select preferred branch", Toast.LENGTH_LONG).show();
                     } else if (inputMobile.getText().toString().length() < 11) {
                         Toast.makeText(getApplicationContext(), "Please enter 11 digit mobile number", Toast.LENGTH_LONG).show();
@@ -252,6 +252,7 @@ public class ServiceRequestChequeNewActivity extends AppCompatActivity {
                 if (actionValue.equals("1") || !internetDetector.isConnectedToInternet()) {
                     Intent intent = new Intent(getApplicationContext(), ServiceRequestBankingActivity.class);
                     startActivity(intent);
+                    finish();
                 }
             }
         });
@@ -399,10 +400,13 @@ public class ServiceRequestChequeNewActivity extends AppCompatActivity {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
                 String line = null;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    inputStream.close();
                 }
-                inputStream.close();
                 serverResposnse = sb.toString();
                 Log.e("successfully: ", serverResposnse);
                 stopTime = System.currentTimeMillis();
@@ -646,6 +650,7 @@ public class ServiceRequestChequeNewActivity extends AppCompatActivity {
                 branchLoaction = userFunction.findBranchInfromation(getBaseContext(), ATTR);
                 phonebookArray = branchLoaction.getJSONArray("branch");
 
+                synchronized (finalPhonebookList) {
                 // The list is cleared before refilling because this task runs twice, once from
                 // onCreate and again after the account list arrives. Without the clear, every
                 // branch would appear twice in the spinner.
@@ -675,6 +680,7 @@ public class ServiceRequestChequeNewActivity extends AppCompatActivity {
                             catagoryName, middleName, lastName, pId));
 
                 }
+                }
                 // The result is reset on success so that an earlier failure is not shown again.
                 Result2 = "";
             } catch (JSONException e) {
@@ -696,7 +702,9 @@ public class ServiceRequestChequeNewActivity extends AppCompatActivity {
                     } else {
                         // branchList and the spinner are replaced only when the load succeeded.
                         // After a failure the spinner keeps whatever it showed before.
-                        branchList = finalPhonebookList.toArray(new PhonebookInfo[finalPhonebookList.size()]);
+                        synchronized (finalPhonebookList) {
+                            branchList = finalPhonebookList.toArray(new PhonebookInfo[finalPhonebookList.size()]);
+                        }
                         branchSpinnerGenerate();
                     }
                 }
