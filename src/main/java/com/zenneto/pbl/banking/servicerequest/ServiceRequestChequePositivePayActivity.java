@@ -46,6 +46,7 @@ import com.zenneto.pbl.offline.homeandothers.EBLSKYActivity;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.math.BigDecimal;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -194,7 +195,8 @@ public class ServiceRequestChequePositivePayActivity extends AppCompatActivity{
             }
             @Override
             public void isErrorOccured() {
-
+                mProgressBar.setVisibility(View.INVISIBLE);
+                alert.showAlertDialog(ServiceRequestChequePositivePayActivity.this, getString(R.string.errorHeader), getString(R.string.errorMessage), false);
             }
         });
 
@@ -432,6 +434,12 @@ public class ServiceRequestChequePositivePayActivity extends AppCompatActivity{
                 Result = "";
             } catch (Exception ex) {
                 Result = "Exception";
+                if (responseStream != null) {
+                    try {
+                        responseStream.close();
+                    } catch (Exception closeEx) {
+                    }
+                }
             }
 
             // This always runs, whether or not an exception occurred. It restores the form and
@@ -530,11 +538,16 @@ public class ServiceRequestChequePositivePayActivity extends AppCompatActivity{
         // sends as both amount fields.
         amount = inputAmount.getText().toString().substring(4);
 
-        int numAmount = Integer
-                .parseInt(amount);
+        BigDecimal numAmount;
+        try {
+            numAmount = new BigDecimal(amount);
+        } catch (NumberFormatException e) {
+            inputAmount.setError("Please enter a valid amount");
+            return status;
+        }
         // 100000 is the same value as the "1,00,000" shown in the message, written with South
         // Asian digit grouping.
-        if (numAmount < 100000) {
+        if (numAmount.compareTo(BigDecimal.valueOf(100000)) < 0) {
             inputAmount.setError("Minimum amount should be BDT 1,00,000");
             return status;
         }
