@@ -227,7 +227,8 @@ public class ServiceRequestStatementActivity extends AppCompatActivity {
 
             @Override
             public void isErrorOccured() {
-
+                mProgressBar.setVisibility(View.INVISIBLE);
+                alert.showAlertDialog(ServiceRequestStatementActivity.this, getString(R.string.errorHeader), getString(R.string.errorMessage), false);
             }
         });
         inputaccountNo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -320,7 +321,7 @@ public class ServiceRequestStatementActivity extends AppCompatActivity {
                     if (getAllRequiredFieldStatus()) {
 
                         if (inputcollectionMethod.getSelectedItem().toString().toLowerCase().contains("person") &&
-                                preferredBranch.getSelectedItem().toString().toLowerCase().contains("select")) {
+                                (preferredBranch.getSelectedItem() == null || preferredBranch.getSelectedItem().toString().toLowerCase().contains("select"))) {
                             Toast.makeText(getApplicationContext(), "Please select preferred branch", Toast.LENGTH_LONG).show();
                         } else {
 
@@ -340,6 +341,7 @@ public class ServiceRequestStatementActivity extends AppCompatActivity {
                 if(storePreference.getString("buttonAction").equals("1") || !internetDetector.isConnectedToInternet()) {
                     Intent i = new Intent(getApplicationContext(), ServiceRequestBankingActivity.class);
                     startActivity(i);
+                    finish();
                 }
             }
         });
@@ -671,15 +673,18 @@ public class ServiceRequestStatementActivity extends AppCompatActivity {
                 // Sending Encrypted POST String to the server as Array of NameValuePair object together with IV value
                 is = htttpsClients.getSSLPostVerifier(getBaseContext(),httpurl,finalPair);
 
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is,
-                        "iso-8859-1"), 8);
                 StringBuilder sb2 = new StringBuilder();
-                String line = null;
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(is,
+                            "iso-8859-1"), 8);
+                    String line = null;
 
-                while ((line = reader.readLine()) != null) {
-                    sb2.append(line);
+                    while ((line = reader.readLine()) != null) {
+                        sb2.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 serverResposnse = sb2.toString();
 
                 Log.e("String successfully: ", serverResposnse);
