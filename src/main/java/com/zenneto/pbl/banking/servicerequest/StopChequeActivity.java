@@ -121,7 +121,8 @@ public class StopChequeActivity extends AppCompatActivity {
 
             @Override
             public void isErrorOccured() {
-
+                mProgressBar.setVisibility(View.INVISIBLE);
+                alert.showAlertDialog(StopChequeActivity.this, getString(R.string.errorHeader), getString(R.string.errorMessage), false);
             }
 
             @Override
@@ -271,16 +272,18 @@ public class StopChequeActivity extends AppCompatActivity {
                 is = htttpsClients.getSSLPostVerifier(StopChequeActivity.this.getBaseContext(), siteUrl, nameValuePairs);
 
                 // Convert response to string using String Builder
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                 StringBuilder sBuilder = new StringBuilder();
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
 
-                String line = null;
-                while ((line = reader.readLine()) != null) {
-                    sBuilder.append(line);
+                    String line = null;
+                    while ((line = reader.readLine()) != null) {
+                        sBuilder.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
 
-
-                is.close();
                 serverResposnse = sBuilder.toString();
 
                 Log.e("String successfully: ", serverResposnse);
