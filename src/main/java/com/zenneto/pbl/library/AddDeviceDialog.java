@@ -25,6 +25,6 @@ public class AddDeviceDialog extends DialogFragment {
         DialogAddDeviceBinding adddeviceBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_device,container, false);
 
 
-        return super.onCreateView(inflater, container, savedInstanceState);
+        return adddeviceBinding.getRoot();
     }
 }
