@@ -219,12 +219,15 @@ class Common {
                 val inReader = BufferedReader(InputStreamReader(inWorks, "iso-8859-1"), 8)
                 val inBuilder = StringBuilder()
                 var inLine: String?
-                while (true) {
-                    inLine = inReader.readLine()
-                    if (inLine == null) break
-                    inBuilder.append(inLine)
+                try {
+                    while (true) {
+                        inLine = inReader.readLine()
+                        if (inLine == null) break
+                        inBuilder.append(inLine)
+                    }
+                } finally {
+                    inWorks.close()
                 }
-                inWorks.close()
 
                 val fgetAccountInfoResultStr = inBuilder.toString()
                 Log.e("get from server: ", fgetAccountInfoResultStr)
@@ -274,6 +277,7 @@ class Common {
 
             } catch (e: Exception) {
                 result = "Exception"
+                callBackForBalance.getBalance("0", "0", "BDT")
             }
 
         }
@@ -434,6 +438,7 @@ class Common {
 
         fun getCardBalance(context: Context, accId: String, type: String, accNo: String,
                               callBackForBalance: CallBackForBalance){
+            var balanceSent = false
             val databaseHelper = DatabaseHelper(context)
             tempGeneralList = databaseHelper.userGeneralInfoList
             storePreference = SharedPreferencesClass(context)
@@ -485,12 +490,15 @@ class Common {
                 val inReader = BufferedReader(InputStreamReader(inWorks, "iso-8859-1"), 8)
                 val inBuilder = StringBuilder()
                 var inLine: String?
-                while (true) {
-                    inLine = inReader.readLine()
-                    if (inLine == null) break
-                    inBuilder.append(inLine)
+                try {
+                    while (true) {
+                        inLine = inReader.readLine()
+                        if (inLine == null) break
+                        inBuilder.append(inLine)
+                    }
+                } finally {
+                    inWorks.close()
                 }
-                inWorks.close()
 
                 val fgetAccountInfoResultStr = inBuilder.toString()
                 Log.e("get from server: ", fgetAccountInfoResultStr)
@@ -514,6 +522,7 @@ class Common {
 
                         val joo = jo.optJSONObject("DATA")
                         callBackForBalance.getBalance(joo.getString("spendingLimit"), "0", "BDT")
+                        balanceSent = true
 
                         val inner_cardTransaction = joo.optJSONObject("card_transaction")
                         val processingFee = inner_cardTransaction.getString("processingFee")
@@ -538,6 +547,7 @@ class Common {
 
             } catch (e: Exception) {
                 result = "Exception"
+                if (!balanceSent) callBackForBalance.getBalance("0", "0", "BDT")
             }
 
         }
@@ -605,6 +615,8 @@ class Common {
             }
 
             try {
+                tempGeneralList = database.userGeneralInfoList
+                storePreference = SharedPreferencesClass(context)
                 //For Encryption
                 val nameValuePairsOut = ArrayList<NameValuePair>(20)
                 nameValuePairsOut.add(BasicNameValuePair("ebl_sky_id_out", tempGeneralList[0].eblSkyId))
@@ -640,12 +652,15 @@ class Common {
                 val inReader = BufferedReader(InputStreamReader(inWorks, "iso-8859-1"), 8)
                 val inBuilder = StringBuilder()
                 var inLine: String?
-                while (true) {
-                    inLine = inReader.readLine()
-                    if (inLine == null) break
-                    inBuilder.append(inLine)
+                try {
+                    while (true) {
+                        inLine = inReader.readLine()
+                        if (inLine == null) break
+                        inBuilder.append(inLine)
+                    }
+                } finally {
+                    inWorks.close()
                 }
-                inWorks.close()
 
                 val LogoutResultStr = inBuilder.toString()
                 val logoutResponse = JSONObject(LogoutResultStr)
@@ -744,7 +759,7 @@ class Common {
                     val alert = builder.create()
                     alert.show()
                 } else {
-                    if (logoutStatus == "Y") {
+                    if (logoutStatus == "Y" || logoutReason != "C0007") {
                         database.deleteUserDetail()
                         database.deleteBillerRegister()
                         EBLSKYActivity.timer.cancel()
