@@ -7,6 +7,8 @@ import android.graphics.BitmapFactory;
 import com.zenneto.pbl.Configuration;
 import com.zenneto.pbl.R;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -37,7 +39,9 @@ public class ImageDownloaderClass {
             e.printStackTrace();
         }
 
-        bitmap = BitmapFactory.decodeStream(htttpsClients.getSSLVerifier(context,urls));
+        InputStream in = htttpsClients.getSSLVerifier(context,urls);
+        bitmap = BitmapFactory.decodeStream(in);
+        closeStream(in);
         if (bitmap == null)
         {
             bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.loader);
@@ -56,12 +60,23 @@ public class ImageDownloaderClass {
         try {
             urls = new URL(addImage);
             htttpsClients = new HttpsClientsClass();
-            bitmap = BitmapFactory.decodeStream(htttpsClients.getSSLVerifier(context,urls));
+            InputStream in = htttpsClients.getSSLVerifier(context,urls);
+            bitmap = BitmapFactory.decodeStream(in);
+            closeStream(in);
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
 
         return bitmap;
+    }
+
+    private static void closeStream(InputStream in) {
+        if (in == null) return;
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
 }
