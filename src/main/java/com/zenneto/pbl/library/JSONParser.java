@@ -14,13 +14,16 @@ public class JSONParser {
 
     public JSONObject getJSONFromUrl(Context context, String url) throws Exception {
         InputStream inputStream = new HttpsClientsClass().getSSLVerifier(context, new URL(url));
-        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
+        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
         StringBuilder sb = new StringBuilder();
         String line;
-        while ((line = reader.readLine()) != null) {
-            sb.append(line);
+        try {
+            while ((line = reader.readLine()) != null) {
+                sb.append(line);
+            }
+        } finally {
+            inputStream.close();
         }
-        inputStream.close();
         return new JSONObject(sb.toString());
     }
 }
