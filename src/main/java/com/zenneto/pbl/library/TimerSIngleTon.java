@@ -169,6 +169,13 @@ public class TimerSIngleTon {
 
             } catch (Exception e) {
                 Result = "Exception";
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             handler.post(new Runnable() {
                 public void run() {
@@ -258,6 +265,15 @@ public class TimerSIngleTon {
                                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             loginIntent.putExtra("EXIT", true);
                             context.startActivity(loginIntent);
+                        } else {
+                            EBLSKYActivity.timer.cancel();
+                            Toast.makeText(context, logoutMsg, Toast.LENGTH_LONG).show();
+                            Bundle bundle = new Bundle();
+                            bundle.putString("loginModule", "01");
+                            Intent LogoutPage = new Intent(context, LoginBankingActivity.class);
+                            LogoutPage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            LogoutPage.putExtras(bundle);
+                            context.startActivity(LogoutPage);
                         }
                     }
                 }
