@@ -59,7 +59,7 @@ public class UserFunctions {
   private static String zipWaterURL = server_address + "api/getWaterPurifireZip";
   private static String zipEcommerceURL = server_address + "api/getEcommerceZip";
   private static String zipEducationURL = server_address + "api/getEducationZip";
-  private static String helpEmailURL = System.getProperty("pbl_bo.url", "http://203.0.113.10/pbl_bo/") + "api/services/get_complaint_info_list";
+  private static String helpEmailURL = System.getProperty("pbl_bo.url", "https://203.0.113.10/pbl_bo/") + "api/services/get_complaint_info_list";
   private static String priorityProductsURL = server_address
       + "api/getPriorityProducts";
   private static String smeURL = server_address
