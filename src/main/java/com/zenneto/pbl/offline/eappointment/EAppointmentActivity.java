@@ -185,6 +185,7 @@ public class EAppointmentActivity extends FragmentActivity {
                     "Please connect to Internet", false);
             return;
         }
+        btnAppointmentHistory.setEnabled(false);
         new Thread(new LoadResult()).start();
     }
 
@@ -211,7 +212,7 @@ public class EAppointmentActivity extends FragmentActivity {
                 inputStream = htttpsClients.getSSLVerifier(
                         getBaseContext(), url);
                 BufferedReader streamReader = new BufferedReader(
-                        new InputStreamReader(inputStream, "iso-8859-1"), 8);
+                        new InputStreamReader(inputStream, "UTF-8"), 8);
                 StringBuilder responseStrBuilder = new StringBuilder();
                 String inputStr;
                 // readLine drops line breaks, so the lines are joined without separators. That is
@@ -254,10 +255,18 @@ public class EAppointmentActivity extends FragmentActivity {
             } // catch
             catch (final Exception e) {
                 Result = "Exception";
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
             // post the result back to the UI thread
             handler.post(new Runnable() {
                 public void run() {
+                    btnAppointmentHistory.setEnabled(true);
                     storePreference.putString("buttonAction", "1");
                     mProgressBar.setVisibility(View.INVISIBLE);
                     String errorHeader = getString(R.string.errorHeader);
