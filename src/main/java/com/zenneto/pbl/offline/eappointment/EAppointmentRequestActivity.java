@@ -291,7 +291,8 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 
 		
 		/**
-		 * checkManditoryFieldWithValidation checks that the name, contact number and email fields are not blank
+		 * checkManditoryFieldWithValidation checks that the name, contact number and email fields are not blank,
+		 * and that dates, times, a branch and a user are chosen
 		 */
 		 private Boolean checkManditoryFieldWithValidation() {
 			 
@@ -312,6 +313,10 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 
 			    if (inputEmail.getText().toString().length() < 1) {
 			    	inputEmail.setError("Email field cannot be left blank.");
+					flag = false;
+			    }
+			    if (fDate == null || tDate == null || fTime == null || tTime == null || requestBranchCode == null
+			    		|| requestBranchCode.equals("null") || requestUserCode == null) {
 					flag = false;
 			    }
 			    
@@ -343,6 +348,7 @@ public class EAppointmentRequestActivity extends FragmentActivity{
              public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 					requestBranchName = listBranchDetail.get(position).getBranchName();
 				  requestBranchCode = listBranchDetail.get(position).getBranchCode();
+				  requestUserCode = null;
 				// Setting the adapter selects position 0, the placeholder, and fires this
 				// callback. Matching its exact text keeps the user list hidden instead of loading
 				// users for code "null". The text must stay identical to the placeholder added in
@@ -379,13 +385,13 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 		    }
 		 
 		 public void getUserList(){
-				internetValidation();
-				new Thread(new LoadUserTask()).start();
+				if (internetValidation())
+					new Thread(new LoadUserTask()).start();
 		 }
 
 		 public void getBranchList(){
-				internetValidation();
-				new Thread(new LoadBranchList()).start();
+				if (internetValidation())
+					new Thread(new LoadBranchList()).start();
 		 }
 
 	/**
@@ -433,11 +439,13 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 
 					}
 				});
+				InputStream userStream = null;
+				final ArrayList<UserHelper> users = new ArrayList<UserHelper>();
 				try {
 					URL url = new URL(userUrl+"?branchCode="+requestBranchCode);
-					is = htttpsClients.getSSLVerifier(getBaseContext(), url);
+					is = userStream = htttpsClients.getSSLVerifier(getBaseContext(), url);
 					BufferedReader reader = new BufferedReader(
-							new InputStreamReader(is, "iso-8859-1"), 8);
+							new InputStreamReader(userStream, "UTF-8"), 8);
 					
 					String json = "";
 					StringBuilder sb = new StringBuilder();
@@ -446,12 +454,10 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 						sb.append(line);
 					}
 
-					is.close();
+					userStream.close();
 					json = sb.toString();
-					// Both lists are cleared before parsing, so a newly chosen branch replaces the
-					// previous users instead of appending to them.
-					listUserDetail.clear();
-					getUserNameInfo.clear();
+					// Users are parsed into a fresh list, which replaces the previous users on the
+					// main thread instead of being appended to them.
 					JSONObject jsonObject;
 					//Parse raw JSON response to JSONObject
 					jsonObject = new JSONObject(json);
@@ -468,7 +474,7 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 						// when posting.
 						UserHelper userInfo = new UserHelper(jsonObjectvalues.getString("fullName"),
 								jsonObjectvalues.getString("adminUserId"));
-						listUserDetail.add(userInfo);						
+						users.add(userInfo);
 					}
 					
 					// An empty Result selects the success path in the posted runnable.
@@ -478,6 +484,9 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 					Result = "JSONException";
 				} catch (Exception e) {
 					Result = "Exception";
+				} finally {
+					if (userStream != null)
+						try { userStream.close(); } catch (Exception e) { }
 				}
 				handler.post(new Runnable() {
 					public void run() {
@@ -498,6 +507,9 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 						} else {
 							labelUserName.setVisibility(View.VISIBLE);
 							userName.setVisibility(View.VISIBLE);
+							listUserDetail.clear();
+							listUserDetail.addAll(users);
+							getUserNameInfo.clear();
 							// Names are copied in list order so that a spinner position equals a
 							// listUserDetail index.
 							for(int i= 0; i < listUserDetail.size(); i++){
@@ -530,11 +542,12 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 
 					}
 				});
+				InputStream branchStream = null;
 				try {
 					URL url = new URL(branchUrl);
-					is = htttpsClients.getSSLVerifier(getBaseContext(), url);
+					is = branchStream = htttpsClients.getSSLVerifier(getBaseContext(), url);
 					BufferedReader reader = new BufferedReader(
-							new InputStreamReader(is, "iso-8859-1"), 8);
+							new InputStreamReader(branchStream, "UTF-8"), 8);
 
 					String json = "";
 					StringBuilder sb = new StringBuilder();
@@ -543,7 +556,7 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 						sb.append(line);
 					}
 
-					is.close();
+					branchStream.close();
 					json = sb.toString();
 					listBranchDetail.clear();
 					getBranchNameInfo.clear();
@@ -569,6 +582,9 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 					Result = "JSONException";
 				} catch (Exception e) {
 					Result = "Exception";
+				} finally {
+					if (branchStream != null)
+						try { branchStream.close(); } catch (Exception e) { }
 				}
 				handler.post(new Runnable() {
 					public void run() {
@@ -586,7 +602,7 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 									errorHead,
 									errorMess,
 									false);
-						} else if (!listBranchDetail.isEmpty()) {
+						} else if (listBranchDetail.size() > 1) {
 							for(int i= 0; i < listBranchDetail.size(); i++){
 	                 getBranchNameInfo.add(listBranchDetail.get(i).getBranchName());
 							}
@@ -618,6 +634,7 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 
 		@Override
 		public void run() {
+			InputStream postStream = null;
 			try {
 				// Nine parameters are added; 20 is only the initial capacity.
 				List<NameValuePair> paramspost = new ArrayList<NameValuePair>(20);
@@ -635,10 +652,10 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 				paramspost.add(new BasicNameValuePair("imeiNo", storePreference.getString("identifier")));
 
 				URL url = new URL(saveUrl);
-				is = htttpsClients.getSSLPostVerifier(getBaseContext(), url, paramspost);
+				is = postStream = htttpsClients.getSSLPostVerifier(getBaseContext(), url, paramspost);
 
 				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(is, "iso-8859-1"), 8);
+						new InputStreamReader(postStream, "UTF-8"), 8);
 				String json = "";
 				StringBuilder sbservice = new StringBuilder();
 				String line = "";
@@ -646,7 +663,7 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 					sbservice.append(line);
 				}
 
-				is.close();
+				postStream.close();
 				json = sbservice.toString();
 				Log.e("server: ", json);
 				jObj = new JSONObject(json);
@@ -665,6 +682,9 @@ public class EAppointmentRequestActivity extends FragmentActivity{
 				Result = "JSONException";
 			} catch (Exception e) {
 				Result = "Exception";
+			} finally {
+				if (postStream != null)
+					try { postStream.close(); } catch (Exception e) { }
 			}
 			handler.post(new Runnable() {
 				public void run() {
