@@ -337,6 +337,11 @@ public class GoogleMapListActivity extends AppCompatActivity {
             // finalLocationWithDistance.
             for (int index = 0; index < result.size(); index++) {
                 String distance = result.get(index).getDistanceString();
+                // A destination the service gave no distance for (a non-OK element) has an empty
+                // text; only that place is left out of the list.
+                if (distance.isEmpty()) {
+                    continue;
+                }
                 // Result entries are matched to finalLocationWithDistance by position. This relies
                 // on the parser returning one entry per destination, in the order getDirectionsUrl
                 // appended them. That order is the distance-sorted first entries of
