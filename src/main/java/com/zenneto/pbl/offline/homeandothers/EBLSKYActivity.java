@@ -185,11 +185,12 @@ public class EBLSKYActivity extends AppCompatActivity implements View.OnClickLis
             lastInteractionTime = 0;
             DatabaseHelper helper = new DatabaseHelper(context);
 
-            // The static list is replaced only when the database has users. When the table is
-            // empty, a list kept from an earlier call still counts, and a user in it triggers the
-            // logout steps below.
+            // The static list is replaced when the database has users. When the table is empty
+            // the list is cleared, so no logout steps run below.
             if (!helper.getUserGeneralInfoList().isEmpty()) {
                 tempGeneralList = helper.getUserGeneralInfoList();
+            } else {
+                tempGeneralList = null;
             }
 
             if(tempGeneralList!=null) {
@@ -393,7 +394,7 @@ public class EBLSKYActivity extends AppCompatActivity implements View.OnClickLis
 
                 @Override
                 public void onFailure(Call<AdvertisementData> call, Throwable t) {
-                    Log.e("the error", t.getMessage());
+                    Log.e("the error", String.valueOf(t.getMessage()));
                 }
             });
 
@@ -1497,6 +1498,7 @@ public class EBLSKYActivity extends AppCompatActivity implements View.OnClickLis
                                 // holds them.
                                 if (!database.getUserGeneralInfoList().isEmpty()) {
                                     timer.cancel();
+                                    tempGeneralList = database.getUserGeneralInfoList();
                                     database.deleteUserDetail();
                                     database.deleteBillerRegister();
                                     // Makes a successful server logout end at the splash with EXIT
@@ -1898,7 +1900,7 @@ public class EBLSKYActivity extends AppCompatActivity implements View.OnClickLis
                 //toBEEncrypted
                 List<NameValuePair> pairs1 = new ArrayList<NameValuePair>(20);
 
-                // tempGeneralList is the copy loaded in initializeTimer. The exit path deletes the
+                // tempGeneralList is loaded in initializeTimer and refreshed on exit. The exit path deletes the
                 // database rows before starting this task, so the ids must come from this list and
                 // not from the database. With an empty list, get(0) throws and the run ends in the
                 // "Exception" branch.
@@ -2006,6 +2008,13 @@ public class EBLSKYActivity extends AppCompatActivity implements View.OnClickLis
 
             } catch (Exception e) {
                 Result = "Exception";
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
 
             // handler was created with the activity on the main thread, so this block runs there.
@@ -2087,9 +2096,10 @@ public class EBLSKYActivity extends AppCompatActivity implements View.OnClickLis
 
 
 
-                    } else if (logoutStatus.equals("Y")) {
+                    } else if (logoutStatus.equals("Y") || !logoutReason.equals("C0007")) {
                         // This branch is reached only when Result is empty, that is when the reply
-                        // was read and parsed.
+                        // was read and parsed, and the logout succeeded or failed with a reason
+                        // other than "C0007".
                         database.deleteUserDetail();
                         database.deleteBillerRegister();
                         timer.cancel();
@@ -2116,8 +2126,7 @@ public class EBLSKYActivity extends AppCompatActivity implements View.OnClickLis
 
                     } else if (logoutReason.equals("C0007")) {
                         // A failed logout with reason "C0007" shows the server warning and
-                        // restarts from the splash on a cleared task. Any other failure reason
-                        // leaves the user on this screen, with the local rows already removed.
+                        // restarts from the splash on a cleared task.
                         Toast.makeText(getBaseContext(), logoutMsg, Toast.LENGTH_LONG).show();
                         Intent intent=new Intent(getBaseContext(),SplashActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -2264,6 +2273,13 @@ public class EBLSKYActivity extends AppCompatActivity implements View.OnClickLis
 
             } catch (Exception e) {
                 Result = "Exception";
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
 
             handler.post(new Runnable() {
@@ -2337,9 +2353,9 @@ public class EBLSKYActivity extends AppCompatActivity implements View.OnClickLis
 
 
 
-                    } else if (logoutStatus.equals("Y")) {
-                        // A successful timed logout always goes to login with module "01". This
-                        // task has no exit path.
+                    } else if (logoutStatus.equals("Y") || !logoutReason.equals("C0007")) {
+                        // A successful timed logout, or one failed with a reason other than
+                        // "C0007", goes to login with module "01". This task has no exit path.
                         database.deleteUserDetail();
                         database.deleteBillerRegister();
                         timer.cancel();
