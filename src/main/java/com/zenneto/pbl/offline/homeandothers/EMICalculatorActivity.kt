@@ -50,7 +50,7 @@ class EMICalculatorActivity : AppCompatActivity() {
         val e = Math.pow(R.toDouble(), tenor.toDouble())
         // This is the sum of R^1 through R^tenor, which is the annuity factor: 12 months at 1% a
         // month gives about 11.2551.
-        val i = (e - 1) / (R - 1) * R
+        val i = if (R == A1) tenor.toDouble() else (e - 1) / (R - 1) * R
         val divisor = 1.0
         // The payment is the amount divided by the annuity factor, rounded to whole units: 12000
         // over 12 months at 12% gives 1066.
