@@ -214,12 +214,13 @@ public class HelpFAQActivity extends FragmentActivity {
 		mProgressBar= (ProgressBar)findViewById(R.id.progressBar);
 
 
-		// Cleared here and set to "1" only once the content load has ended, so back and home stay
-		// blocked while a load runs on a connected device.
+		// Cleared here and set to "1" once the content load has ended, or at once when no load is
+		// started, so back and home stay blocked only while a load runs.
 		storePreference.putString("buttonAction", "0");
 
 		if(!internetDetector.isConnectedToInternet())
 		{
+			storePreference.putString("buttonAction", "1");
 			alert.showAlertDialog(HelpFAQActivity.this, "Internet Connection Error",
 
 					"Please connect to Internet", false);
@@ -290,7 +291,7 @@ public class HelpFAQActivity extends FragmentActivity {
 				inputStream = htttpsClients.getSSLVerifier(getBaseContext(), url);
 				// Read the entire response and store it in a String
 				BufferedReader reader = new BufferedReader(new InputStreamReader(
-						inputStream, "iso-8859-1"), 8);
+						inputStream, "UTF-8"), 8);
 				StringBuilder builder = new StringBuilder();
 				String line = null;
 				// readLine drops line breaks, so a response spread over several lines is joined
@@ -326,6 +327,14 @@ public class HelpFAQActivity extends FragmentActivity {
 				Log.e("exception_test", "exception: " + e.toString());
 
 				Result = "Exception";
+			} finally {
+				if (inputStream != null) {
+					try {
+						inputStream.close();
+					} catch (Exception e) {
+						Log.e("exception_test", "close exception: " + e.toString());
+					}
+				}
 			}
 
 			handler.post(new Runnable() {
