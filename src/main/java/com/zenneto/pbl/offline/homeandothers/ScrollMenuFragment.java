@@ -391,7 +391,7 @@ ArrayList<UserGeneralInfo> tempGeneralList=new ArrayList<>();
                     // "1".
                     if (!internetDetector.isConnectedToInternet()) {
                         // Internet Connection is not present
-                        alert.showAlertDialog(getActivity().getBaseContext(),
+                        alert.showAlertDialog(getActivity(),
                                 "Internet Connection Error",
                                 "Please connect to Internet",
                                 false);
@@ -454,9 +454,10 @@ ArrayList<UserGeneralInfo> tempGeneralList=new ArrayList<>();
                 if(storePreference.getString("buttonAction").equals("1")
                         ||!internetDetector.isConnectedToInternet())
                 {
-                    // This is the list loaded once in onActivityCreated, not a fresh query. The
+                    // The list is queried again here, so a login made after creation is seen. The
                     // task reads its first entry from memory after the rows below are already
                     // deleted, and the non-empty check here keeps get(0) in range.
+                    tempGeneralList = database.getUserGeneralInfoList();
                     if(!tempGeneralList.isEmpty()) {
                         //Timer Stop
                         EBLSKYActivity.timer.cancel();
@@ -660,6 +661,14 @@ ArrayList<UserGeneralInfo> tempGeneralList=new ArrayList<>();
 
                 e.printStackTrace();
             } catch (Exception e1) {
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
             // The handler was created with the fragment on the main thread, so this runnable
