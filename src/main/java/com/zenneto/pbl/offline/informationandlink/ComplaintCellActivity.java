@@ -198,9 +198,14 @@ public class ComplaintCellActivity extends FragmentActivity {
         @Override
         public void run() {
 
-            mProgressBar.setVisibility(View.VISIBLE);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    mProgressBar.setVisibility(View.VISIBLE);
+                }
+            });
 
-            // Reachability probe. A connection to google.com with a 3-second connect timeout
+            // Reachability probe. A connection to google.com with 3-second connect and read timeouts
             // counts as reachable on response code 200 or 302. Any IOException or other code gives
             // false.
             FutureTask<Boolean> future = new FutureTask(new Callable<Boolean>() {
@@ -216,6 +221,7 @@ public class ComplaintCellActivity extends FragmentActivity {
                             HttpURLConnection urlc = (HttpURLConnection) (new URL("https://www.google.com").openConnection());
                             try {
                                 urlc.setConnectTimeout(3000);
+                                urlc.setReadTimeout(3000);
                                 urlc.connect();
                                 if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302) {
                                     status = true;
