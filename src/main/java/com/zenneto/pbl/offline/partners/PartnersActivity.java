@@ -191,9 +191,9 @@ public class PartnersActivity extends FragmentActivity {
                 URL url = new URL( partnersUrl+pcId );
                 inputStream = htttpsClients.getSSLVerifier( getBaseContext(), url );
 
-                // Each byte is decoded as one ISO-8859-1 character. readLine drops line breaks,
+                // The body is decoded as UTF-8. readLine drops line breaks,
                 // which does not matter for JSON.
-                BufferedReader reader = new BufferedReader( new InputStreamReader( inputStream, "iso-8859-1" ), 8 );
+                BufferedReader reader = new BufferedReader( new InputStreamReader( inputStream, "UTF-8" ), 8 );
                 StringBuilder sb = new StringBuilder();
                 String line;
                 while ( ( line = reader.readLine() ) != null ) {
@@ -252,6 +252,13 @@ public class PartnersActivity extends FragmentActivity {
                 Result = "JSONException";
             } catch ( Exception e ) {
                 Result = "Exception";
+            } finally {
+                if ( inputStream != null ) {
+                    try {
+                        inputStream.close();
+                    } catch ( Exception ignored ) {
+                    }
+                }
             }
 
             // Views may only be touched on the UI thread, so the outcome is applied through the
