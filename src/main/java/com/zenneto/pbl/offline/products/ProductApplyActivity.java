@@ -50,19 +50,15 @@ public class ProductApplyActivity extends AppCompatActivity{
     private String[] divisions;
     Button btnSumbit;
 
-    InputStream inputStream;
-    String url, serverResposnse;
+    String url;
     AlertDialogManager alert = new AlertDialogManager();
     InternetConnectionDetector internetDetector;
     HttpsClientsClass htttpsClients;
     private final Handler handler = new Handler();
-    String Result = "";
 
-    JSONObject jObj = null;
     ValidationUtil validate = new ValidationUtil();
 
     public static final String KEY_REFERENCE_NO ="referenceNo";
-    String requestStatus, requestMsg;
     private String callbackFor;
 
 
@@ -204,6 +200,12 @@ public class ProductApplyActivity extends AppCompatActivity{
     private class PostData implements Runnable
     {
         boolean internetchecked;
+        // Each tap runs its own PostData, so two requests in flight keep their own reply.
+        InputStream inputStream;
+        String serverResposnse;
+        String Result = "";
+        JSONObject jObj = null;
+        String requestStatus, requestMsg;
 
         /**
          * This runs on a worker thread started from the submit button. It posts the form, reads
@@ -227,9 +229,9 @@ public class ProductApplyActivity extends AppCompatActivity{
 
                 URL url2 = new URL(url);
                 inputStream = htttpsClients.getSSLPostVerifier(getBaseContext(),url2 , nameValuePairs);
-                // The response is decoded as ISO-8859-1. Lines are joined without separators,
+                // The response is decoded as UTF-8. Lines are joined without separators,
                 // which JSON does not need between tokens.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"),8);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"),8);
                 StringBuilder sb = new StringBuilder();
                 String line = null;
 
@@ -251,8 +253,7 @@ public class ProductApplyActivity extends AppCompatActivity{
                 requestMsg = tagService.getString("message");
                 Log.e("requestMsg",requestMsg);
 
-                // Result persists across submissions, so it is reset here. Otherwise a failure
-                // from an earlier attempt would still be reported after a successful parse.
+                // An empty Result means success.
                 Result = "";
 
             } catch (JSONException e) {
@@ -261,6 +262,11 @@ public class ProductApplyActivity extends AppCompatActivity{
                 // Any other failure, such as the URL, network or stream, ends up here and is
                 // reported with the generic error dialog.
                 Result = "Exception";
+            } finally {
+                try {
+                    if (inputStream != null) inputStream.close();
+                } catch (Exception ignored) {
+                }
             }
 
             // The handler was created on the main thread with the activity, so this block runs
