@@ -171,7 +171,7 @@ public class ProductsActivity extends FragmentActivity{
 							 is = htttpsClients.getSSLVerifier(getBaseContext(),casaInfo);
 
 								// Reading JSON response
-							    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+							    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
 								
 								StringBuilder sb = new StringBuilder();
 								String line = null;
@@ -221,6 +221,13 @@ public class ProductsActivity extends FragmentActivity{
 								Result = "JSONException";
 							} catch (Exception e) {
 								Result = "Exception";
+							} finally {
+								if (is != null) {
+									try {
+										is.close();
+									} catch (Exception e) {
+									}
+								}
 							}
 						
 						 // This post runs after both success and failure, so the progress bar is
@@ -277,6 +284,10 @@ public class ProductsActivity extends FragmentActivity{
 			// Load Api URL stated before
 					private class LoadDetailsResult implements Runnable {
 						String Result = "";
+						final String reqProductId = productId;
+						final String reqName = productsName;
+						String reqDetails = "";
+						int infoCount = 0;
 
 						public void run() {
 							   handler.post(new Runnable() {
@@ -286,14 +297,15 @@ public class ProductsActivity extends FragmentActivity{
 									}
 								});
 								
+							InputStream is = null;
 							try {
 								
-								URL casaInfo= new URL(productInfoUrl+productId);
+								URL casaInfo= new URL(productInfoUrl+reqProductId);
 								// Making HTTP request
-								 InputStream is = htttpsClients.getSSLVerifier(getBaseContext(),casaInfo);
+								 is = htttpsClients.getSSLVerifier(getBaseContext(),casaInfo);
                                  
 								 // Reading JSON response
-								    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+								    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
 									
 									StringBuilder sb = new StringBuilder();
 									String line = null;
@@ -309,9 +321,9 @@ public class ProductsActivity extends FragmentActivity{
 								JSONObject jsonObject = new JSONObject(json);
 
 								JSONArray jsonArray = jsonObject.getJSONArray("product_info");
+								infoCount = jsonArray.length();
 								// Every element overwrites the same *_info fields, so the last
-								// element wins. An empty array keeps the values from the previous
-								// call.
+								// element wins. An empty array shows the notice below.
 								for (int i = 0; i < jsonArray.length(); i++) {
 
 									JSONObject jsonObj = jsonArray.getJSONObject(i);
@@ -323,7 +335,8 @@ public class ProductsActivity extends FragmentActivity{
 									 category_name_info = jsonObj.getString("category_name");
 									 productName_info = jsonObj.getString("productName");
 									 tagline_info = jsonObj.getString("tagline");
-									 productDetails_info = jsonObj.getString("productDetails");
+									 reqDetails = jsonObj.getString("productDetails");
+									 productDetails_info = reqDetails;
 								}
 
 									Result = "";
@@ -331,6 +344,13 @@ public class ProductsActivity extends FragmentActivity{
 									Result = "JSONException";
 								} catch (Exception e) {
 									Result = "Exception";
+								} finally {
+									if (is != null) {
+										try {
+											is.close();
+										} catch (Exception e) {
+										}
+									}
 								}
 							
 							 handler.post(new Runnable() {
@@ -350,7 +370,7 @@ public class ProductsActivity extends FragmentActivity{
 													stError, stMessage,
 													false);
 										} else {
-											if((listProductDetail.isEmpty())) {
+											if(infoCount == 0) {
 												 alert.showAlertDialog(ProductsActivity.this,
 															"Attention!", "No product details available yet.",
 															false);
@@ -360,9 +380,9 @@ public class ProductsActivity extends FragmentActivity{
 													
 													// productsName comes from the tapped list row, not
 													// from the details response.
-													inBundle.putString("Deposit Name", productsName);
-													inBundle.putString("Description", productDetails_info);
-													inBundle.putString("ProductId", productId);
+													inBundle.putString("Deposit Name", reqName);
+													inBundle.putString("Description", reqDetails);
+													inBundle.putString("ProductId", reqProductId);
 													
 													Intent inLocations = new Intent(getApplicationContext(),ProductDetailsActivity.class);
 													inLocations.putExtras(inBundle);
@@ -385,7 +405,7 @@ public class ProductsActivity extends FragmentActivity{
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
 					     // productId and productsName must be set before getProductDetails starts,
-					     // because the worker thread reads these fields when it builds the URL.
+					     // because the worker copies these fields when it is created.
 					     ProductHelper productInfo = mAdapter.getItem(position);
 						 productId =productInfo.getProduct_id();
 						 productsName = productInfo.getProductName();
