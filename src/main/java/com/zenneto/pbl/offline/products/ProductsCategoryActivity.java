@@ -255,13 +255,16 @@ public class ProductsCategoryActivity extends AppCompatActivity {
                 is = htttpsClients.getSSLVerifier(getBaseContext(), url);
                 // Lines are joined without separators. JSON does not depend on line breaks, so the
                 // parsed result is the same.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
 
                 String json = sb.toString();
 
