@@ -62,6 +62,15 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void registerByAccountWithAnInternationalMobile() throws Exception {
+        AppDriver d = new AppDriver().launch().waitIdle().tap("banking").waitIdle();
+        StandInServer.shared().bank.list("registrations").getJSONObject(0).put("mobile", "44712345"); // a number abroad: 8 digits
+        d.type("etaccount", "102101000030100").type("etmobile", "44712345").tap("sms").tap("termConditionCheckBox")
+                .tap("btnRegistrationSubmit").waitIdle();
+        assertEquals("RegisterOTPActivity", screen(d));
+    }
+
+    @Test
     public void changePasswordKeepsToThePolicyThenLogsOut() throws Exception {
         AppDriver d = new AppDriver();
         customer("RAHIM01").put("isReset", "1");
