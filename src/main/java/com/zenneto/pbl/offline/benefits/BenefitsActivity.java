@@ -222,10 +222,9 @@ public class BenefitsActivity extends FragmentActivity {
 				URL url = new URL(partnersUrl + pcId);
 				is = htttpsClients.getSSLVerifier(getBaseContext(), url);
 
-				// The bytes are decoded as ISO-8859-1, so each byte of a multi-byte UTF-8
-				// character becomes a separate character.
+				// The body is decoded as UTF-8.
 				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(is, "iso-8859-1"), 8);
+						new InputStreamReader(is, "UTF-8"), 8);
 
 				StringBuilder sb = new StringBuilder();
 
@@ -283,6 +282,13 @@ public class BenefitsActivity extends FragmentActivity {
 				Result = "JSONException";
 			} catch (Exception e) {
 				Result = "Exception";
+			} finally {
+				if (is != null) {
+					try {
+						is.close();
+					} catch (Exception e) {
+					}
+				}
 			}
 			// This always runs, even after an exception. It hides the progress bar and sets
 			// buttonAction back to "1".
