@@ -50,6 +50,15 @@ public class InfoProductsTest {
     }
 
     @Test
+    public void job1_productWithdrawnAfterTheListLoadedOpensNoDetails() throws Exception {
+        categories("product").tap("\"Loans\"").waitIdle();
+        StandInServer.shared().bank.list("products").remove(2); // Personal Loan
+        d.tap("\"Personal Loan\"").waitIdle();
+        assertEquals("ProductsActivity", screen());
+        assertTrue(d.texts().contains("No product details available yet."));
+    }
+
+    @Test
     public void job2_applyChecksLocationAndEmailThenRecordsTheChosenDivision() throws Exception {
         d.open("com.zenneto.pbl.offline.products.ProductApplyActivity", "CardName=Savings Account", "ProductId=101")
                 .type("customerName", "Rina Das").type("contactNumber", "01710000000").type("email", "rina@")
