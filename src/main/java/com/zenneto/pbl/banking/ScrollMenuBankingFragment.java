@@ -307,7 +307,7 @@ public class ScrollMenuBankingFragment extends Fragment {
                 if (storePreference.getString("buttonAction").equals("1") || !internetDetector.isConnectedToInternet()) {
                     if (!internetDetector.isConnectedToInternet()) {
 //                    The device is not connected to the internet
-                        alert.showAlertDialog(getActivity().getBaseContext(), "Internet Connection Error",
+                        alert.showAlertDialog(getActivity(), "Internet Connection Error",
                                 "Please connect to Internet", false);
                     } else {
 //                                    Device is connected to the Internet.
@@ -466,6 +466,14 @@ public class ScrollMenuBankingFragment extends Fragment {
                 Result = "IOException";
             } catch (Exception e) {
                 Result = "Exception";
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
             handler.post(new Runnable() {
