@@ -26,4 +26,11 @@ public class EmiCalculatorTest {
         d.type("tenorET", "12").type("interestET", "12").tap("calEmiBtn");
         assertEquals("1066", ((TextView) d.current().findViewById(R.id.payAmountTV)).getText().toString());
     }
+
+    @Test
+    public void aLoanWithoutInterestIsPaidInEqualParts() {
+        AppDriver d = new AppDriver().open("offline.homeandothers.EMICalculatorActivity");
+        d.type("amountET", "12000").type("tenorET", "12").type("interestET", "0").tap("calEmiBtn");
+        assertEquals("1000", ((TextView) d.current().findViewById(R.id.payAmountTV)).getText().toString());
+    }
 }

@@ -8,6 +8,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.zenneto.pbl.AppDriver;
 import com.zenneto.pbl.banking.library.SharedPreferencesClass;
@@ -123,6 +125,18 @@ public class InfoLinksTest {
         assertEquals("HelpFAQActivity", screen());
         d.tap("cibl");
         assertEquals("http://www.bank.example/", lastIntent().getDataString());
+    }
+
+    @Test
+    public void job13_aHelpPageOpenedOfflineIsLeftOnceTheDeviceIsOnlineAgain() {
+        ConnectivityManager cm = (ConnectivityManager) d.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        d.open("com.zenneto.pbl.offline.homeandothers.HelpActivity");
+        shadowOf(cm).setActiveNetworkInfo(null);
+        d.tap("\"FAQ\"").dialog("OK");
+        shadowOf(cm).setActiveNetworkInfo(online);
+        d.back();
+        assertEquals("HelpActivity", screen());
     }
 
     @Test

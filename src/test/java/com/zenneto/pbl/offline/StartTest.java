@@ -2,6 +2,11 @@ package com.zenneto.pbl.offline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.zenneto.pbl.AppDriver;
 import com.zenneto.pbl.banking.library.SharedPreferencesClass;
@@ -92,6 +97,41 @@ public class StartTest {
         assertTrue(new DatabaseHelper(d.app).getUserGeneralInfoList().isEmpty());
         assertEquals("Logout", StandInServer.shared().bank.customer("RAHIM01").getJSONArray("activityLog")
                 .getJSONObject(0).getString("action_name"));
+    }
+
+    @Test
+    public void exitAfterALogInMadeOverTheOpenHomeLogsOutAtTheBank() throws Exception {
+        // the QR screen's back returns to the home that was opened before the log-in
+        AppDriver d = new AppDriver().logIn("qrcode", "rahim01", "Pass@1234").back().waitIdle();
+        d.tap("exit").dialog("Yes").waitIdle();
+        assertTrue(d.exited);
+        assertEquals("Logout", StandInServer.shared().bank.customer("RAHIM01").getJSONArray("activityLog")
+                .getJSONObject(0).getString("action_name"));
+    }
+
+    @Test
+    public void theMenuStripsExitAfterALogInMadeOverTheOpenHomeLogsOut() throws Exception {
+        AppDriver d = new AppDriver().logIn("qrcode", "rahim01", "Pass@1234").back().waitIdle();
+        d.tap("list_exit").waitIdle();
+        assertTrue(d.exited);
+        assertEquals("Logout", StandInServer.shared().bank.customer("RAHIM01").getJSONArray("activityLog")
+                .getJSONObject(0).getString("action_name"));
+    }
+
+    @Test
+    public void offlineTheMenuStripsFullWebSiteAsksForAConnection() {
+        AppDriver d = new AppDriver().logIn("banking", "rahim01", "Pass@1234").back().waitIdle();
+        ConnectivityManager cm = (ConnectivityManager) d.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        d.tap("list_fullwebsite");
+        assertTrue(d.texts().toString().contains("Please connect to Internet"));
+        d.dialog("OK");
+        shadowOf(cm).setActiveNetworkInfo(online);
+        d.tap("list_banking").waitIdle();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        d.tap("list_fullwebsite"); // the banking screens' strip
+        assertTrue(d.texts().toString().contains("Please connect to Internet"));
     }
 
     @Test
