@@ -1074,7 +1074,7 @@ public class TopBannerFragment extends Fragment {
 
                         AlertDialog alert = builder.create();
                         alert.show();
-                    } else if (logoutStatus.equals("Y")) {
+                    } else if (logoutStatus.equals("Y") || !logoutReason.equals("C0007")) {
                         database.deleteUserDetail();
                         database.deleteBillerRegister();
                         EBLSKYActivity.timer.cancel();
@@ -1099,8 +1099,6 @@ public class TopBannerFragment extends Fragment {
                             Toast.makeText(getActivity(), logoutMsg, Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        // For a non-"Y" status, only the reason "C0007" leads anywhere. Any other
-                        // reason shows nothing, although local data was already cleared above.
                         if (logoutReason.equals("C0007")) {
                             Toast.makeText(getActivity(), logoutMsg, Toast.LENGTH_LONG).show();
                             Intent i = new Intent(getActivity(), SplashActivity.class);
