@@ -126,7 +126,7 @@ public class PostRequest {
                 URL url = new URL(mUrl);
                 is = htttpsClients.getSSLPostVerifier(mContext, url, params);
 
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
                 StringBuilder sb = new StringBuilder();
 
                 String line = null;
