@@ -189,7 +189,7 @@ public class PostRequestGetClearText {
                 responseStream = htttpsClients.getSSLPostVerifier(mContext, serverURL, equipParamsFinal);
 
                 // readLine drops line breaks, so a multi-line body arrives as one joined string.
-                BufferedReader br = new BufferedReader(new InputStreamReader(responseStream, "iso-8859-1"), 8);
+                BufferedReader br = new BufferedReader(new InputStreamReader(responseStream, "UTF-8"), 8);
                 StringBuilder sb = new StringBuilder();
                 String line = null;
 
