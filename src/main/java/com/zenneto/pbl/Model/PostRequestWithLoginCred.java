@@ -269,7 +269,7 @@ public class PostRequestWithLoginCred {
                 URL url = new URL(mUrl);
                 responseStream = htttpsClients.getSSLPostVerifier(mContext, url, parameters);
 
-                BufferedReader reader = new BufferedReader(new InputStreamReader(responseStream, "iso-8859-1"), 8);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(responseStream, "UTF-8"), 8);
                 StringBuilder builder = new StringBuilder();
 
                 String line = null;
