@@ -587,9 +587,9 @@ public class ChangePassword extends AppCompatActivity {
             try {
                 URL urlp = new URL(geturlData);
                 inputStream = htttpsClients.getSSLVerifier(ChangePassword.this.getBaseContext(), urlp);
-                // ISO-8859-1 maps every byte to one char. readLine drops line breaks, so a
-                // multi-line reply is joined with nothing between the lines.
-                BufferedReader bufferReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8);
+                // readLine drops line breaks, so a multi-line reply is joined with nothing
+                // between the lines.
+                BufferedReader bufferReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
                 StringBuilder stringBuilder = new StringBuilder();
                 String bufferedStrChunk = null;
                 while ((bufferedStrChunk = bufferReader.readLine()) != null) {
