@@ -338,7 +338,7 @@ public class CardInformationActivity extends FragmentActivity{
 				is = htttpsClients.getSSLPostVerifier(getBaseContext(), url, nameValuePairsEncrypt);
 				// readLine drops line breaks, so a multi-line body is joined into one string
 				// before parsing.
-				BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"),8);
+				BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"),8);
 				StringBuilder sb = new StringBuilder();
 				String line =null;
 				try {
