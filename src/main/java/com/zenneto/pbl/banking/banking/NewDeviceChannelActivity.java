@@ -405,9 +405,9 @@ public class NewDeviceChannelActivity extends AppCompatActivity {
                 URL url = new URL(geturlData);
 
                 is = htttpsClients.getSSLVerifier(getBaseContext(), url);
-                // The body is read as ISO-8859-1 and lines are joined with no separator, so line
+                // The body is read as UTF-8 and lines are joined with no separator, so line
                 // breaks are dropped before JSON parsing.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
                 StringBuilder sb = new StringBuilder();
                 String line = null;
                 while ((line = reader.readLine()) != null) {
