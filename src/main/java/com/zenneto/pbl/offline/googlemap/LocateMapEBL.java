@@ -248,15 +248,18 @@ public class LocateMapEBL extends FragmentActivity {
                 URL url = new URL(advertisementUrl);
                 is = htttpsClients.getSSLVerifier(getBaseContext(), url);
 
-                // Bytes are decoded as ISO-8859-1. readLine strips line breaks, so the lines are
+                // Bytes are decoded as UTF-8. readLine strips line breaks, so the lines are
                 // joined with no separator, which is harmless for JSON.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
                 StringBuilder sb = new StringBuilder();
                 String line = null;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 String response = sb.toString();
                 JSONObject jsonObj = new JSONObject(response);
                 // The response must be an object with an "add" array. A missing key or non-JSON
