@@ -221,8 +221,8 @@ public class HelpActivity extends FragmentActivity {
                 URL url = new URL(advertisementUrl);
                 is = htttpsClients.getSSLVerifier(getBaseContext(), url);
 
-                // Decoded as ISO-8859-1, with lines joined without separators.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+                // Decoded as UTF-8, with lines joined without separators.
+                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
                 StringBuilder sb = new StringBuilder();
                 String line = null;
                 while ((line = reader.readLine()) != null) {
