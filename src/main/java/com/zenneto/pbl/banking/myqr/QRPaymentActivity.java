@@ -188,9 +188,8 @@ public class QRPaymentActivity extends FragmentActivity {
     //Dynamic Parameters Handling
     double convenienceFee = 0, convenienceFeePercentageAmount = 0;
     /**
-     * These three totals are only set when their fields are non-blank. Otherwise they keep 0, or
-     * the value from an earlier submit, and the submitted total adds all of them to the base
-     * amount.
+     * These three totals are reset to 0 on submit and only set when their fields are non-blank.
+     * The submitted total adds all of them to the base amount.
      */
     double tipamount = 0;
 
@@ -320,7 +319,7 @@ public class QRPaymentActivity extends FragmentActivity {
     /**
      * Fills the form from the QR parser response. A response holds either "qrCodeData" or
      * "qrErrors". The fields decide which inputs are shown, prefilled or locked. A JSONException
-     * anywhere stops parsing at that point, and whatever was filled before it stays.
+     * anywhere, such as a missing required key, stops parsing and refuses the QR as invalid.
      */
     public void QRparser(String qRCodeParserResponse) {
         try{
@@ -368,9 +367,8 @@ public class QRPaymentActivity extends FragmentActivity {
 
 
 
-                // getJSONObject throws when the template is absent. Parsing then ends here, so the
-                // name, currency and amount fields below stay empty.
-                JSONObject additionalDataFieldTemplate = qrCodeDataObj.getJSONObject("additionalDataFieldTemplate");
+                // An absent template is treated as empty, so parsing goes on to the fields below.
+                JSONObject additionalDataFieldTemplate = qrCodeDataObj.has("additionalDataFieldTemplate") ? qrCodeDataObj.getJSONObject("additionalDataFieldTemplate") : new JSONObject();
                 if(additionalDataFieldTemplate.has("mobileNumber")){
                     labelMobileNo.setVisibility(View.VISIBLE);
                     String mobileNumber = additionalDataFieldTemplate.getString("mobileNumber");
@@ -593,6 +591,7 @@ public class QRPaymentActivity extends FragmentActivity {
 
         }catch (JSONException e){
             e.printStackTrace();
+            alert.showAlertDialogIntentOnlyConfirm(QRPaymentActivity.this, "Attention!", "Invalid QR  ", "Done", false, EBLSKYActivity.class);
         }
     }
 
@@ -669,13 +668,14 @@ public class QRPaymentActivity extends FragmentActivity {
                         // Example: base 200, percentage fee 5.0, tip 10, fixed fee 0 gives a total
                         // of 215.0. The String.valueOf form of that double ("215.0") is what the
                         // dialog shows and what is sent as the amount.
+                        convenienceFeePercentageAmount = 0; convenienceFee = 0; tipamount = 0;
                         if(!editConvenienceFeePercentage.getText().toString().trim().equals("")){
                             convenienceFeePercentageAmount = Double.parseDouble(editConvenienceFeePercentage.getText().toString());
                         }
                         if(!editConvenienceFeeAmount.getText().toString().trim().equals("")){
                             convenienceFee = Double.parseDouble(editConvenienceFeeAmount.getText().toString());
                         }
-                        if(!editTipAmount.getText().toString().trim().equals("")){
+                        if(!editTipAmount.getText().toString().trim().equals("") && !editTipAmount.getText().toString().equals(".")){
                             tipamount = Double.parseDouble(editTipAmount.getText().toString());
                         }
                         double total = convenienceFeePercentageAmount + Double.valueOf(inputAmount.getText().toString()) + tipamount + convenienceFee;
@@ -1144,7 +1144,7 @@ public class QRPaymentActivity extends FragmentActivity {
                 if(!editConvenienceFeeAmount.getText().toString().trim().equals("")){
                     convenienceFee = Double.parseDouble(editConvenienceFeeAmount.getText().toString());
                 }
-                if(!editTipAmount.getText().toString().trim().equals("")){
+                if(!editTipAmount.getText().toString().trim().equals("") && !editTipAmount.getText().toString().equals(".")){
                     tipamount = Double.parseDouble(editTipAmount.getText().toString());
                 }
                 double total = convenienceFeePercentageAmount + Double.valueOf(inputAmount.getText().toString()) + tipamount + convenienceFee;
@@ -1236,13 +1236,16 @@ public class QRPaymentActivity extends FragmentActivity {
 
                 // The body is read as ISO-8859-1, and the lines are joined without line breaks
                 // before JSON parsing.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                 StringBuilder builder = new StringBuilder();
-                String line = null;
-                while ((line = reader.readLine()) != null) {
-                    builder.append(line);
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+                    String line = null;
+                    while ((line = reader.readLine()) != null) {
+                        builder.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
 
                 serverResposnse = builder.toString();
                 Log.e("get from server: ", serverResposnse);
