@@ -530,7 +530,8 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 					destinationName = selectedBeneficiaryItem.getName();
 
 					// Choosing a real beneficiary hides the manual account entry. Choosing the
-					// placeholder falls back to what is typed in editAccount (read again on submit).
+					// placeholder shows it again and falls back to what is typed in editAccount
+					// (read again on submit).
 					if (!destinationAccount.contains("Select")) {
 						mSelectedBeneficiary = beneficiaryAdapter.getItem(position);
 						txtaccount.setVisibility(View.GONE);
@@ -539,6 +540,9 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 						toAccount = destinationAccount;
 					} else {
 						mSelectedBeneficiary = null;
+						txtaccount.setVisibility(View.VISIBLE);
+						editAccount.setVisibility(View.VISIBLE);
+						txtor.setVisibility(View.VISIBLE);
 						toAccount = editAccount.getText().toString();
 					}
 					Log.e("Destination Account ", destinationAccount);
@@ -801,14 +805,17 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 
 				url = new URL(postGetBeneficiaryListUrl);
 				is = htttpsClients.getSSLPostVerifier(getBaseContext(), url, parameterForAfterhandshake123);
-				// readLine drops line breaks, which the JSON parser does not need.
-				BufferedReader reader1 = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
 				StringBuilder sb = new StringBuilder();
-				String line1;
-				while ((line1 = reader1.readLine()) != null) {
-					sb.append(line1);
+				try {
+					// readLine drops line breaks, which the JSON parser does not need.
+					BufferedReader reader1 = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+					String line1;
+					while ((line1 = reader1.readLine()) != null) {
+						sb.append(line1);
+					}
+				} finally {
+					is.close();
 				}
-				is.close();
 				serverResposnse = sb.toString();
 				Log.e("get from server: ", serverResposnse);
 
@@ -960,6 +967,9 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 						// still loaded, so the screen stays usable.
 						if (warning.toLowerCase().contains("account number not found")){
 							warning = "Beneficiary account not found";
+							builder.setTitle("Attention!");
+							builder.setIcon(R.drawable.fail);
+							builder.setMessage(warning).setPositiveButton("OK", null);
 							new AccountDBHandler(FundOwnToPBLCardActivity.this).getFromToAccountList(new FromToAccountDBCallback() {
 								@Override
 								public void getFromAccountList(List<NewAccountInfoModel> accInfoList) {
@@ -1096,13 +1106,16 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 
 				url = new URL(postOwnAccountTransferUrl);
 				is = htttpsClients.getSSLPostVerifier(getBaseContext(), url, parameterForAfterhandshake);
-				BufferedReader reader1 = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
 				StringBuilder sb = new StringBuilder();
-				String line1;
-				while ((line1 = reader1.readLine()) != null) {
-					sb.append(line1);
+				try {
+					BufferedReader reader1 = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+					String line1;
+					while ((line1 = reader1.readLine()) != null) {
+						sb.append(line1);
+					}
+				} finally {
+					is.close();
 				}
-				is.close();
 				serverResposnse = sb.toString();
 				Log.e("get from server: ", serverResposnse);
 
@@ -1171,7 +1184,7 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 						// fields to this dialog's views.
 						initializeDialogComponent(dialog);
 
-						statusDetails.setText("Fund Transfer of BDT " + amountString + " has been Success");
+						statusDetails.setText("Fund Transfer of " + selectedCurrency + " " + amountString + " has been Success");
 						referNumber.setText(reference);
 						date.setText(formattedDate);
 						amount.setText(amountString);
@@ -1485,8 +1498,7 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 		// some fields blank.
 		try {
 			// A beneficiary row was chosen when destinationAccount is non-empty and is not the
-			// "Select Beneficiary" placeholder. Otherwise the manually typed account is shown and
-			// the amount is labelled BDT.
+			// "Select Beneficiary" placeholder. Otherwise the manually typed account is shown.
 			if (!destinationAccount.equals("") && !destinationAccount.contains("Select")) {
 				fromAccTV.setText(accNo);
 				accNameTV.setText(database.getUserName());
@@ -1505,7 +1517,7 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 				accNameTV.setText(database.getUserName());
 
 				toAccountTV.setText(editAccount.getText().toString());
-				amountTV.setText("BDT " + transferAmount);
+				amountTV.setText(selectedCurrency + " " + transferAmount);
 				availableTV.setText("BDT " + mBalance);
 				otpType.setText(otpChannel);
 				bankTV.setText("Acme Finance CO");
@@ -1596,8 +1608,11 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// Returning from the OTP screen, so nothing is reloaded
-		if (isActivityResult) return;
+		// Returning from the OTP screen, so nothing is reloaded this time
+		if (isActivityResult) {
+			isActivityResult = false;
+			return;
+		}
 		// Runs on every start except a return from the OTP screen, so beneficiaries and accounts
 		// are reloaded after returning from the add-beneficiary screen.
 		if (index == 0) {
