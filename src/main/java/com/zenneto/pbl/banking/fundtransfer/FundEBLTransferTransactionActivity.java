@@ -861,14 +861,17 @@ public class FundEBLTransferTransactionActivity extends FragmentActivity {
 				inputStream = htttpsClients.getSSLPostVerifier(
 						getBaseContext(), url, requestParams);
 
-				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(inputStream, "iso-8859-1"), 8);
 				StringBuilder sb = new StringBuilder();
-				String line = null;
-				while ((line = reader.readLine()) != null) {
-					sb.append(line);
+				try {
+					BufferedReader reader = new BufferedReader(
+							new InputStreamReader(inputStream, "iso-8859-1"), 8);
+					String line = null;
+					while ((line = reader.readLine()) != null) {
+						sb.append(line);
+					}
+				} finally {
+					inputStream.close();
 				}
-				inputStream.close();
 				serverResponse = sb.toString();
 
 				stopTime = System.currentTimeMillis();
@@ -1096,14 +1099,17 @@ public class FundEBLTransferTransactionActivity extends FragmentActivity {
 				inputStream = htttpsClients.getSSLPostVerifier(
 						getBaseContext(), url, requestParams);
 
-				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(inputStream, "iso-8859-1"), 8);
 				StringBuilder sb = new StringBuilder();
-				String line = null;
-				while ((line = reader.readLine()) != null) {
-					sb.append(line);
+				try {
+					BufferedReader reader = new BufferedReader(
+							new InputStreamReader(inputStream, "iso-8859-1"), 8);
+					String line = null;
+					while ((line = reader.readLine()) != null) {
+						sb.append(line);
+					}
+				} finally {
+					inputStream.close();
 				}
-				inputStream.close();
 				serverResponse = sb.toString();
 
 				JSONObject jsonObj = new JSONObject(serverResponse);
