@@ -1158,15 +1158,17 @@ public class FundOwnTransferTransactionActivity extends AppCompatActivity {
                 URL urlObj = new URL(postOwnAccountTransferUrl);
                 is = htttpsClients.getSSLPostVerifier(getBaseContext(), urlObj, postData);
 
-                BufferedReader reader = new BufferedReader(new InputStreamReader(
-                        is, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
-                String line = null;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(
+                            is, "iso-8859-1"), 8);
+                    String line = null;
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    is.close();
                 }
-
-                is.close();
                 serverResposnse = sb.toString();
                 Log.e("get from server: ", serverResposnse);
 
@@ -1244,7 +1246,7 @@ public class FundOwnTransferTransactionActivity extends AppCompatActivity {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         initializeDialogComponent(dialog);
 
-                        statusDetails.setText("Fund Transfer of BDT " + amountString + " has been Success");
+                        statusDetails.setText("Fund Transfer of " + (mIndex == 2 ? mCurrencyText : "BDT") + " " + amountString + " has been Success");
                         referNumber.setText(reference);
                         date.setText(formattedDate);
                         amount.setText(amountString);
