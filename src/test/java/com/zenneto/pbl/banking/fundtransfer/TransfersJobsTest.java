@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.zenneto.pbl.AppDriver;
+import com.zenneto.pbl.banking.fundtransfer.nagad.NagadTransferActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -197,6 +198,32 @@ public class TransfersJobsTest {
         assertTrue(screen(), screen().contains("Send money to Nagad is successful|Mobile Number|01812345678"));
         assertEquals("124250.50", balance("1021010000101"));
         assertEquals("01812345678", bank.customer("rahim01").getJSONArray("transferHistory").getJSONObject(0).getString("toAccNo"));
+    }
+
+    @Test
+    public void bkashAmountAboveTheBalanceIsRefusedBeforeTheOtp() throws Exception { // J27 with 200,000 BDT from 125,000.50
+        transferScreen("bkashRL");
+        app.tap("sendmoney").waitIdle();
+        app.select("editFrom", 1).waitIdle();
+        app.select("beneficiary_spinner", 1).waitIdle();
+        app.type("editAmount", "200000").type("remarks", "gift").tap("sms").tap("btnSubmit").waitIdle();
+        app.tap("btnyes").waitIdle();
+        assertTrue(screen(), screen().contains("insufficient Balance"));
+        assertEquals(NagadTransferActivity.class, app.current().getClass()); // no OTP screen
+    }
+
+    @Test
+    public void cardNumberTypedAfterABeneficiaryWasPickedIsSentInUsd() throws Exception { // J25, mind changed, in USD
+        transferScreen("ownAccOtherCard");
+        app.select("editFrom", 1).waitIdle();
+        app.select("to_spinner", 1).waitIdle();
+        app.select("to_spinner", 0).waitIdle(); // back to "Select Beneficiary": the card number field again
+        app.select("currency_spinner", 2).waitIdle();
+        app.type("editAccount", "4111110000001234").type("editAmount", "10").type("editNarration", "card bill");
+        app.tap("sms").tap("btnSubmit").waitIdle();
+        assertTrue(screen(), screen().contains("USD 10"));
+        confirmWithOtp(true);
+        assertTrue(screen(), screen().contains("Fund Transfer of USD 10 has been Success"));
     }
 
     @Test

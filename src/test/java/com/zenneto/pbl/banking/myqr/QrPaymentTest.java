@@ -56,6 +56,22 @@ public class QrPaymentTest {
     }
 
     @Test
+    public void aTipClearedOrLeftAtAPointAfterACancelledConfirmationIsNotCharged() throws Exception { // J54 with a QR that lets the payer add a tip
+        scan("qr_tip.png");
+        d.select("editFrom", 1).waitIdle();
+        d.type("editAmount", "150").type("editTipAmount", "10").type("editNarration", "Morning tea").tap("sms").tap("btnSubmit").waitIdle();
+        assertTrue(d.texts().toString(), d.texts().contains("BDT 160.0"));
+        d.tap("btnno").waitIdle();
+        d.type("editTipAmount", "").tap("btnSubmit").waitIdle();
+        assertTrue(d.texts().toString(), d.texts().contains("BDT 150.0"));
+        d.tap("btnno").waitIdle();
+        d.type("editTipAmount", ".").tap("btnSubmit").waitIdle(); // only a point, which the field takes: no tip
+        assertTrue(d.texts().toString(), d.texts().contains("BDT 150.0"));
+        d.tap("btnyes").waitIdle().otp("otp").tap("btnOTP").waitIdle();
+        assertEquals("124850.50", balance(bank.customer("RAHIM01"), "accounts", "accId", "501"));
+    }
+
+    @Test
     public void aDamagedQrIsRefusedAndAnotherNetworksQrFailsThePhonesValidation() {
         scan("qr_damaged.png");
         assertTrue(d.texts().contains("This QR is not valid"));
