@@ -100,8 +100,9 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 	private LinearLayout listLayoutHolder;
 
 	/**
-	 * Rebuilt by the worker thread in LoadEBLPhoneBookTask, and on the UI thread by the spinner
-	 * and setPhonebookData. The adapter is replaced after each rebuild rather than notified.
+	 * Replaced on the UI thread by the list a LoadEBLPhoneBookTask builds, and rebuilt there by
+	 * the spinner and setPhonebookData. The adapter is replaced after each rebuild rather than
+	 * notified.
 	 */
 	private ArrayList<PhonebookInfo> finalPhonebookList = new ArrayList<PhonebookInfo>();
 
@@ -196,9 +197,9 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 					// with that division's name.
 					if (phonebookFromJSON == null)
 					{
-						// The cache test looks at the whole stored table, not the selected
-						// division. With any rows stored, a division that has none shows an empty
-						// list instead of starting a network load.
+						// Here the cache test looks at the whole stored table; each division
+						// below tests its own stored rows, so a division with none starts a
+						// network load.
 						if (!database.getBranchPhonebookList().isEmpty())
 						{
 							// Clearing empties the list object the current adapter was built on
@@ -231,7 +232,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 					inputDivision = divisions[position];
 					if (phonebookFromJSON == null)
 					{
-						if (!database.getBranchPhonebookList().isEmpty())
+						if (!database.getParticularBranchPhonebookList("1").isEmpty())
 						{
 							if (!finalPhonebookList.isEmpty())
 								finalPhonebookList.clear();
@@ -258,7 +259,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 					inputDivision = divisions[position];
 					if (phonebookFromJSON == null)
 					{
-						if (!database.getBranchPhonebookList().isEmpty())
+						if (!database.getParticularBranchPhonebookList("6").isEmpty())
 						{
 							if (!finalPhonebookList.isEmpty())
 								finalPhonebookList.clear();
@@ -285,7 +286,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 					inputDivision = divisions[position];
 					if (phonebookFromJSON == null)
 					{
-						if (!database.getBranchPhonebookList().isEmpty())
+						if (!database.getParticularBranchPhonebookList("8").isEmpty())
 						{
 							if (!finalPhonebookList.isEmpty())
 								finalPhonebookList.clear();
@@ -312,7 +313,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 					inputDivision = divisions[position];
 					if (phonebookFromJSON == null)
 					{
-						if (!database.getBranchPhonebookList().isEmpty())
+						if (!database.getParticularBranchPhonebookList("7").isEmpty())
 						{
 							if (!finalPhonebookList.isEmpty())
 								finalPhonebookList.clear();
@@ -339,7 +340,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 					inputDivision = divisions[position];
 					if (phonebookFromJSON == null)
 					{
-						if (!database.getBranchPhonebookList().isEmpty())
+						if (!database.getParticularBranchPhonebookList("10").isEmpty())
 						{
 							if (!finalPhonebookList.isEmpty())
 								finalPhonebookList.clear();
@@ -366,7 +367,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 					inputDivision = divisions[position];
 					if (phonebookFromJSON == null)
 					{
-						if (!database.getBranchPhonebookList().isEmpty())
+						if (!database.getParticularBranchPhonebookList("5").isEmpty())
 						{
 							if (!finalPhonebookList.isEmpty())
 								finalPhonebookList.clear();
@@ -392,7 +393,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 					inputDivision = divisions[position];
 					if (phonebookFromJSON == null)
 					{
-						if (!database.getBranchPhonebookList().isEmpty())
+						if (!database.getParticularBranchPhonebookList("9").isEmpty())
 						{
 							if (!finalPhonebookList.isEmpty())
 								finalPhonebookList.clear();
@@ -942,6 +943,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 							try
 							{
 								urlc.setConnectTimeout(3000);
+								urlc.setReadTimeout(3000);
 								urlc.connect();
 
 								if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302)
@@ -971,7 +973,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 			};
 
 			// The probe runs on its own thread, but get() blocks this worker until it finishes, so
-			// the load always follows the check. The 3000 ms timeout bounds only connecting, not
+			// the load always follows the check. The 3000 ms timeouts bound connecting and
 			// reading the response code.
 			RunnableFuture<Boolean> futureRun = new FutureTask<Boolean>(internetConnectivityChecker);
 			Thread internetThread = new Thread(futureRun);
@@ -1003,23 +1005,23 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 			}
 
 			// Only a positive reachability check touches the store or the network. When it fails,
-			// the UI post below still runs and redraws whatever finalPhonebookList already holds.
+			// Result is set to "Exception", so the UI post below shows the error dialog. Rows of
+			// this load are gathered in the local list below and handed over on the UI thread.
+			ArrayList<PhonebookInfo> finalPhonebookList = new ArrayList<PhonebookInfo>();
+			Result = "";
 			if (internetchecked)
 			{
 
-				// The whole stored table is wiped before any fetch, even for a single division.
-				// After a division load the store holds only that division's rows, and a later
-				// position 1 selection then reads just those rows from the cache.
-				if (!database.getBranchPhonebookList().isEmpty())
-				{
-					database.deleteBranchPhonebookDetails();
-				}
+				// The whole stored table is replaced only after every row has been read, even for
+				// a single division. After a division load the store holds only that division's
+				// rows, and a later position 1 selection then reads just those rows from the cache.
+				ArrayList<String[]> storedRows = new ArrayList<String[]>();
 
 				try
 				{
 					// "All" calls the overload without a division. Every other label passes its
 					// own name, and the rows are still filtered by division code on this side.
-					// Each matching row is both added to the list and written to the store.
+					// Each matching row is added to the list and staged for the store.
 					if (input.equals("All"))
 					{
 						UserFunctions phonebook = new UserFunctions();
@@ -1043,7 +1045,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 							String division = p.getString(KEY_EBLDIVISION);
 
 							finalPhonebookList.add(new PhonebookInfo(phoneBookId, division, branchName, manager, email, mobile));
-							database.storeBranchPhonebookInfo(phoneBookId, division, branchName, manager, email, mobile);
+							storedRows.add(new String[] { phoneBookId, division, branchName, manager, email, mobile });
 							Log.e("Final Phonebook List", finalPhonebookList.toString());
 						}
 					}
@@ -1077,7 +1079,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 								String division = p.getString(KEY_EBLDIVISION);
 
 								finalPhonebookList.add(new PhonebookInfo(phoneBookId, division, branchName, manager, email, mobile));
-								database.storeBranchPhonebookInfo(phoneBookId, division, branchName, manager, email, mobile);
+								storedRows.add(new String[] { phoneBookId, division, branchName, manager, email, mobile });
 								Log.e("Final Phonebook List", finalPhonebookList.toString());
 							}
 
@@ -1110,7 +1112,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 								String division = p.getString(KEY_EBLDIVISION);
 
 								finalPhonebookList.add(new PhonebookInfo(phoneBookId, division, branchName, manager, email, mobile));
-								database.storeBranchPhonebookInfo(phoneBookId, division, branchName, manager, email, mobile);
+								storedRows.add(new String[] { phoneBookId, division, branchName, manager, email, mobile });
 								Log.e("Final Phonebook List", finalPhonebookList.toString());
 							}
 							
@@ -1144,7 +1146,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 								String division = p.getString(KEY_EBLDIVISION);
 
 								finalPhonebookList.add(new PhonebookInfo(phoneBookId, division, branchName, manager, email, mobile));
-								database.storeBranchPhonebookInfo(phoneBookId, division, branchName, manager, email, mobile);
+								storedRows.add(new String[] { phoneBookId, division, branchName, manager, email, mobile });
 								Log.e("Final Phonebook List", finalPhonebookList.toString());
 							}
 							
@@ -1176,7 +1178,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 								String eblDivisionNew = p.getString(KEY_EBLDIVISION);
 
 								finalPhonebookList.add(new PhonebookInfo(phoneBookId, eblDivisionNew, branchName, manager, email, mobile));
-								database.storeBranchPhonebookInfo(phoneBookId, eblDivisionNew, branchName, manager, email, mobile);
+								storedRows.add(new String[] { phoneBookId, eblDivisionNew, branchName, manager, email, mobile });
 								Log.e("Final Phonebook List", finalPhonebookList.toString());
 							}
 
@@ -1210,7 +1212,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 								String eblDivisionNew = p.getString(KEY_EBLDIVISION);
 
 								finalPhonebookList.add(new PhonebookInfo(phoneBookId, eblDivisionNew, branchName, manager, email, mobile));
-								database.storeBranchPhonebookInfo(phoneBookId, eblDivisionNew, branchName, manager, email, mobile);
+								storedRows.add(new String[] { phoneBookId, eblDivisionNew, branchName, manager, email, mobile });
 								Log.e("Final Phonebook List", finalPhonebookList.toString());
 							}
 
@@ -1245,7 +1247,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 								String eblDivisionNew = p.getString(KEY_EBLDIVISION);
 
 								finalPhonebookList.add(new PhonebookInfo(phoneBookId, eblDivisionNew, branchName, manager, email, mobile));
-								database.storeBranchPhonebookInfo(phoneBookId, eblDivisionNew, branchName, manager, email, mobile);
+								storedRows.add(new String[] { phoneBookId, eblDivisionNew, branchName, manager, email, mobile });
 								Log.e("Final Phonebook List", finalPhonebookList.toString());
 							}
 
@@ -1278,18 +1280,31 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 								String eblDivisionNew = p.getString(KEY_EBLDIVISION);
 
 								finalPhonebookList.add(new PhonebookInfo(phoneBookId, eblDivisionNew, branchName, manager, email, mobile));
-								database.storeBranchPhonebookInfo(phoneBookId, eblDivisionNew, branchName, manager, email, mobile);
+								storedRows.add(new String[] { phoneBookId, eblDivisionNew, branchName, manager, email, mobile });
 								Log.e("Final Phonebook List", finalPhonebookList.toString());
 							}
 
 							
 						}
 					}
+
+					// A load with no rows (a division without branches, which loads each time it
+					// is picked) leaves the stored table as it was.
+					if (!storedRows.isEmpty())
+					{
+						if (!database.getBranchPhonebookList().isEmpty())
+						{
+							database.deleteBranchPhonebookDetails();
+						}
+						for (String[] row : storedRows)
+						{
+							database.storeBranchPhonebookInfo(row[0], row[1], row[2], row[3], row[4], row[5]);
+						}
+					}
 				}
 				catch (JSONException e)
 				{
-					// A JSON error part way through the loop leaves finalPhonebookList and the
-					// store holding the rows processed before it.
+					// A JSON error part way through the loop leaves the stored table as it was.
 					Result = "JSONException";
 				}
 				catch (Exception e)
@@ -1300,14 +1315,18 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 
 				}
 			}
+			else
+			{
+				Result = "Exception";
+			}
 
+			final ArrayList<PhonebookInfo> loadedPhonebookList = finalPhonebookList;
 			handler.post(new Runnable()
 			{
 				public void run()
 				{
-					// Result is only ever set to an error marker in this class and is never set
-					// back to "". After one failed load, every later load in this activity takes
-					// one of the error branches here.
+					// Result is cleared before each load and set to an error marker only when
+					// that load fails.
 					if (Result.equals("Exception"))
 					{
 						alert.showAlertDialog(PhoneBookActivity.this, getString(R.string.errorHeader), getString(R.string.errorMessage), false);
@@ -1321,17 +1340,18 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 					}
 					else
 					{
+						PhoneBookActivity.this.finalPhonebookList = loadedPhonebookList;
 						listLayoutHolder.setVisibility(View.VISIBLE);
 
-						mAdapter = new PhoneBookListAdapter(getBaseContext(), finalPhonebookList);
+						mAdapter = new PhoneBookListAdapter(getBaseContext(), loadedPhonebookList);
 						listView.setAdapter(mAdapter);
 					}
 				}
 			});
 
 
-			// When the swipe layout is not focused, hiding the progress bar and ending the refresh
-			// are posted after the result post, so the list is redrawn first.
+			// Hiding the progress bar and ending the refresh are posted after the result post, so
+			// the list is redrawn first.
 			if (!swipeRefreshLayout.isFocused())
 			{
 				handler.post(new Runnable()
@@ -1350,6 +1370,7 @@ public class PhoneBookActivity extends FragmentActivity implements OnRefreshList
 				{
 					public void run()
 					{
+						mProgressBar.setVisibility(View.INVISIBLE);
 						stopSwipeRefresh();
 					}
 				});
