@@ -197,8 +197,8 @@ public class PhoneBookOfficesActivity extends FragmentActivity implements
 						public Boolean call() throws Exception {
 
 							// Counts as online only if a network is connected and the Google home
-							// page answers 200 or 302 within the 3000 ms connect timeout. Any IO
-							// error counts as offline.
+							// page answers 200 or 302 within the 3000 ms connect and read timeouts.
+							// Any IO error counts as offline.
 							ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
 							NetworkInfo netInfo = conMgr
@@ -212,6 +212,7 @@ public class PhoneBookOfficesActivity extends FragmentActivity implements
 											.openConnection();
 									try {
 										urlc.setConnectTimeout(3000);
+										urlc.setReadTimeout(3000);
 										urlc.connect();
 										if (urlc.getResponseCode() == 200
 												|| urlc.getResponseCode() == 302) {
@@ -262,21 +263,16 @@ public class PhoneBookOfficesActivity extends FragmentActivity implements
 					priorityArray = loginjson
 							.getJSONArray(TAG_PHONEBOOK_OFFICE);
 
-					// The in-memory list and the table are both emptied before refilling, so a
-					// refresh replaces entries instead of adding to them.
-					if (!finalPhonebookList.isEmpty()) {
-						finalPhonebookList = new ArrayList<PhonebookInfo>();
-					}
-					if (!database.getOfficePhonebookList().isEmpty()) {
-						database.deleteOfficePhonebookDetails();
-					}
+					// A new in-memory list is filled, and the table is emptied only after every
+					// entry has been read, so a refresh replaces entries instead of adding to them.
+					finalPhonebookList = new ArrayList<PhonebookInfo>();
 					// looping through all offices
 					for (int i = 0; i < priorityArray.length(); i++) {
 
 						JSONObject c = priorityArray.getJSONObject(i);
 
-						// getString throws when a key is missing. Entries already added stay in
-						// the list and table, and Result becomes "JSONException".
+						// getString throws when a key is missing. The table is then left as it
+						// was, and Result becomes "JSONException".
 						String id = c.getString(KEY_PID);
 						String name = c.getString(KEY_BRANCHNAME);
 						String address = c.getString(KEY_ADDRESS);
@@ -284,10 +280,17 @@ public class PhoneBookOfficesActivity extends FragmentActivity implements
 						PhonebookInfo filldata = new PhonebookInfo(name,
 								address, phone);
 						finalPhonebookList.add(filldata);
+					}
+					if (!database.getOfficePhonebookList().isEmpty()) {
+						database.deleteOfficePhonebookDetails();
+					}
+					for (int i = 0; i < priorityArray.length(); i++) {
+						JSONObject c = priorityArray.getJSONObject(i);
 
 						// Inserting row in Office phonebook table
-						database.storeOfficePhonebookInfo(id, name, address,
-								phone);
+						database.storeOfficePhonebookInfo(c.getString(KEY_PID),
+								c.getString(KEY_BRANCHNAME),
+								c.getString(KEY_ADDRESS), c.getString(KEY_PHONE));
 					}
 					// Reset after success so an error from an earlier run does not show again.
 					Result = "";
@@ -348,6 +351,7 @@ public class PhoneBookOfficesActivity extends FragmentActivity implements
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
+						mProgressBar.setVisibility(View.INVISIBLE);
 						stopSwipeRefresh();
 					}
 				});
