@@ -87,23 +87,24 @@ public class LocationSelectorActivity extends FragmentActivity {
 	ArrayList<String> allDropboxName = new ArrayList<>();
 	
 	/**
-	 * Written by both the loader thread and the set*LocationData methods. It holds the array of
-	 * the last parsed response.
+	 * Written by the set*LocationData methods; a network load uses an array of its own. It holds
+	 * the array of the last response those methods parsed.
 	 */
 	JSONArray catagoriesArray = null;
 	
 	/**
-	 * Backing list for the ListView. It is cleared and refilled on each parse, then handed to a
-	 * new LocationListAdapter.
+	 * Backing list for the ListView when a cached response is filtered. It is cleared and refilled
+	 * on each such parse, then handed to a new LocationListAdapter. A network load fills a list of
+	 * its own.
 	 */
 	private ArrayList<LocationInfo> finalList = new ArrayList<>();
 	private LocationListAdapter mAdapter;
 	private ListView listView;
 	
 	/**
-	 * One cached response per category. Null means not fetched yet, so the next division choice
-	 * starts a LoadLocationInfoTask. Once set, later choices filter this object locally with no
-	 * network call.
+	 * One cached response per category. Null means not fetched yet (or fetched without its list),
+	 * so the next division choice starts a LoadLocationInfoTask. Once set, later choices filter
+	 * this object locally with no network call.
 	 */
 	JSONObject branchLocationFromJSON = null;
 	JSONObject ebl365LocationFromJSON = null;
@@ -685,6 +686,10 @@ public class LocationSelectorActivity extends FragmentActivity {
 		}
 		@Override
 		public void run() {
+			// Each load fills its own list and array, so other loads and the adapter on screen never
+			// see them change. The adapter built at the end takes this list.
+			final ArrayList<LocationInfo> finalList = new ArrayList<>();
+			JSONArray catagoriesArray;
 			// View changes are posted because this run() is on a worker thread.
 			handler.post(new Runnable() {
 				@Override
@@ -704,8 +709,9 @@ public class LocationSelectorActivity extends FragmentActivity {
 		    				URL url = new URL("https://www.google.com");
 		                    HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
 		                    try {
-		                        // Limits only the connect phase, to 3000 ms.
+		                        // Limits the connect and read phases, to 3000 ms each.
 		                        urlc.setConnectTimeout(3000);
+		                        urlc.setReadTimeout(3000);
 		                        urlc.connect();
 		                        return (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302);
 		                    } finally {
@@ -738,26 +744,25 @@ public class LocationSelectorActivity extends FragmentActivity {
 				e.printStackTrace();
 			}
 			// Offline skips the fetch and parse, but the progress run and adapter reset below
-			// still happen, showing finalList as it was.
+			// still happen, showing an empty list after a notice that the device is offline.
 			if (internetchecked) {
 				try {
 					if(input.equals(TAG_BRANCH))
 					{
 						UserFunctions branchLocationInfo = new UserFunctions();
-						// The cache is set from the response whatever it holds, so a response
-						// without the key is never refetched. If the call returns null, the cache
-						// stays null for a retry and has() throws a NullPointerException that the
-						// outer catch absorbs.
-						branchLocationFromJSON = branchLocationInfo.findBranchInfromation(getBaseContext(),input,inputDivision);
+						// The cache keeps the response only when it holds the key, so a response
+						// without it or a null result is fetched again on the next choice. In both
+						// cases has() throws a NullPointerException that the outer catch absorbs.
+						JSONObject branchResponse = branchLocationInfo.findBranchInfromation(getBaseContext(),input,inputDivision);
+						branchLocationFromJSON = (branchResponse != null && branchResponse.has(TAG_BRANCH.toLowerCase())) ? branchResponse : null;
 						try {
-							// Without the key, finalList is not cleared and the previous entries
-							// appear again.
+							// Without the key, this load's list stays empty.
 							if(branchLocationFromJSON.has(TAG_BRANCH.toLowerCase()))
 				    		{
 								catagoriesArray = branchLocationFromJSON.getJSONArray(TAG_BRANCH.toLowerCase());									
 								Log.e("Categories Array of Branches(JSONArray) get from JSONObject : ",catagoriesArray.toString());
 								// The list is cleared only after the key is found, so a failure
-								// before this point keeps the old entries.
+								// before this point leaves this load's list empty.
 								if(!finalList.isEmpty())
 								{
 									finalList.clear();
@@ -927,7 +932,8 @@ public class LocationSelectorActivity extends FragmentActivity {
 					if(input.equals(TAG_EBL365))
 					{
 						UserFunctions ebl365LocationInfo = new UserFunctions();
-						ebl365LocationFromJSON = ebl365LocationInfo.findEBL365Infromation(getBaseContext(),input,inputDivision);
+						JSONObject ebl365Response = ebl365LocationInfo.findEBL365Infromation(getBaseContext(),input,inputDivision);
+						ebl365LocationFromJSON = (ebl365Response != null && ebl365Response.has(TAG_EBL365.toLowerCase())) ? ebl365Response : null;
 						try {
 							if(ebl365LocationFromJSON.has(TAG_EBL365.toLowerCase()))
 				    		{
@@ -1094,7 +1100,8 @@ public class LocationSelectorActivity extends FragmentActivity {
 					if(input.equals(TAG_DROPBOX))
 					{
 						UserFunctions dropboxLocationInfo = new UserFunctions();
-						dropboxLocationFromJSON = dropboxLocationInfo.findEBLDropboxInfromation(getBaseContext(),input,inputDivision);
+						JSONObject dropboxResponse = dropboxLocationInfo.findEBLDropboxInfromation(getBaseContext(),input,inputDivision);
+						dropboxLocationFromJSON = (dropboxResponse != null && dropboxResponse.has(TAG_DROPBOX.toLowerCase())) ? dropboxResponse : null;
 						try {
 							if(dropboxLocationFromJSON.has(TAG_DROPBOX.toLowerCase()))
 				    		{
@@ -1260,7 +1267,14 @@ public class LocationSelectorActivity extends FragmentActivity {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-			} 
+			} else {
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						Toast.makeText(getApplicationContext(), "No internet connection. Please try again.", Toast.LENGTH_LONG).show();
+					}
+				});
+			}
 			// Advance the progress bar in ten steps
 			for (int i = 1; i < 11; i++) 
 			{
