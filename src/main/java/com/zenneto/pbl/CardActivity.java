@@ -472,9 +472,10 @@ public class CardActivity extends FragmentActivity implements SwipeRefreshLayout
                   	  try {
                   		 HttpURLConnection urlc = (HttpURLConnection) (new URL(
   				        "https://www.google.com").openConnection());
-  				        // A 3000 ms connect timeout bounds how long the check can block when the
-  				        // network is connected but nothing answers.
+  				        // 3000 ms connect and read timeouts bound how long the check can block when
+  				        // the network is connected but nothing answers.
   				        urlc.setConnectTimeout(3000);
+  				        urlc.setReadTimeout(3000);
   				        try {
   				        urlc.connect();
   			                if (urlc.getResponseCode() == 200
