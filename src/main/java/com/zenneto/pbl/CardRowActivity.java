@@ -249,6 +249,7 @@ public class CardRowActivity extends FragmentActivity {
                             HttpURLConnection urlc = (HttpURLConnection) (new URL("https://www.google.com").openConnection());
                             try {
                                 urlc.setConnectTimeout(3000);
+                                urlc.setReadTimeout(3000);
                                 urlc.connect();
                                 if (urlc.getResponseCode() == 200||urlc.getResponseCode() == 302) {
                                     return true;
