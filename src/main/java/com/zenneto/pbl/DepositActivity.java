@@ -502,7 +502,7 @@ public class DepositActivity extends FragmentActivity implements SwipeRefreshLay
                 });
             }
             // Online means two things: an active connected network, and an HTTP request to
-            // google.com that answers 200 or 302. The connect timeout is 3000 ms. Any IOException
+            // google.com that answers 200 or 302. The connect and read timeouts are 3000 ms. Any IOException
             // counts as offline.
             Callable<Boolean> internetcheck = new Callable<Boolean>() {
                 @Override
@@ -517,6 +517,7 @@ public class DepositActivity extends FragmentActivity implements SwipeRefreshLay
                                     (new URL("http://www.google.com").openConnection());
                             try {
                                 urlConnection.setConnectTimeout(3000);
+                                urlConnection.setReadTimeout(3000);
                                 urlConnection.connect();
                                 if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK || urlConnection.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP) {
                                     return true;
