@@ -307,6 +307,7 @@ public class LoanActivity extends FragmentActivity implements
 										(new URL("https://www.google.com")
 												.openConnection());
 								urlc.setConnectTimeout(3000);
+								urlc.setReadTimeout(3000);
 								urlc.connect();
 
 								if ((urlc.getResponseCode() == 200) ||
