@@ -226,7 +226,7 @@ public class PayrollBankingActivity extends FragmentActivity implements SwipeRef
 				});
 			}
 			
-			// Reachability probe on its own thread with a 3000 ms connect timeout. A 200 or 302
+			// Reachability probe on its own thread with 3000 ms connect and read timeouts. A 200 or 302
 			// response counts as online; no network, an exception or any other code gives false.
 			RunnableFuture<Boolean> futureRun = new FutureTask<Boolean>(new Callable<Boolean>(){
 				
@@ -243,6 +243,7 @@ public class PayrollBankingActivity extends FragmentActivity implements SwipeRef
 				        HttpURLConnection urlConnect = (HttpURLConnection)url.openConnection(); 
 				        try {
 				        urlConnect.setConnectTimeout(3000);
+				        urlConnect.setReadTimeout(3000);
 				        urlConnect.connect();
 				        
 					    if (urlConnect.getResponseCode() == 200 ||urlConnect.getResponseCode() == 302) {
