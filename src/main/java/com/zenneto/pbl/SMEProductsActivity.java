@@ -216,7 +216,7 @@ public class SMEProductsActivity extends FragmentActivity implements SwipeRefres
             }
             // Reachability probe: true only when the active network reports connected and the HTTP
             // request returns 200 or 302. Any IOException, or any other status, gives false. The
-            // connect timeout is 3000 ms.
+            // connect and read timeouts are 3000 ms.
             FutureTask<Boolean> future = new FutureTask<Boolean>((new Callable<Boolean>() {
                 @Override
                 public Boolean call() throws Exception {
@@ -232,6 +232,7 @@ public class SMEProductsActivity extends FragmentActivity implements SwipeRefres
                                 HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
                                 try {
                                 urlc.setConnectTimeout(3000);
+                                urlc.setReadTimeout(3000);
                                 urlc.connect();
                                 if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302) {
                                     return true;
