@@ -2036,6 +2036,7 @@ public class ZipPartnerActivity extends FragmentActivity implements SwipeRefresh
 							HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
 							try {
 								urlc.setConnectTimeout(3000);
+								urlc.setReadTimeout(3000);
 								urlc.connect();
 								if (urlc.getResponseCode() == 200 || urlc.getResponseCode() == 302) {
 									return true;
@@ -2058,10 +2059,10 @@ public class ZipPartnerActivity extends FragmentActivity implements SwipeRefresh
 			// thread. Calling get() right after start makes the two steps run one after the other.
 			new Thread(futureRun).start();
 			try {
-				// get() blocks this worker thread until the probe thread finishes. Only the
-				// connect step is limited, to 3000 ms. If the wait is interrupted or the probe
-				// throws, internetchecked stays false and nothing is fetched. Result is then set
-				// to "Ex", so the result runnable below shows the error dialog.
+				// get() blocks this worker thread until the probe thread finishes. The connect
+				// and read steps are limited, to 3000 ms each. If the wait is interrupted or the
+				// probe throws, internetchecked stays false and nothing is fetched. Result is then
+				// set to "Ex", so the result runnable below shows the error dialog.
 				internetchecked = futureRun.get();
 				// The toast is posted whenever the probe completes, whether it returned true or
 				// false.
