@@ -235,6 +235,7 @@ public class ComplaintEmailActivity extends FragmentActivity {
                             HttpURLConnection urlc = (HttpURLConnection) (new URL("https://www.google.com").openConnection());
                             try {
                                 urlc.setConnectTimeout(3000);
+                                urlc.setReadTimeout(3000);
                                 urlc.connect();
                                 // Only 200 and 302 count as reachable. Any other status, no active
                                 // network, or any I/O failure returns false.
