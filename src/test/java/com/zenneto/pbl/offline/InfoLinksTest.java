@@ -14,8 +14,11 @@ import android.net.NetworkInfo;
 import com.zenneto.pbl.AppDriver;
 import com.zenneto.pbl.banking.library.SharedPreferencesClass;
 import com.zenneto.pbl.library.DatabaseHelper;
+import com.zenneto.pbl.library.LocationInfo;
+import com.zenneto.pbl.offline.googlemap.DistancesJSONParser;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +101,13 @@ public class InfoLinksTest {
     }
 
     @Test
+    public void job9_branchPhoneBookLoadsADivisionNotStoredYet() {
+        d.open("com.zenneto.pbl.offline.contactcenter.PhoneBookActivity").select("spinnerDivision", 2).waitIdle();
+        d.open("com.zenneto.pbl.offline.contactcenter.PhoneBookActivity").select("spinnerDivision", 3).waitIdle();
+        assertTrue(d.texts().contains("Agrabad Branch"));
+    }
+
+    @Test
     public void job10_callCentreFromTheBottomBar() {
         d.open("com.zenneto.pbl.offline.contactcenter.ContactEBLActivity").tap("callCenterIV");
         assertEquals("tel:12345", lastIntent().getDataString());
@@ -148,6 +158,15 @@ public class InfoLinksTest {
         assertTrue(rows.contains("1.3 km"));
         assertTrue(rows.indexOf("Gulshan Branch") < rows.indexOf("Dhanmondi Branch"));
         assertTrue(rows.indexOf("Dhanmondi Branch") < rows.indexOf("Agrabad Branch"));
+    }
+
+    @Test
+    public void job5_aPlaceWithNoRouteLosesOnlyItsOwnDistance() throws Exception {
+        JSONObject reply = new JSONObject("{\"rows\":[{\"elements\":[{\"status\":\"OK\",\"distance\":"
+                + "{\"text\":\"1.3 km\",\"value\":1300}},{\"status\":\"ZERO_RESULTS\"}]}]}");
+        java.util.List<LocationInfo> distances = new DistancesJSONParser().parseDistance(reply);
+        assertEquals("1.3 km", distances.get(0).getDistanceString());
+        assertEquals(2, distances.size());
     }
 
     @Test
