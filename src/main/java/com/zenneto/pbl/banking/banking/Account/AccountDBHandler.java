@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zenneto.pbl.Configuration;
 import com.zenneto.pbl.Model.PostRequestWithLoginCred;
+import com.zenneto.pbl.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +78,7 @@ public class AccountDBHandler {
 
             @Override
             public void isErrorOccured() {
-
+                callback.onErrorOccurred(mContext.getString(R.string.errorHeader), mContext.getString(R.string.errorMessage));
             }
         });
     }
@@ -133,7 +134,7 @@ public class AccountDBHandler {
 
             @Override
             public void isErrorOccured() {
-
+                callback.onErrorOccurred(mContext.getString(R.string.errorHeader), mContext.getString(R.string.errorMessage));
             }
         });
     }
@@ -169,7 +170,7 @@ public class AccountDBHandler {
 
             @Override
             public void isErrorOccured() {
-
+                callback.onErrorOccurred(mContext.getString(R.string.errorHeader), mContext.getString(R.string.errorMessage));
             }
         });
     }
