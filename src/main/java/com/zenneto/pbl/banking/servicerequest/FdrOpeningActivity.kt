@@ -52,7 +52,9 @@ class FdrOpeningActivity : AppCompatActivity() {
 
     private fun getFromAccount() {
         AccountDBHandler(this).getFromToAccountList(object : FromToAccountDBCallback {
-            override fun onErrorOccurred(title: String, message: String) {}
+            override fun onErrorOccurred(title: String, message: String) {
+                AlertDialogManager().showAlertDialog(this@FdrOpeningActivity, title, message, false)
+            }
             override fun getToAccountList(toAccountList: List<NewAccountInfoModel>) {}
             override fun getFromAccountList(list: List<NewAccountInfoModel>) {
                 fromAccountList = list
