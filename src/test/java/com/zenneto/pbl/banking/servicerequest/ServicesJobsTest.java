@@ -54,6 +54,14 @@ public class ServicesJobsTest {
     }
 
     @Test
+    public void positivePayTakesAnAmountWithPaisa() throws Exception {
+        AppDriver d = new AppDriver().logIn("service_request", "RAHIM01", "Pass@1234").tap("positivePayInstructionRL").waitIdle()
+                .select("accountNo", 1).type("dateOfIssue", "17-Dec-2026").type("payeesName", "Karim Ahmed").type("chequeNo", "0000453")
+                .type("amount", "BDT 150000.50").type("benNameET", "Karim Ahmed").tap("btnSubmit").waitIdle();
+        expect(d, "reference number - SR10010001");
+    }
+
+    @Test
     public void fdrKeepsToTheMinimumOpensFromTheAccountAndItsReceiptIsSaved() throws Exception {
         AppDriver d = new AppDriver().logIn("fdr_dps", "RAHIM01", "Pass@1234").tap("openFdrRL").waitIdle().select("editFrom", 1)
                 .select("product_spinner", 1).type("edt_amount", "500").tap("edt_term").waitIdle();
@@ -84,6 +92,14 @@ public class ServicesJobsTest {
         expect(d, "Account 1024010000105 opened");
         assertEquals("Schemes Deposit Account",
                 Bank.find(rahim().getJSONArray("accounts"), "accNo", "1024010000105").getString("productCategoryName"));
+    }
+
+    @Test
+    public void dpsInstallmentSetBackWhileItsQuoteIsOnTheWayIsAskedFor() throws Exception {
+        AppDriver d = new AppDriver().logIn("fdr_dps", "RAHIM01", "Pass@1234").tap("openDpsRL").waitIdle().select("editFrom", 1)
+                .select("product_spinner", 1).waitIdle().select("scheme_term_spinner", 2).select("installment_amount_spinner", 2)
+                .select("installment_amount_spinner", 0).waitIdle().tap("sms").tap("btnSubmit").waitIdle();
+        expect(d, "Please select the term and the installment");
     }
 
     @Test
