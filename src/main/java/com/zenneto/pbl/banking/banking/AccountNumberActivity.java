@@ -338,7 +338,8 @@ public class AccountNumberActivity extends FragmentActivity {
 
             @Override
             public void isErrorOccured() {
-
+                mProgressBar.setVisibility(View.INVISIBLE);
+                alert.showAlertDialog(AccountNumberActivity.this, getString(R.string.errorHeader), getString(R.string.errorMessage), false);
             }
         });
 
