@@ -153,7 +153,8 @@ public class BankingActivity extends FragmentActivity {
 
             @Override
             public void isErrorOccured() {
-
+                mProgressBar.setVisibility(View.INVISIBLE);
+                alert.showAlertDialog(BankingActivity.this, getString(R.string.errorHeader), getString(R.string.errorMessage), false);
             }
         });
 
