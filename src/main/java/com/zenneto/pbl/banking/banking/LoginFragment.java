@@ -445,11 +445,14 @@ public class LoginFragment extends Fragment {
                 StringBuilder sb = new StringBuilder();
 
                 String line;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    // closing the inputstream
+                    inputStream.close();
                 }
-                // closing the inputstream
-                inputStream.close();
 
                 serverResposnse = sb.toString();
 
@@ -649,12 +652,14 @@ public class LoginFragment extends Fragment {
                 StringBuilder sb = new StringBuilder();
 
                 String line;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    // closing the inputstream
+                    inputStream.close();
                 }
-
-                // closing the inputstream
-                inputStream.close();
 
                 serverResposnse = sb.toString();
 
@@ -1095,12 +1100,14 @@ public class LoginFragment extends Fragment {
                 StringBuilder sb = new StringBuilder();
 
                 String line;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    // closing the input stream
+                    inputStream.close();
                 }
-
-                // closing the input stream
-                inputStream.close();
 
                 serverResposnse = sb.toString();
 
