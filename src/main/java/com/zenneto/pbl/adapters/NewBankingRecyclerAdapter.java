@@ -635,11 +635,13 @@ public class NewBankingRecyclerAdapter extends RecyclerView.Adapter<NewBankingRe
 
                 StringBuilder serverResultCBS = new StringBuilder();
                 String line;
-                while ((line = reader.readLine()) != null) {
-                    serverResultCBS.append(line);
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        serverResultCBS.append(line);
+                    }
+                } finally {
+                    iStream.close();
                 }
-
-                iStream.close();
 
                 String cbsInfoResult = serverResultCBS.toString();
                 Log.e("String  server: ", cbsInfoResult);
