@@ -447,9 +447,12 @@ public class PayBillActivity extends FragmentActivity {
 				BufferedReader reader = new BufferedReader(new InputStreamReader(is,"iso-8859-1"), 8);// read response from server
 				StringBuilder sb = new StringBuilder();
 				String line = null;
+				try {
 				while ((line = reader.readLine()) != null) {
 					sb.append(line);		}
+				} finally {
 				is.close();
+				}
 				serverResposnse = sb.toString();
 				JSONObject jsonObject = new JSONObject(serverResposnse);
 				String temp_data=jsonObject.getString("response");
