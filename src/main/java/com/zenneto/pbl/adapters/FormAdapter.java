@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenneto.pbl.Model.FormListModel;
 import com.zenneto.pbl.Model.FormModel;
 import com.zenneto.pbl.R;
 
@@ -77,7 +76,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
             String[] spinnerStringArray = new String[model.getSpinnerData().size()];
 
             for (int i = 0; i < model.getSpinnerData().size(); i++) {
-                spinnerStringArray[i] = ((FormListModel) model.getSpinnerData().get(i)).getShowingValue();
+                spinnerStringArray[i] = model.getSpinnerData().get(i).getShowingValue();
             }
             MyStringSpinnerAdapter stringSpinnerAdapter=new MyStringSpinnerAdapter(mContext, R.layout.custom_spinner, spinnerStringArray);
             holder.spinner.setAdapter(stringSpinnerAdapter);
@@ -87,7 +86,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormViewHolder
                     // The spinner position indexes getSpinnerData directly. This works because the
                     // spinner adapter is built without a placeholder, so positions are not
                     // shifted.
-                    resultHashMap.put(model.getKey(), ((FormListModel) model.getSpinnerData().get(position)).getOriginalValue());
+                    resultHashMap.put(model.getKey(), model.getSpinnerData().get(position).getOriginalValue());
                 }
 
                 @Override

@@ -136,7 +136,7 @@ public class ComplaintCellActivity extends FragmentActivity {
 
                 // mAdapter is set only after a successful, non-empty load, so rows and clicks
                 // exist only after that.
-                String contactNumber = ((ComplaintInfo) mAdapter.getItem(position)).getContactNumber();
+                String contactNumber = mAdapter.getItem(position).getContactNumber();
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + contactNumber));
 
