@@ -255,7 +255,7 @@ class Common {
                         balance = data.getString("balance")
                         currency = data.getString("currency")
 
-                        if (status == "Y".toString() && currency == "BDT".toString()){
+                        if (status == "Y" && currency == "BDT"){
                             callBackForBalance.getBalance(balance, "0", currency)
                         } else {
                             callBackForBalance.getBalance("0", balance, currency)
