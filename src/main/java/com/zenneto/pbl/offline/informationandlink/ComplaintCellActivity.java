@@ -162,7 +162,7 @@ public class ComplaintCellActivity extends FragmentActivity {
 
         // Request code 0 equals CALL_PHONE, which onRequestPermissionsResult switches on.
         ActivityCompat.requestPermissions(ComplaintCellActivity.this,
-                new String[]{Manifest.permission.CALL_PHONE}, 0);
+                new String[]{Manifest.permission.CALL_PHONE}, CALL_PHONE);
     }
 
 
