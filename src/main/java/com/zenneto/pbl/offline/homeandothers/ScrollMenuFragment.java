@@ -614,20 +614,20 @@ ArrayList<UserGeneralInfo> tempGeneralList=new ArrayList<>();
                 JSONObject jsonObject;
                 JSONArray jsonArray;
                 String plainText;
-                String key3;
+                String encryptedResponse;
                 String recievedIv;
                 // The outer object must hold "response" and "iv". The decrypted text must be an
                 // object with a "logout" array.
                 jsonObject = new JSONObject(serverResponse);
 
-                key3 = jsonObject.getString("response");
+                encryptedResponse = jsonObject.getString("response");
                 recievedIv = jsonObject.getString("iv");
 
             /******************IV Value***************************/
                 IvParameterSpec iv;
                 iv = blowfishTest.ivBase64Decode(recievedIv);
 
-                plainText = blowfishTest.decrypt(key3,encryption_key,iv);
+                plainText = blowfishTest.decrypt(encryptedResponse,encryption_key,iv);
                 jsonObject = new JSONObject(plainText);
                 jsonArray = jsonObject.getJSONArray("logout");
                 // Each entry overwrites status, message and reason, so only the last entry reaches
