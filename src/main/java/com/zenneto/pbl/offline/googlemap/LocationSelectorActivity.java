@@ -702,8 +702,8 @@ public class LocationSelectorActivity extends FragmentActivity {
 		    RunnableFuture<Boolean> futureRun = new FutureTask<>(new Callable<Boolean>() {
 				@Override
 				public Boolean call() {
-			   		ConnectivityManager text1check = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-		    		NetworkInfo net1 = text1check.getActiveNetworkInfo();
+			   		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		    		NetworkInfo net1 = connectivityManager.getActiveNetworkInfo();
 			    	if (net1 != null && net1.isConnected()) {
 		    			try {
 		    				URL url = new URL("https://www.google.com");
