@@ -1977,11 +1977,11 @@ public class EBLSKYActivity extends AppCompatActivity implements View.OnClickLis
                 String responseDecrypted = blowfishTest.decrypt(response, encryption_key, iv_key);
 
                 JSONObject jObj = new JSONObject(responseDecrypted);
-                JSONArray hand_shake_value = jObj.getJSONArray("logout");
+                JSONArray logoutArray = jObj.getJSONArray("logout");
                 // If the array has several entries, the last one decides logoutStatus, logoutMsg
                 // and logoutReason.
-                for (int i = 0; i < hand_shake_value.length(); i++) {
-                    JSONObject c = hand_shake_value.getJSONObject(i);
+                for (int i = 0; i < logoutArray.length(); i++) {
+                    JSONObject c = logoutArray.getJSONObject(i);
                     logoutStatus = c.getString("ISSUCCESS");
                     if (logoutStatus.equals("Y")) {
                         logoutMsg = c.getString("WARNING");
@@ -2248,9 +2248,9 @@ public class EBLSKYActivity extends AppCompatActivity implements View.OnClickLis
                 String responseDecrypted = blowfishTest.decrypt(response, encryption_key, iv_key);
 
                 JSONObject jObj = new JSONObject(responseDecrypted);
-                JSONArray hand_shake_value = jObj.getJSONArray("logout");
-                for (int i = 0; i < hand_shake_value.length(); i++) {
-                    JSONObject c = hand_shake_value.getJSONObject(i);
+                JSONArray logoutArray = jObj.getJSONArray("logout");
+                for (int i = 0; i < logoutArray.length(); i++) {
+                    JSONObject c = logoutArray.getJSONObject(i);
                     logoutStatus = c.getString("ISSUCCESS");
                     if (logoutStatus.equals("Y")) {
                         logoutMsg = c.getString("WARNING");
