@@ -35,7 +35,7 @@ public class PartnerDetailActivity extends FragmentActivity {
     TextView headerName;
     ImageView backButton, homeButton, webButton, callButton;
     String call;
-    String depo;
+    String partnerName;
     String url;
     InputStream inputStream;
     CardView validitylayout, remarksValiditylayout;
@@ -74,10 +74,10 @@ public class PartnerDetailActivity extends FragmentActivity {
         internetDetector = new InternetConnectionDetector( this );
         htttpsClients = new HttpsClientsClass();
         // GET Depo
-        depo = getIntent().getStringExtra( "header" );
+        partnerName = getIntent().getStringExtra( "header" );
         // Show Depo
         headerName = (TextView) findViewById( R.id.txt );
-        headerName.setText( " > Partners > " + depo );
+        headerName.setText( " > Partners > " + partnerName );
         TextView HeaderTv = (TextView) findViewById( R.id.label_heading );
         HeaderTv.setText( getIntent().getStringExtra( "header" ) );
         // end Show Depo
@@ -214,7 +214,7 @@ public class PartnerDetailActivity extends FragmentActivity {
                 };
 
                 AlertDialog.Builder builder = new AlertDialog.Builder( PartnerDetailActivity.this );
-                builder.setMessage( "Do you want to call " + depo + "?" ).setPositiveButton( "Yes", dialogClickListener ).setNegativeButton( "No", dialogClickListener ).show();
+                builder.setMessage( "Do you want to call " + partnerName + "?" ).setPositiveButton( "Yes", dialogClickListener ).setNegativeButton( "No", dialogClickListener ).show();
             }
         } );
     }
