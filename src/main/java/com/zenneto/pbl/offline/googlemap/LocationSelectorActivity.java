@@ -35,8 +35,6 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -168,7 +166,6 @@ public class LocationSelectorActivity extends FragmentActivity {
 				if(position==0)
 				{			
 			        divisions = getResources().getStringArray(R.array.Divisions);
-			        List<String> dropDivisionList = Arrays.asList(divisions);
 				    LocationAdapter adapterDivisions = new LocationAdapter(LocationSelectorActivity.this, R.layout.custom_spinner, divisions);
 				    divisionSpinner.setAdapter(adapterDivisions);
 					divisionSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -186,7 +183,6 @@ public class LocationSelectorActivity extends FragmentActivity {
 				if(position==1)
 				{
 			        divisions = getResources().getStringArray(R.array.Divisions);
-			        List<String> dropDivisionList = Arrays.asList(divisions);
 				    LocationAdapter adapterDivisions = new LocationAdapter(LocationSelectorActivity.this, R.layout.custom_spinner, divisions);
 				    divisionSpinner.setAdapter(adapterDivisions);
 					divisionSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -307,7 +303,6 @@ public class LocationSelectorActivity extends FragmentActivity {
 				if(position==2)
 				{
 			        divisions = getResources().getStringArray(R.array.Divisions);
-			        List<String> dropDivisionList = Arrays.asList(divisions);
 				    LocationAdapter adapterDivisions = new LocationAdapter(LocationSelectorActivity.this, R.layout.custom_spinner, divisions);
 				    divisionSpinner.setAdapter(adapterDivisions);
 					divisionSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -425,7 +420,6 @@ public class LocationSelectorActivity extends FragmentActivity {
 				if(position==3)
 				{
 			        divisions = getResources().getStringArray(R.array.Divisions);
-			        List<String> dropDivisionList = Arrays.asList(divisions);
 				    LocationAdapter adapterDivisions = new LocationAdapter(LocationSelectorActivity.this, R.layout.custom_spinner, divisions);
 				    divisionSpinner.setAdapter(adapterDivisions);
 					divisionSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
