@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -75,7 +74,6 @@ public View getCustomView(final int position, View convertView, ViewGroup parent
             // builds a fresh row.
             View mySpinner = inflater.inflate(R.layout.custom_spinner, parent, false);
             TextView main_text = mySpinner.findViewById(R.id.text_main_seen);
-            ImageView imageView = mySpinner.findViewById(R.id.imageView1);
             // With a placeholder, position 0 shows it and the items are shifted by one
             if(placeHolder!= null) {
                 if (position == 0) {

@@ -345,9 +345,6 @@ public class HelpFAQActivity extends FragmentActivity {
 
 					mProgressBar.setVisibility(View.INVISIBLE);
 
-					String errorHeader = getString(R.string.errorHeader);
-					String errorMessage = getString(R.string.errorMessage);
-
 					// On either failure no view is added. The progress bar is hidden and nothing
 					// else changes.
 					if (Result.equals("JSONException")) {
