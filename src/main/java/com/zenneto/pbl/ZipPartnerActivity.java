@@ -1978,7 +1978,7 @@ public class ZipPartnerActivity extends FragmentActivity implements SwipeRefresh
 
 	}
 
-	/* Runnable LoadPartnerTask Class */
+	/* Runnable LoadZipPartnerTask Class */
 
 	private class LoadZipPartnerTask implements Runnable {
 		/**
