@@ -71,7 +71,7 @@ public class EkycApplicationTest {
     }
 
     @Test
-    public void job6_contactAddressesWithDistrictThanaAndUtilityBill() {
+    public void contactAddressesWithDistrictThanaAndUtilityBill() {
         prefs.insertAddressDoc(true); // the service's policy, as the personal-info step stores it
         d.open("com.sample.ekyc.ContactInfoActivity").waitIdle();
         d.type("editTextPresentAddress", "House 12, Road 5").type("editTextPresentPostCode", "1205");
@@ -93,7 +93,7 @@ public class EkycApplicationTest {
     }
 
     @Test
-    public void job7_accountInfoIncomeDocumentAndTerms() {
+    public void accountInfoIncomeDocumentAndTerms() {
         prefs.insertIncomeDoc(true);
         d.open("com.sample.ekyc.AccountInformationActivity").waitIdle();
         d.select("appCompatSpinnerProductType", 1).waitIdle();
@@ -117,7 +117,7 @@ public class EkycApplicationTest {
     }
 
     @Test
-    public void job8_signatureFromCameraAndInternetBanking() {
+    public void signatureFromCameraAndInternetBanking() {
         d.open("com.sample.ekyc.SignatureAndAccountFacilityActivity").waitIdle();
         d.tap("layoutNext");
         assertEquals("Capture the signature", toast());
@@ -186,7 +186,7 @@ public class EkycApplicationTest {
     }
 
     @Test
-    public void job11_finalReviewEditAndSubmit() throws Exception {
+    public void finalReviewEditAndSubmit() throws Exception {
         application(ONE_NOMINEE);
         int before = applications().length();
         d.open("com.sample.ekyc.CustomerFinalReviewActivity").waitIdle();
@@ -218,7 +218,7 @@ public class EkycApplicationTest {
     }
 
     @Test
-    public void job12_slipSavedAndShared() throws Exception {
+    public void slipSavedAndShared() throws Exception {
         application(ONE_NOMINEE);
         d.open("com.sample.ekyc.CustomerFinalReviewActivity").waitIdle();
         d.tap("buttonFinish").waitIdle().tap("dialogDownloadSlipTv").waitIdle();
@@ -236,7 +236,7 @@ public class EkycApplicationTest {
     }
 
     @Test
-    public void job13_newSessionClearsTheApplication() throws Exception {
+    public void newSessionClearsTheApplication() throws Exception {
         application(ONE_NOMINEE);
         d.open("com.sample.ekyc.NomineesActivity").waitIdle();
         d.tap("toolbarHomeContainer").tap("layoutCancelAlert");
@@ -251,7 +251,7 @@ public class EkycApplicationTest {
     }
 
     @Test
-    public void job9_nomineeAddedAndEditedUntilSharesTotal100() throws Exception {
+    public void nomineeAddedAndEditedUntilSharesTotal100() throws Exception {
         pictures(); // the nominee's photo and NID, taken on this screen before (the form restores them)
         onDb(() -> { db.nomineesDao().insert(new Gson().fromJson("{'photo':'face.png','nidFrontSide':'nid_front.png','nidBackSide':'nid_back.png'}", NomineeEntity.class)); return null; });
         d.open("com.sample.ekyc.NomineesActivity").waitIdle();

@@ -86,7 +86,7 @@ public class EkycOnboardingTest {
     }
 
     @Test
-    public void job1_splashGetsTheTokenAndResumesAtTheNidStep() {
+    public void splashGetsTheTokenAndResumesAtTheNidStep() {
         d.open("com.sample.ekyc.SplashScreenActivity").waitIdle();
         assertEquals(PrerequisiteActivity.class, d.current().getClass());
         assertNotNull(prefs.fetchValueString("auth_token_key"));
@@ -95,7 +95,7 @@ public class EkycOnboardingTest {
     }
 
     @Test
-    public void job2_nidFrontAndBackAreCapturedAndCropped() {
+    public void nidFrontAndBackAreCapturedAndCropped() {
         d.open("com.sample.ekyc.NidPhotoPreviewActivity").waitIdle();
         capture("add_nid_front", "nid_front.png");
         d.tap("layoutNext");
@@ -109,7 +109,7 @@ public class EkycOnboardingTest {
     }
 
     @Test
-    public void job3_livePhotoAfterTheLivenessInstructions() {
+    public void livePhotoAfterTheLivenessInstructions() {
         d.open("com.sample.ekyc.UserPhotoReviewActivity").waitIdle();
         CameraFeed.setImage(img("nid_back.png")); // no face in front of the camera: the round fails
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the screen ignores taps in its first 3 s
@@ -134,7 +134,7 @@ public class EkycOnboardingTest {
     }
 
     @Test
-    public void job4_nidParseFillsThePersonalDetails() throws Exception {
+    public void nidParseFillsThePersonalDetails() throws Exception {
         captured("nid_back.png");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("TANVIR HASAN", "1985765432", "1985-09-30")));
         d.type("editTextMotherName", "NASIMA AKTER").tap("layoutNext");
@@ -147,13 +147,13 @@ public class EkycOnboardingTest {
     }
 
     @Test
-    public void job4_anNidWithoutAReadableBarcodeIsNotParsed() throws Exception {
+    public void anNidWithoutAReadableBarcodeIsNotParsed() throws Exception {
         captured("nid_front.png");
         assertEquals("The NID could not be read. Please capture it again.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void job5_amlScreeningStopsAListedName() throws Exception {
+    public void amlScreeningStopsAListedName() throws Exception {
         captured("nid_back_ivan.png");
         details("PETER BLACKLISTED", "ANNA BLACKLISTED");
         assertTrue(d.texts().contains("Sorry, this application cannot go on after the screening check. Please contact the bank."));
@@ -162,7 +162,7 @@ public class EkycOnboardingTest {
     }
 
     @Test
-    public void job5_deDupFindsAnExistingCustomer() throws Exception {
+    public void deDupFindsAnExistingCustomer() throws Exception {
         captured("nid_back_salma.png");
         details("ABDUL MALEK", "RAHIMA KHATUN");
         assertTrue(d.texts().contains("Salma Begum"));
@@ -170,7 +170,7 @@ public class EkycOnboardingTest {
     }
 
     @Test
-    public void job10_mobileVerifiedByOtp() {
+    public void mobileVerifiedByOtp() {
         d.open("com.sample.ekyc.SplashScreenActivity").waitIdle();
         d.open("com.sample.ekyc.AccountInfoOpenActivity").waitIdle();
         d.type("editTextMobileNumber", "01212345678").tap("buttonSendOtp"); // eleven digits, but no operator's

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** Part info-2: Information & Links, push messages, complaints, contact and phone books, e-appointment, help. */
+/** Information & Links, push messages, complaints, contact and phone books, e-appointment, help. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoLinksTest {
     private AppDriver d;
@@ -47,7 +47,7 @@ public class InfoLinksTest {
     }
 
     @Test
-    public void job6_newsAndEventsItem() {
+    public void newsAndEventsItem() {
         d.open("com.zenneto.pbl.offline.informationandlink.MessageCenterActivity").tap("\"News & Events\"").waitIdle()
                 .tap("\"New ATM at Gulshan 1\"").waitIdle();
         assertEquals("NewsEventsRowActivity", screen());
@@ -55,14 +55,14 @@ public class InfoLinksTest {
     }
 
     @Test
-    public void job6a_notificationsNeedLogIn() {
+    public void notificationsNeedLogIn() {
         d.open("com.zenneto.pbl.offline.informationandlink.MessageCenterActivity").tap("\"Notification\"");
         assertEquals("LoginBankingActivity", screen());
         assertEquals("04", new SharedPreferencesClass(d.app).getString("loginModule"));
     }
 
     @Test
-    public void job19_pushPostsNotificationThatOpensTheItem() {
+    public void pushPostsNotificationThatOpensTheItem() {
         d.push("messageId=7", "title=New ATM", "body=Open day and night");
         NotificationManager nm = (NotificationManager) d.app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
@@ -75,7 +75,7 @@ public class InfoLinksTest {
     }
 
     @Test
-    public void job7_complaintByEmailNeedsTheMessage() {
+    public void complaintByEmailNeedsTheMessage() {
         d.open("com.zenneto.pbl.offline.informationandlink.ComplaintCenterActivity").tap("\"Email Feedback\"")
                 .type("editAccountName", "Rahim Uddin").type("editAccountNo", "1021010000101")
                 .type("editMobnumber", "01711000001").tap("buttonSend");
@@ -87,34 +87,34 @@ public class InfoLinksTest {
     }
 
     @Test
-    public void job8_callComplaintCellOfficer() {
+    public void callComplaintCellOfficer() {
         d.open("com.zenneto.pbl.offline.informationandlink.ComplaintCellActivity").waitIdle().tap("\"Farhana Islam\"");
         assertEquals(Intent.ACTION_CALL, lastIntent().getAction());
         assertEquals("tel:01700000801", lastIntent().getDataString());
     }
 
     @Test
-    public void job9_officePhoneBookIsCached() {
+    public void officePhoneBookIsCached() {
         d.open("com.zenneto.pbl.offline.contactcenter.ContactEBLActivity").tap("\"Address Book\"").tap("\"Offices\"").waitIdle();
         assertTrue(d.texts().contains("Chattogram Regional Office"));
         assertEquals(2, new DatabaseHelper(d.app).getOfficePhonebookList().size());
     }
 
     @Test
-    public void job9_branchPhoneBookLoadsADivisionNotStoredYet() {
+    public void branchPhoneBookLoadsADivisionNotStoredYet() {
         d.open("com.zenneto.pbl.offline.contactcenter.PhoneBookActivity").select("spinnerDivision", 2).waitIdle();
         d.open("com.zenneto.pbl.offline.contactcenter.PhoneBookActivity").select("spinnerDivision", 3).waitIdle();
         assertTrue(d.texts().contains("Agrabad Branch"));
     }
 
     @Test
-    public void job10_callCentreFromTheBottomBar() {
+    public void callCentreFromTheBottomBar() {
         d.open("com.zenneto.pbl.offline.contactcenter.ContactEBLActivity").tap("callCenterIV");
         assertEquals("tel:12345", lastIntent().getDataString());
     }
 
     @Test
-    public void job12_bookAnAppointmentAndSeeIt() throws Exception {
+    public void bookAnAppointmentAndSeeIt() throws Exception {
         new SharedPreferencesClass(d.app).putString("identifier", "device-1");
         d.open("com.zenneto.pbl.offline.eappointment.EAppointmentActivity").tap("\"New appointment\"").waitIdle();
         ((android.widget.Spinner) d.view("branchName")).setSelection(1, false);
@@ -130,7 +130,7 @@ public class InfoLinksTest {
     }
 
     @Test
-    public void job13and20_helpPageAndTheWebSite() {
+    public void helpPageAndTheWebSite() {
         d.open("com.zenneto.pbl.offline.homeandothers.HelpActivity").tap("\"FAQ\"").waitIdle();
         assertEquals("HelpFAQActivity", screen());
         d.tap("cibl");
@@ -138,7 +138,7 @@ public class InfoLinksTest {
     }
 
     @Test
-    public void job13_aHelpPageOpenedOfflineIsLeftOnceTheDeviceIsOnlineAgain() {
+    public void aHelpPageOpenedOfflineIsLeftOnceTheDeviceIsOnlineAgain() {
         ConnectivityManager cm = (ConnectivityManager) d.app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         d.open("com.zenneto.pbl.offline.homeandothers.HelpActivity");
@@ -150,7 +150,7 @@ public class InfoLinksTest {
     }
 
     @Test
-    public void job5_branchesOrderedByDistanceFromTheDevice() {
+    public void branchesOrderedByDistanceFromTheDevice() {
         d.location(23.7806, 90.4070);
         d.open("com.zenneto.pbl.offline.googlemap.LocateMapEBL").tap("\"Branch Location\"").waitIdle()
                 .tap("action_list").waitIdle(30);
@@ -161,7 +161,7 @@ public class InfoLinksTest {
     }
 
     @Test
-    public void job5_aPlaceWithNoRouteLosesOnlyItsOwnDistance() throws Exception {
+    public void aPlaceWithNoRouteLosesOnlyItsOwnDistance() throws Exception {
         JSONObject reply = new JSONObject("{\"rows\":[{\"elements\":[{\"status\":\"OK\",\"distance\":"
                 + "{\"text\":\"1.3 km\",\"value\":1300}},{\"status\":\"ZERO_RESULTS\"}]}]}");
         java.util.List<LocationInfo> distances = new DistancesJSONParser().parseDistance(reply);
@@ -170,7 +170,7 @@ public class InfoLinksTest {
     }
 
     @Test
-    public void job14_greenPinOpensThePortal() {
+    public void greenPinOpensThePortal() {
         d.launch().waitIdle();
         ((com.zenneto.pbl.compoundviews.MenuItem) d.view("merchant_payment")).getMenuItemImage().performClick();
         d.settle();

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** Part info-1: products, the apply form, discount and EMI partners, the legacy catalogues. */
+/** Products, the apply form, discount and EMI partners, the legacy catalogues. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InfoProductsTest {
@@ -42,7 +42,7 @@ public class InfoProductsTest {
     }
 
     @Test
-    public void job1_productByNestedCategoryToDetails() {
+    public void productByNestedCategoryToDetails() {
         categories("product").tap("\"Deposit\"").waitIdle().tap("\"Savings\"").waitIdle()
                 .tap("\"Savings Account\"").waitIdle();
         assertEquals("ProductDetailsActivity", screen());
@@ -50,7 +50,7 @@ public class InfoProductsTest {
     }
 
     @Test
-    public void job1_productWithdrawnAfterTheListLoadedOpensNoDetails() throws Exception {
+    public void productWithdrawnAfterTheListLoadedOpensNoDetails() throws Exception {
         categories("product").tap("\"Loans\"").waitIdle();
         StandInServer.shared().bank.list("products").remove(2); // Personal Loan
         d.tap("\"Personal Loan\"").waitIdle();
@@ -59,7 +59,7 @@ public class InfoProductsTest {
     }
 
     @Test
-    public void job2_applyChecksLocationAndEmailThenRecordsTheChosenDivision() throws Exception {
+    public void applyChecksLocationAndEmailThenRecordsTheChosenDivision() throws Exception {
         d.open("com.zenneto.pbl.offline.products.ProductApplyActivity", "CardName=Savings Account", "ProductId=101")
                 .type("customerName", "Rina Das").type("contactNumber", "01710000000").type("email", "rina@")
                 .tap("btnSubmit").waitIdle();
@@ -73,14 +73,14 @@ public class InfoProductsTest {
     }
 
     @Test
-    public void job3_discountPartnerOffer() {
+    public void discountPartnerOffer() {
         categories("benefit").tap("\"Restaurants\"").waitIdle().tap("\"Spice Garden\"").waitIdle();
         assertEquals("BenifitsPartnerDetailActivity", screen());
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("15% Discount", "Road 11, Banani, Dhaka")));
     }
 
     @Test
-    public void job4_emiPartnerWithoutValidityHidesIt() {
+    public void emiPartnerWithoutValidityHidesIt() {
         categories("partner").tap("\"Electronics\"").waitIdle().tap("\"City Electronics\"").waitIdle();
         assertEquals("PartnerDetailActivity", screen());
         assertTrue(d.texts().contains("12"));
@@ -98,7 +98,7 @@ public class InfoProductsTest {
     }
 
     @Test
-    public void job21_legacyDepositsAreCachedAndOpen() {
+    public void legacyDepositsAreCachedAndOpen() {
         new com.zenneto.pbl.library.DatabaseHelper(d.app).createTable();
         d.open("com.zenneto.pbl.ProductsActivity").tap("\"Personal Banking\"").tap("\"Deposits\"").waitIdle()
                 .tap("\"Savings & Current Accounts\"").tap("\"Savings Account\"").waitIdle();
@@ -107,7 +107,7 @@ public class InfoProductsTest {
     }
 
     @Test
-    public void job22_legacyPartnerWithItsPictureCached() {
+    public void legacyPartnerWithItsPictureCached() {
         new com.zenneto.pbl.library.DatabaseHelper(d.app).createTable();
         d.open("com.zenneto.pbl.BenefitsActivity").select("list", 5).waitIdle().tap("\"Spice Garden\"").waitIdle();
         assertEquals("BenifitsPartnerDetailActivity", screen());

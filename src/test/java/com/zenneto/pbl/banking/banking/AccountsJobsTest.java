@@ -23,7 +23,7 @@ import java.time.LocalDate;
 import standin.server.Bank;
 import standin.server.StandInServer;
 
-/** Accounts jobs J11-J17, J55, J56, J59, J60 from the app's start, against the stand-in bank. */
+/** Accounts jobs from the app's start, against the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountsJobsTest {
@@ -55,7 +55,7 @@ public class AccountsJobsTest {
     }
 
     @Test
-    public void balancesDetailsAndCardLimits() throws Exception { // J11, J12, J13
+    public void balancesDetailsAndCardLimits() throws Exception {
         app.logIn("banking", "rahim01", "Pass@1234");
         assertTrue(screen(), screen().contains("1,25,000.50") && !screen().contains("Card details"));
         RecyclerView categories = (RecyclerView) app.view("category_name_recycler_view"); // the three, each in sight to tap
@@ -76,7 +76,7 @@ public class AccountsJobsTest {
     }
 
     @Test
-    public void statementListsOnlyTheRangesLines() throws Exception { // J14: the screen's range, the last month
+    public void statementListsOnlyTheRangesLines() throws Exception { // the screen's range, the last month
         LocalDate today = LocalDate.now();
         customer("rahim01").getJSONArray("accounts").getJSONObject(0).getJSONArray("transactions")
                 .put(line(today.minusDays(45), "Old rent", "100.00", "D")).put(line(today.minusDays(3), "New rent", "200.00", "D"));
@@ -90,7 +90,7 @@ public class AccountsJobsTest {
     }
 
     @Test
-    public void cardStatementInUsd() throws Exception { // J15
+    public void cardStatementInUsd() throws Exception {
         customer("rahim01").getJSONArray("cards").getJSONObject(0).getJSONArray("transactions")
                 .put(line(LocalDate.now().minusDays(2), "Hotel abroad", "40.00", "D").put("currency", "USD"));
         app.logIn("banking", "rahim01", "Pass@1234");
@@ -102,7 +102,7 @@ public class AccountsJobsTest {
     }
 
     @Test
-    public void addAccountAfterOtpWrongMobileAndOtpRefused() throws Exception { // J16, the OTP the server checks
+    public void addAccountAfterOtpWrongMobileAndOtpRefused() throws Exception { // the OTP the server checks
         app.logIn("banking", "nadia03", "Nadia@2468");
         app.tap("addCardOrAcc").tap("add_account_fab_btn").waitIdle();
         app.type("etaccount", "1021010000401").type("etmobile", "01611000009").tap("sms").tap("btnAddSubmit").waitIdle();
@@ -121,7 +121,7 @@ public class AccountsJobsTest {
     }
 
     @Test
-    public void addCardAfterOtp() throws Exception { // J17
+    public void addCardAfterOtp() throws Exception {
         app.logIn("banking", "rahim01", "Pass@1234");
         app.tap("addCardOrAcc").tap("add_card_fab_btn").waitIdle();
         app.type("etaccount", "4111110000009876").type("etExpiry", "0929").type("etmobile", "01711000001")
@@ -135,7 +135,7 @@ public class AccountsJobsTest {
     }
 
     @Test
-    public void topBannerUnreadCountAndSync() throws Exception { // J60, J59
+    public void topBannerUnreadCountAndSync() throws Exception {
         app.logIn("banking", "rahim01", "Pass@1234");
         assertEquals("1", ((TextView) app.view("notification_tv")).getText().toString()); // the one unread notification listed
         app.tap("sync_btn").waitIdle();
@@ -145,7 +145,7 @@ public class AccountsJobsTest {
     }
 
     @Test
-    public void limitPackageListedAndChanged() throws Exception { // J55
+    public void limitPackageListedAndChanged() throws Exception {
         app.logIn("banking", "rahim01", "Pass@1234");
         app.open("com.zenneto.pbl.banking.banking.LimitPackageActivity").waitIdle();
         assertTrue(screen(), screen().contains("Standard|Premium"));
@@ -156,7 +156,7 @@ public class AccountsJobsTest {
     }
 
     @Test
-    public void olderScreensShowTheCardsLedgerBalances() throws Exception { // J56
+    public void olderScreensShowTheCardsLedgerBalances() throws Exception {
         app.logIn("banking", "rahim01", "Pass@1234");
         app.back().waitIdle();
         app.tap("list_banking").waitIdle();
@@ -167,7 +167,7 @@ public class AccountsJobsTest {
     }
 
     @Test
-    public void olderCardsScreenSummarisesTheChosenTypesCard() throws Exception { // J56
+    public void olderCardsScreenSummarisesTheChosenTypesCard() throws Exception {
         app.logIn("banking", "rahim01", "Pass@1234");
         app.open("com.zenneto.pbl.banking.banking.CardsActivity").waitIdle();
         app.select("list", 0).waitIdle();
@@ -179,7 +179,7 @@ public class AccountsJobsTest {
     }
 
     @Test
-    public void olderScreensShowAnAccountsBalanceHistoryAndStatement() throws Exception { // J56, account path
+    public void olderScreensShowAnAccountsBalanceHistoryAndStatement() throws Exception { // account path
         LocalDate today = LocalDate.now();
         customer("rahim01").getJSONArray("accounts").getJSONObject(0).getJSONArray("transactions")
                 .put(line(today.minusDays(40), "Old rent", "100.00", "D")).put(line(today.minusDays(3), "New rent", "200.00", "D"));

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.Bank;
 import standin.server.StandInServer;
 
-/** Transfer jobs J18-J30 from the app's start: money moves on the stand-in bank's ledger, or is refused. */
+/** Transfer jobs from the app's start: money moves on the stand-in bank's ledger, or is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersJobsTest {
     private final Bank bank = StandInServer.shared().bank;
@@ -69,7 +69,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void ownAccountTransferMovesMoneyOnlyWithTheRightOtp() throws Exception { // J18, the OTP step
+    public void ownAccountTransferMovesMoneyOnlyWithTheRightOtp() throws Exception { // the OTP step
         transferScreen("ownRL");
         ownForm("5000");
         confirmWithOtp(false);
@@ -94,7 +94,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void ownCardPaidFromAccountThenCardToAccountWithFee() throws Exception { // J19, J20
+    public void ownCardPaidFromAccountThenCardToAccountWithFee() throws Exception {
         transferScreen("ownAccCardRL");
         app.select("editFrom", 1).waitIdle();
         app.select("editTo", 1).waitIdle();
@@ -114,7 +114,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void withinBankToBeneficiary() throws Exception { // J21
+    public void withinBankToBeneficiary() throws Exception {
         transferScreen("withinRL");
         app.select("editFrom", 1).waitIdle();
         app.select("to_spinner", 1).waitIdle();
@@ -126,7 +126,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void cardToWithinBankBeneficiary() throws Exception { // J22, to Nadia's card as a card beneficiary
+    public void cardToWithinBankBeneficiary() throws Exception { // to Nadia's card as a card beneficiary
         bank.customer("rahim01").getJSONArray("beneficiaries").put(new JSONObject().put("benId", "4").put("trnType", "05")
                 .put("benName", "Nadia Islam").put("accNo", "4111110000004321").put("rcvrBankName", "-").put("nickName", "Nadia"));
         transferScreen("cardToWithinBankRL");
@@ -139,7 +139,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void cardToOtherBankShowsFee() throws Exception { // J24
+    public void cardToOtherBankShowsFee() throws Exception {
         transferScreen("cardToOtherBankRL");
         app.select("source_account1", 1).waitIdle();
         app.tap("tabBEFTN").waitIdle();
@@ -152,7 +152,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void accountToCardTypedByHand() throws Exception { // J25
+    public void accountToCardTypedByHand() throws Exception {
         transferScreen("ownAccOtherCard");
         app.select("editFrom", 1).waitIdle();
         app.select("currency_spinner", 1).waitIdle();
@@ -164,7 +164,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void otherBankByBeftnLeavesTheBank() throws Exception { // J23
+    public void otherBankByBeftnLeavesTheBank() throws Exception {
         transferScreen("otherRL");
         app.select("source_account1", 1).waitIdle();
         app.tap("tabBEFTN").waitIdle();
@@ -177,7 +177,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void sendMoneyToBkashBeneficiary() throws Exception { // J27
+    public void sendMoneyToBkashBeneficiary() throws Exception {
         transferScreen("bkashRL");
         app.tap("sendmoney").waitIdle();
         app.select("editFrom", 1).waitIdle();
@@ -189,7 +189,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void sendMoneyToATypedNagadNumber() throws Exception { // J26, no beneficiary picked
+    public void sendMoneyToATypedNagadNumber() throws Exception { // no beneficiary picked
         transferScreen("nagadRL");
         app.tap("sendmoney").waitIdle();
         app.select("editFrom", 1).waitIdle();
@@ -201,7 +201,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void bkashAmountAboveTheBalanceIsRefusedBeforeTheOtp() throws Exception { // J27 with 200,000 BDT from 125,000.50
+    public void bkashAmountAboveTheBalanceIsRefusedBeforeTheOtp() throws Exception { // 200,000 BDT from 125,000.50
         transferScreen("bkashRL");
         app.tap("sendmoney").waitIdle();
         app.select("editFrom", 1).waitIdle();
@@ -213,7 +213,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void cardNumberTypedAfterABeneficiaryWasPickedIsSentInUsd() throws Exception { // J25, mind changed, in USD
+    public void cardNumberTypedAfterABeneficiaryWasPickedIsSentInUsd() throws Exception { // mind changed, in USD
         transferScreen("ownAccOtherCard");
         app.select("editFrom", 1).waitIdle();
         app.select("to_spinner", 1).waitIdle();
@@ -227,7 +227,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void addAndDeleteBeneficiaries() throws Exception { // J28, J29 through BENEFICIARY MANAGEMENT
+    public void addAndDeleteBeneficiaries() throws Exception { // through BENEFICIARY MANAGEMENT
         app.logIn("beneficiary_management", "rahim01", "Pass@1234");
         app.tap("bkashLL").waitIdle();
         app.tap("addBeneficiary").waitIdle();
@@ -245,7 +245,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void historyListsTransfers() throws Exception { // J30: a done transfer's row opens no "Failed Reason!"
+    public void historyListsTransfers() throws Exception { // a done transfer's row opens no "Failed Reason!"
         transferScreen("ownRL");
         ownForm("5000");
         confirmWithOtp(true);
@@ -256,7 +256,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void olderNrbcScreenTransfersWithoutOtpStep() throws Exception { // J58 NRBCFundTransferActivity
+    public void olderNrbcScreenTransfersWithoutOtpStep() throws Exception { // NRBCFundTransferActivity
         app.logIn("banking", "rahim01", "Pass@1234");
         app.open("com.zenneto.pbl.banking.fundtransfer.NRBCFundTransferActivity").waitIdle();
         app.type("editToAccEt", "1021010000101").type("editAmount", "1000").type("editNarration", "rent");
@@ -267,7 +267,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void olderWithinBankTransferWithTypedOtp() throws Exception { // J58 (and the layout-only BEFTN/RTGS/USD screens)
+    public void olderWithinBankTransferWithTypedOtp() throws Exception { // and the layout-only BEFTN/RTGS/USD screens
         app.logIn("fund_transfer", "rahim01", "Pass@1234");
         for (String s : new String[]{"FundBEFTNActivity", "FundRTGSActivity", "FundTransferUSDActivity"})
             app.open("banking.fundtransfer." + s).waitIdle().view("imBack"); // throws if the layout is not shown
@@ -284,7 +284,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void amountOfOnlyAPointIsRefusedAsBlank() throws Exception { // J21 with "." typed as the amount
+    public void amountOfOnlyAPointIsRefusedAsBlank() throws Exception { // "." typed as the amount
         transferScreen("withinRL");
         app.select("editFrom", 1).waitIdle();
         app.select("to_spinner", 1).waitIdle();
@@ -294,7 +294,7 @@ public class TransfersJobsTest {
     }
 
     @Test
-    public void otherBankBeneficiaryWithoutPaymentTypeIsNotAdded() throws Exception { // J28, other bank, no payment type picked
+    public void otherBankBeneficiaryWithoutPaymentTypeIsNotAdded() throws Exception { // other bank, no payment type picked
         app.logIn("beneficiary_management", "rahim01", "Pass@1234");
         app.tap("otherBankLL").waitIdle();
         app.tap("addBeneficiary").waitIdle();

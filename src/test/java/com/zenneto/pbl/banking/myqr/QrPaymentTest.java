@@ -19,7 +19,7 @@ import standin.server.Bank;
 import standin.server.StandInServer;
 import stubs.device.CameraFeed;
 
-/** J54: scan a merchant's QR and pay it, from the home screen's QR PAYMENT tile. */
+/** Scan a merchant's QR and pay it, from the home screen's QR PAYMENT tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class QrPaymentTest {
@@ -56,7 +56,7 @@ public class QrPaymentTest {
     }
 
     @Test
-    public void aTipClearedOrLeftAtAPointAfterACancelledConfirmationIsNotCharged() throws Exception { // J54 with a QR that lets the payer add a tip
+    public void aTipClearedOrLeftAtAPointAfterACancelledConfirmationIsNotCharged() throws Exception { // a QR that lets the payer add a tip
         scan("qr_tip.png");
         d.select("editFrom", 1).waitIdle();
         d.type("editAmount", "150").type("editTipAmount", "10").type("editNarration", "Morning tea").tap("sms").tap("btnSubmit").waitIdle();
