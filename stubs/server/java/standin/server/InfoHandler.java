@@ -10,8 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stands in for the bank's content API and back office that the screens without log-in use (parts
- * info-1 and info-2): product/benefit/partner categories, products and the apply form, discount and
+ * Stands in for the bank's content API and back office that the screens without log-in use:
+ * product/benefit/partner categories, products and the apply form, discount and
  * EMI partners, advertisements, the legacy catalogues, branch/ATM/drop-box locations, phone books,
  * complaint cell, news and notifications, help pages, e-appointments (bank_bo), and the outside
  * Distance Matrix service and store page (reached through the host names the runner maps here).

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stands in for the bank's user-management service (the login part's jobs): internet-banking
+ * Stands in for the bank's user-management service: internet-banking
  * registration by account or card with an OTP (RegisterActivity, RegisterOTPActivity, the card+PIN
  * steps), forgotten-password reset, registration OTP resend, password policy and change
  * (ChangePassword), activity log, fingerprint-login key (FingerPrintRegistrationActivity) and the

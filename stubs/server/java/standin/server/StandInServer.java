@@ -99,7 +99,7 @@ public final class StandInServer {
     }
 
     /**
-     * Points the app at this server (PLAN decision 6): sets the system properties its URL getters
+     * Points the app at this server: sets the system properties its URL getters
      * read. Call before the app's Configuration / AppConfig classes load (their URLs are fixed then).
      */
     public StandInServer pointAppHere() {

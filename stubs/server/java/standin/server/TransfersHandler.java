@@ -171,12 +171,12 @@ public class TransfersHandler implements Handler {
         JSONObject to = null;
         if (!"other".equals(kind)) {
             to = cardPayee ? cardAnywhere(c.bank, toNo) : AccountsHandler.bankAccount(c.bank, toNo);
-            if (to == null && !cardPayee && (to = cardAnywhere(c.bank, toNo)) != null) cardPayee = true; // a card beneficiary's number sent as to_account (J22)
+            if (to == null && !cardPayee && (to = cardAnywhere(c.bank, toNo)) != null) cardPayee = true; // a card beneficiary's number sent as to_account
             if (to == null || to == from) {
                 refuse(c, cu, kind, type, fromNo, toNo, amt, "T0003", "The receiving account or card was not found.");
                 return;
             }
-            if (cardPayee && AccountsHandler.ownerOf(c.bank, to) != cu) kind = "within"; // a card beneficiary (J25): another's card in the bank
+            if (cardPayee && AccountsHandler.ownerOf(c.bank, to) != cu) kind = "within"; // a card beneficiary: another's card in the bank
             if ("own".equals(kind) && AccountsHandler.ownerOf(c.bank, to) != cu) {
                 refuse(c, cu, kind, type, fromNo, toNo, amt, "T0003", "The receiving account is not yours.");
                 return;
