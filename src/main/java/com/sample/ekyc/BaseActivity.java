@@ -143,8 +143,8 @@ public class BaseActivity extends AppCompatActivity {
 
         TextView successSubHeaderTv = dialog.findViewById(R.id.dialogSuccessSubHeaderTv);
 
-        View divider1 = (View) dialog.findViewById(R.id.dialogDividerOne);
-        View divider2 = (View) dialog.findViewById(R.id.dialogDividerTwo);
+        View divider1 = dialog.findViewById(R.id.dialogDividerOne);
+        View divider2 = dialog.findViewById(R.id.dialogDividerTwo);
 
         TextView customerNameHeaderTv = (TextView) dialog.findViewById(R.id.dialogCustomerNameHeaderTv);
         TextView customerNameTv = (TextView) dialog.findViewById(R.id.dialogCustomerNameTv);

@@ -37,8 +37,6 @@ import com.sample.ekyc.database.entity.PersonalInfoEntity;
 import com.sample.ekyc.databinding.ActivityFinalReviewBinding;
 import com.sample.ekyc.fragment.ApplicantFragment;
 import com.sample.ekyc.fragment.NomineeFragment;
-import com.sample.ekyc.model.basicdata.PermanentAddress;
-import com.sample.ekyc.model.basicdata.PresentAddress;
 import com.sample.ekyc.model.common.ResponseMetadata;
 import com.sample.ekyc.model.common.SuccessResponse;
 import com.sample.ekyc.model.user.CustomerInfo;
@@ -265,8 +263,8 @@ public class CustomerFinalReviewActivity extends BaseActivity {
             customerInfo.setTin(personalInfoEntity.getTin());
             // Only the first address of each list is sent, so both lists must hold at least one
             // entry.
-            customerInfo.setPresentAddress((PresentAddress) contactEntity.getPresentAddress().get(0));
-            customerInfo.setPermanentAddress((PermanentAddress) contactEntity.getPermanentAddress().get(0));
+            customerInfo.setPresentAddress(contactEntity.getPresentAddress().get(0));
+            customerInfo.setPermanentAddress(contactEntity.getPermanentAddress().get(0));
             customerInfo.setSourceOfFund(accountInfoEntity.getSourceOfFundCode());
             customerInfo.setOccupation(accountInfoEntity.getOccupationCode());
             customerInfo.setPreferredBranch(accountInfoEntity.getPreferredBranchCode());

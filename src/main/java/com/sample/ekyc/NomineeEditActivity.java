@@ -91,7 +91,7 @@ public class NomineeEditActivity extends BaseActivity {
         nomineeArrayList = new ArrayList<>();
 
         if (getIntent().getExtras() != null && getIntent().getExtras().get("TAG_NOMINEE_INDEX") != null) {
-            nomineeIndex = (int) getIntent().getExtras().getInt("TAG_NOMINEE_INDEX");
+            nomineeIndex = getIntent().getExtras().getInt("TAG_NOMINEE_INDEX");
         }
 
         loadNomineeData(nomineeIndex);

@@ -116,7 +116,7 @@ public class SignatureActivity extends BaseActivity {
         nomineesViewModel = new ViewModelProvider(this).get(NomineesViewModel.class);
 
         if (getIntent().getExtras() != null && getIntent().getExtras().get("NOMINEE_SIGNATURE_TAG") != null)
-            fromNominee = (boolean) getIntent().getExtras().getBoolean("NOMINEE_SIGNATURE_TAG");
+            fromNominee = getIntent().getExtras().getBoolean("NOMINEE_SIGNATURE_TAG");
     }
 
     /**
