@@ -359,12 +359,12 @@ class UserPhotoCaptureX : BaseActivity() {
         // the database. Every other value, including null, goes to the application state.
         GlobalScope.launch(Dispatchers.IO) {
             if (userType.equals("user", true)) {
-                var aa = DatabaseClient.getInstance(applicationContext).appDatabase
+                var appDatabase = DatabaseClient.getInstance(applicationContext).appDatabase
                 var customerPhotoEntity: CustomerPhotoEntity? = null
                 // Reuses the existing row from getObject if there is one, otherwise starts a new
                 // entity. The photo name then overwrites userPhoto.
-                if (aa.customerPhotoDao().getObject() != null) {
-                    customerPhotoEntity = aa.customerPhotoDao().getObject()
+                if (appDatabase.customerPhotoDao().getObject() != null) {
+                    customerPhotoEntity = appDatabase.customerPhotoDao().getObject()
                 } else {
                     customerPhotoEntity = CustomerPhotoEntity()
                 }
