@@ -378,13 +378,13 @@ class RealtimeCameraHelper(
     ) : ImageAnalysis.Analyzer {
         @OptIn(ExperimentalGetImage::class)
         override fun analyze(image: ImageProxy) {
-            val it = image.image
+            val mediaImage = image.image
             // This flag is local and starts false on every frame, so the face-count check below
             // runs on every detection result. The instruction only decides whether the head, smile
             // and blink checks follow.
             var isFaceInPosition = false
-            if (it != null) {
-                val inputImage = InputImage.fromMediaImage(it, image.imageInfo.rotationDegrees)
+            if (mediaImage != null) {
+                val inputImage = InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
                 // Classification mode ALL is what fills the smiling and eye-open probabilities;
                 // without it they are null. A new detector is built for every frame.
                 val realTimeOpts = FaceDetectorOptions.Builder().setPerformanceMode(
