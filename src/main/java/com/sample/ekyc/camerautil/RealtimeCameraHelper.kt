@@ -350,7 +350,7 @@ class RealtimeCameraHelper(
         private val headRightValidator: MutableLiveData<Double>,
         private val eyeBlinkValidator: MutableLiveData<Int>,
         private val smileValidator: MutableLiveData<Int>,
-        private val function: () -> String?
+        private val instructionProvider: () -> String?
     ) : ImageAnalysis.Analyzer {
         override fun analyze(image: ImageProxy) {
             // LuminosityAnalyzer never closes the frame, so it must run before FaceAnalyzer3,
@@ -362,7 +362,7 @@ class RealtimeCameraHelper(
                 headLeftValidator,
                 headRightValidator,
                 eyeBlinkValidator,
-                smileValidator, function
+                smileValidator, instructionProvider
             ).analyze(image)
         }
     }
