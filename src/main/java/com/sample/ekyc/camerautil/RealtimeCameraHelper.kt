@@ -506,8 +506,8 @@ class RealtimeCameraHelper(
         return fileDirectory
     }
 
-    private fun createFile(baseFolder: File, format: String): File {
-        return File(baseFolder, format)
+    private fun createFile(baseFolder: File, fileName: String): File {
+        return File(baseFolder, fileName)
     }
 
     companion object {
