@@ -233,7 +233,7 @@ class UserPhotoCaptureX : BaseActivity() {
         // schedules nothing, so the sequence stops.
         when (currentInstruction) {
             "Single face detection" -> {
-                if (realtimeCameraHelper.faceDetectionLiveData.value == 1) {
+                if (realtimeCameraHelper.faceDetectionLiveData.value == RealtimeCameraHelper.PROPER_FACE_DETECTED) {
                     completeInstruction()
                 } else {
                     restartInstructions()
@@ -243,7 +243,7 @@ class UserPhotoCaptureX : BaseActivity() {
             "Move your head left" -> {
                 // 11.0 is the value the analyzer labels "Left side moved". Anything else,
                 // including null, fails the whole round.
-                if (realtimeCameraHelper.headLeft.value == 11.0) {
+                if (realtimeCameraHelper.headLeft.value == RealtimeCameraHelper.HEAD_MOVE_LEFT) {
                     completeInstruction()
                 } else {
                     restartInstructions()
@@ -252,7 +252,7 @@ class UserPhotoCaptureX : BaseActivity() {
 
             "Move your head right" -> {
                 // 12.0 is the value the analyzer labels "Right side moved".
-                if (realtimeCameraHelper.headRight.value == 12.0) {
+                if (realtimeCameraHelper.headRight.value == RealtimeCameraHelper.HEAD_MOVE_RIGHT) {
                     completeInstruction()
                 } else {
                     restartInstructions()
@@ -262,7 +262,7 @@ class UserPhotoCaptureX : BaseActivity() {
             "Smile" -> {
                 // Smile and eye checks also require faceDetectionLiveData to be 1. With that, the
                 // analyzer reports "Single face found" and no other face message.
-                if (realtimeCameraHelper.faceDetectionLiveData.value == 1 && realtimeCameraHelper.smile.value == 6) {
+                if (realtimeCameraHelper.faceDetectionLiveData.value == RealtimeCameraHelper.PROPER_FACE_DETECTED && realtimeCameraHelper.smile.value == RealtimeCameraHelper.SMILE_DETECTED) {
                     completeInstruction()
                 } else {
                     restartInstructions()
@@ -271,7 +271,7 @@ class UserPhotoCaptureX : BaseActivity() {
 
             "Open your eyes properly" -> {
                 // 2 is the value the analyzer labels "Eyes opened".
-                if (realtimeCameraHelper.faceDetectionLiveData.value == 1 && realtimeCameraHelper.eyeBlink.value == 2) {
+                if (realtimeCameraHelper.faceDetectionLiveData.value == RealtimeCameraHelper.PROPER_FACE_DETECTED && realtimeCameraHelper.eyeBlink.value == RealtimeCameraHelper.EYE_OPENED) {
                     completeInstruction()
                 } else {
                     restartInstructions()
@@ -495,16 +495,16 @@ class UserPhotoCaptureX : BaseActivity() {
         init {
             addSource(helper.lightCondition) {
                 lightMessage = when (it) {
-                    1 -> "The picture is too bright."
-                    -1 -> "The picture is too dark."
+                    RealtimeCameraHelper.TOO_BRIGHT -> "The picture is too bright."
+                    RealtimeCameraHelper.TOO_DARK -> "The picture is too dark."
                     else -> ""
                 }
             }
 
             addSource(helper.faceDetectionLiveData) {
                 faceMessage = when (it) {
-                    -1 -> "No face detected."
-                    -3 -> "Too many faces detected."
+                    RealtimeCameraHelper.NO_FACE_DETECTED -> "No face detected."
+                    RealtimeCameraHelper.TOO_MANY_FACES_DETECTED -> "Too many faces detected."
                     else -> "Single face found" //it(1)
                 }
                 notifyUpdated(1, faceMessage)
@@ -513,8 +513,8 @@ class UserPhotoCaptureX : BaseActivity() {
 
             addSource(helper.headLeft) {
                 headLeftValidateMsg = when (it) {
-                    0.0 -> "Move your head on left"
-                    11.0 -> "Left side moved"
+                    RealtimeCameraHelper.HEAD_DEFAULT_LEFT -> "Move your head on left"
+                    RealtimeCameraHelper.HEAD_MOVE_LEFT -> "Left side moved"
                     else -> ""
                 }
                 notifyUpdated(2, headLeftValidateMsg)
@@ -522,8 +522,8 @@ class UserPhotoCaptureX : BaseActivity() {
 
             addSource(helper.headRight) {
                 headRightValidateMsg = when (it) {
-                    1.0 -> "Move your head on right"
-                    12.0 -> "Right side moved"
+                    RealtimeCameraHelper.HEAD_DEFAULT_RIGHT -> "Move your head on right"
+                    RealtimeCameraHelper.HEAD_MOVE_RIGHT -> "Right side moved"
                     else -> ""
                 }
                 notifyUpdated(3, headRightValidateMsg)
@@ -532,8 +532,8 @@ class UserPhotoCaptureX : BaseActivity() {
 
             addSource(helper.eyeBlink) {
                 eyeBlinkMessage = when (it) {
-                    -2 -> "Open your eyes properly"
-                    2 -> "Eyes opened"
+                    RealtimeCameraHelper.ANY_EYE_NOT_OPENED -> "Open your eyes properly"
+                    RealtimeCameraHelper.EYE_OPENED -> "Eyes opened"
                     else -> ""
                 }
                 notifyUpdated(4, eyeBlinkMessage)
@@ -541,8 +541,8 @@ class UserPhotoCaptureX : BaseActivity() {
 
             addSource(helper.smile) {
                 smileMessage = when (it) {
-                    5 -> "Smile"
-                    6 -> "Smile detected"
+                    RealtimeCameraHelper.SMILE_NOT_DETECTED -> "Smile"
+                    RealtimeCameraHelper.SMILE_DETECTED -> "Smile detected"
                     else -> ""
                 }
                 notifyUpdated(5, smileMessage)
@@ -638,16 +638,16 @@ class UserPhotoCaptureX : BaseActivity() {
         init {
             addSource(helper.lightCondition) {
                 lightMessage = when (it) {
-                    1 -> "The picture is too bright."
-                    -1 -> "The picture is too dark."
+                    RealtimeCameraHelper.TOO_BRIGHT -> "The picture is too bright."
+                    RealtimeCameraHelper.TOO_DARK -> "The picture is too dark."
                     else -> ""
                 }
             }
 
             addSource(helper.faceDetectionLiveData) {
                 faceMessage = when (it) {
-                    -1 -> "No face detected."
-                    -3 -> "Too many faces detected."
+                    RealtimeCameraHelper.NO_FACE_DETECTED -> "No face detected."
+                    RealtimeCameraHelper.TOO_MANY_FACES_DETECTED -> "Too many faces detected."
                     else -> "Single face found" //it(1)
                 }
                 notifyUpdated(1, faceMessage)
@@ -656,8 +656,8 @@ class UserPhotoCaptureX : BaseActivity() {
 
             addSource(helper.headLeft) {
                 headLeftValidateMsg = when (it) {
-                    0.0 -> "Move your head on left"
-                    11.0 -> "Left side moved"
+                    RealtimeCameraHelper.HEAD_DEFAULT_LEFT -> "Move your head on left"
+                    RealtimeCameraHelper.HEAD_MOVE_LEFT -> "Left side moved"
                     else -> ""
                 }
                 notifyUpdated(2, headLeftValidateMsg)
@@ -665,8 +665,8 @@ class UserPhotoCaptureX : BaseActivity() {
 
             addSource(helper.headRight) {
                 headRightValidateMsg = when (it) {
-                    1.0 -> "Move your head on right"
-                    12.0 -> "Right side moved"
+                    RealtimeCameraHelper.HEAD_DEFAULT_RIGHT -> "Move your head on right"
+                    RealtimeCameraHelper.HEAD_MOVE_RIGHT -> "Right side moved"
                     else -> ""
                 }
                 notifyUpdated(3, headRightValidateMsg)
@@ -675,8 +675,8 @@ class UserPhotoCaptureX : BaseActivity() {
 
             addSource(helper.eyeBlink) {
                 eyeBlinkMessage = when (it) {
-                    -2 -> "Open your eyes properly"
-                    2 -> "Eyes opened"
+                    RealtimeCameraHelper.ANY_EYE_NOT_OPENED -> "Open your eyes properly"
+                    RealtimeCameraHelper.EYE_OPENED -> "Eyes opened"
                     else -> ""
                 }
                 notifyUpdated(4, eyeBlinkMessage)
@@ -684,8 +684,8 @@ class UserPhotoCaptureX : BaseActivity() {
 
             addSource(helper.smile) {
                 smileMessage = when (it) {
-                    5 -> "Smile"
-                    6 -> "Smile detected"
+                    RealtimeCameraHelper.SMILE_NOT_DETECTED -> "Smile"
+                    RealtimeCameraHelper.SMILE_DETECTED -> "Smile detected"
                     else -> ""
                 }
                 notifyUpdated(5, smileMessage)

@@ -443,7 +443,7 @@ class RealtimeCameraHelper(
                                 // headLeft is reset to 0.0 whenever the head is not turned at
                                 // least 15 degrees, while headRight's idle value is
                                 // HEAD_DEFAULT_RIGHT (1.0).
-                                headLeftValidator.postValue(0.0)
+                                headLeftValidator.postValue(HEAD_DEFAULT_LEFT)
                                 if (rotY <= HEAD_HORIZONTALLY_RIGHT_MOVE_STANDARD_VALUE) {
                                     headRightValidator.postValue(HEAD_MOVE_RIGHT)
                                     break
