@@ -222,7 +222,7 @@ public class AccountInfoOpenActivity extends BaseActivity {
 
         activityAccountInfoBinding.buttonSendOtp.setOnClickListener(view -> {
             // preventing double click, using threshold of 1000 ms
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT){
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
@@ -268,7 +268,7 @@ public class AccountInfoOpenActivity extends BaseActivity {
 
         activityAccountInfoBinding.layoutNext.setOnClickListener(view -> {
             // preventing double click, using threshold of 1000 ms
-            if (SystemClock.elapsedRealtime() - mLastNextButtonClickTime < 1000){
+            if (SystemClock.elapsedRealtime() - mLastNextButtonClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT){
                 return;
             }
             mLastNextButtonClickTime = SystemClock.elapsedRealtime();

@@ -728,7 +728,7 @@ public class AccountInformationActivity extends BaseActivity {
         activityAccountInfoBinding.layoutNext.setOnClickListener(view -> {
             // Taps within 1000 ms of the last accepted Next tap are ignored. elapsedRealtime is
             // not affected by wall clock changes.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
@@ -775,7 +775,7 @@ public class AccountInformationActivity extends BaseActivity {
         activityAccountInfoBinding.layoutBack.setOnClickListener(view -> {
             // Back shares mLastClickTime with Next but does not update it, so Back is ignored
             // within 1 s of a Next tap.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
             onBackPressed();

@@ -11,6 +11,7 @@ import com.sample.ekyc.database.DatabaseClient
 import com.sample.ekyc.database.entity.NidPhotoEntity
 import com.sample.ekyc.database.viewmodel.NidPhotoViewModel
 import com.sample.ekyc.databinding.ActivityNidPhotoCameraBinding
+import com.sample.ekyc.util.ConstantValues
 import com.sample.ekyc.util.EKYCApplication
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -80,14 +81,14 @@ class CaptureNIDPhotoActivity : BaseActivity() {
         bindingNidPhotoCamera.layoutCapture.setOnClickListener {
             // Capture and Retake share one timestamp, so a tap on either button within 1000 ms of
             // the last accepted tap is ignored.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return@setOnClickListener
             }
             mLastClickTime = SystemClock.elapsedRealtime()
             capturePhoto()
         }
         bindingNidPhotoCamera.layoutRetake.setOnClickListener {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000L) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return@setOnClickListener
             }
             mLastClickTime = SystemClock.elapsedRealtime()

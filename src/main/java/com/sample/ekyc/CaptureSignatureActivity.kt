@@ -13,6 +13,7 @@ import com.sample.ekyc.database.entity.NomineeEntity
 import com.sample.ekyc.database.viewmodel.FacilitySignatureViewModel
 import com.sample.ekyc.database.viewmodel.NomineesViewModel
 import com.sample.ekyc.databinding.ActivitySignaturePhotoCameraBinding
+import com.sample.ekyc.util.ConstantValues
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.Executors
@@ -77,7 +78,7 @@ class CaptureSignatureActivity : BaseActivity() {
         bindingSignaturePhotoCamera.layoutCapture.setOnClickListener {
 
             // Avoid double clicks
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) return@setOnClickListener
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) return@setOnClickListener
             // The timestamp is shared with Retake, so a Retake tap within one second of a Capture
             // tap is also ignored.
             mLastClickTime = SystemClock.elapsedRealtime()
@@ -89,7 +90,7 @@ class CaptureSignatureActivity : BaseActivity() {
 
         bindingSignaturePhotoCamera.layoutRetake.setOnClickListener {
             // Avoid double clicks
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) return@setOnClickListener
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) return@setOnClickListener
             mLastClickTime = SystemClock.elapsedRealtime()
 
             retakePhoto()

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.sample.ekyc.camerautil.RealtimeCameraHelper
 import com.sample.ekyc.database.viewmodel.ContactViewModel
 import com.sample.ekyc.databinding.ActivityUtilityPhotoBinding
+import com.sample.ekyc.util.ConstantValues
 import com.sample.ekyc.util.EKYCApplication
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -72,14 +73,14 @@ class CaptureUtilityPhotoActivity : BaseActivity() {
         bindingUtilityPhoto.layoutCapture.setOnClickListener {
             // Capture and retake share mLastClickTime, so any press within 1000 ms of the last
             // accepted press on either button is ignored.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return@setOnClickListener
             }
             mLastClickTime = SystemClock.elapsedRealtime()
             capturePhoto()
         }
         bindingUtilityPhoto.layoutRetake.setOnClickListener {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return@setOnClickListener
             }
             mLastClickTime = SystemClock.elapsedRealtime()

@@ -678,7 +678,7 @@ public class ContactInfoActivity extends BaseActivity {
         activityContactInfoBinding.layoutBack.setOnClickListener(view -> {
             // Back reads the debounce clock but does not set it, so it is blocked only within 1000
             // ms of a checkbox change or Next.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
             onBackPressed();
@@ -687,7 +687,7 @@ public class ContactInfoActivity extends BaseActivity {
         activityContactInfoBinding.checkboxPresentAddress.setOnCheckedChangeListener((compoundButton, isChecked)->{
             // Only checking is debounced; unchecking always shows the permanent card again,
             // including when the setChecked(false) calls below re-enter this listener.
-            if (isChecked && SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (isChecked && SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
 
@@ -715,7 +715,7 @@ public class ContactInfoActivity extends BaseActivity {
         });
 
         activityContactInfoBinding.layoutNext.setOnClickListener(view -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();

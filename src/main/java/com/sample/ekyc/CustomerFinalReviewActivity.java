@@ -209,7 +209,7 @@ public class CustomerFinalReviewActivity extends BaseActivity {
         activityFinalReviewBinding.buttonFinish.setOnClickListener(view -> {
             // Taps within 1000 ms of the last accepted tap are ignored. With a tap at 5000 ms, a
             // tap at 5600 is dropped and one at 6100 goes through.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
 

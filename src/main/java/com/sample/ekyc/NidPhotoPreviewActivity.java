@@ -274,7 +274,7 @@ public class NidPhotoPreviewActivity extends BaseActivity {
         activityNidPhotoPreviewBinding.layoutNext.setOnClickListener(v -> {
             // Taps within 1000 ms of the last accepted one are ignored. elapsedRealtime is used
             // because changes to the wall clock do not affect it.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();

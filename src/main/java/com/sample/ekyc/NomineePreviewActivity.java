@@ -214,7 +214,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
 
         activityNomineeInfoBinding.editTextDateOfBirth.setOnClickListener(view -> {
             // The same one-second guard keeps the date picker from opening twice.
-            if (SystemClock.elapsedRealtime() - mClickCalendar < 1000) {
+            if (SystemClock.elapsedRealtime() - mClickCalendar < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
             mClickCalendar = SystemClock.elapsedRealtime();
@@ -265,7 +265,7 @@ public class NomineePreviewActivity extends BaseActivity implements DatePickerDi
         activityNomineeInfoBinding.buttonNext.setOnClickListener(view -> {
             // Taps within one second of the last accepted tap are ignored, so a double tap cannot
             // save the nominee twice.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();

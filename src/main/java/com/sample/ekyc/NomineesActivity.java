@@ -15,6 +15,7 @@ import com.sample.ekyc.database.PreferenceUtil;
 import com.sample.ekyc.database.viewmodel.NomineesViewModel;
 import com.sample.ekyc.databinding.ActivityNomineesBinding;
 import com.sample.ekyc.model.user.Nominee;
+import com.sample.ekyc.util.ConstantValues;
 import com.sample.ekyc.util.EKYCApplication;
 
 import java.math.BigDecimal;
@@ -99,7 +100,7 @@ public class NomineesActivity extends BaseActivity implements NomineeAdapter.OnI
         activityNomineesBinding.layoutNext.setOnClickListener(view -> {
             // Taps within 1000 ms of the last accepted one are ignored, so a double tap cannot
             // start the next screen twice.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();

@@ -318,7 +318,7 @@ public class PersonalInformationActivity extends BaseActivity {
 
         activityPersonalInfoBinding.layoutNext.setOnClickListener(v -> {
             // Preventing multiple clicks, using threshold of 1000 ms
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();

@@ -84,7 +84,7 @@ public class SignatureActivity extends BaseActivity {
 
             // Taps within 1000 ms of the last accepted one are ignored, so one signature is not
             // saved twice.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
 

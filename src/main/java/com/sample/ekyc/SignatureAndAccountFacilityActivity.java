@@ -98,7 +98,7 @@ public class SignatureAndAccountFacilityActivity extends BaseActivity {
 
         activitySignatureInfoBinding.layoutNext.setOnClickListener(v -> {
             // mis-clicking prevention, using threshold of 1000 ms
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT)
                 return;
             mLastClickTime = SystemClock.elapsedRealtime();
 

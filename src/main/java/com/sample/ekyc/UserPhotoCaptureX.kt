@@ -18,6 +18,7 @@ import com.sample.ekyc.database.DatabaseClient
 import com.sample.ekyc.database.entity.CustomerPhotoEntity
 import com.sample.ekyc.database.viewmodel.CustomerPhotoViewModel
 import com.sample.ekyc.databinding.ActivityUserPhotoCaptureXBinding
+import com.sample.ekyc.util.ConstantValues
 import com.sample.ekyc.util.EKYCApplication
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -94,7 +95,7 @@ class UserPhotoCaptureX : BaseActivity() {
         bindingUtilityPhoto.cameraRotateContainer.setOnClickListener {
             // Two-second debounce. elapsedRealtime is monotonic, so wall-clock changes cannot skip
             // or extend the wait.
-            if (SystemClock.elapsedRealtime() - mLastClickTimeRotate < 2000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTimeRotate < ConstantValues.DEFAULT_CLICK_TIMEOUT_ROTATE) {
                 return@setOnClickListener
             }
             mLastClickTimeRotate = SystemClock.elapsedRealtime()

@@ -206,7 +206,7 @@ public class UserPhotoReviewActivity extends BaseActivity {
         activityUserPhotoPreviewBinding.activityUserPhotoPreviewCameraLayout.setOnClickListener(v -> {
             // Taps within 3000 ms of the last accepted tap are ignored. elapsedRealtime is not
             // affected by wall-clock changes.
-            if (SystemClock.elapsedRealtime() - mLastClickTimePhoto < 3000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTimePhoto < ConstantValues.DEFAULT_CLICK_TIMEOUT_PHOTO) {
                 return;
             }
             mLastClickTimePhoto = SystemClock.elapsedRealtime();
@@ -229,7 +229,7 @@ public class UserPhotoReviewActivity extends BaseActivity {
         activityUserPhotoPreviewBinding.layoutNext.setOnClickListener(v -> {
 
             // Taps within 1000 ms of the last accepted tap are ignored.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < ConstantValues.DEFAULT_CLICK_TIMEOUT) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
