@@ -13,6 +13,7 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.sample.ekyc.database.PreferenceUtil;
 import com.sample.ekyc.databinding.ActivityPreRequisiteBinding;
+import com.sample.ekyc.util.ConstantValues;
 import com.sample.ekyc.util.EKYCApplication;
 
 public class PrerequisiteActivity extends AppCompatActivity {
@@ -49,7 +50,7 @@ public class PrerequisiteActivity extends AppCompatActivity {
             // allowed.
             if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 try {
-                    appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, this, 12006);
+                    appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, this, ConstantValues.REQUEST_CODE_FOR_APP_UPDATES_CHECK);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -68,7 +69,7 @@ public class PrerequisiteActivity extends AppCompatActivity {
                     if (appUpdateInfo.updateAvailability()
                             == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                         try {
-                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 12006);
+                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, ConstantValues.REQUEST_CODE_FOR_APP_UPDATES_CHECK);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
                         }
