@@ -186,9 +186,9 @@ public class CustomerFinalReviewActivity extends BaseActivity {
             // Chooses the fragment by the value in tabsTitle, not by position: 1 is the applicant
             // tab, 2 is the nominee tab.
             switch (tabsTitle[position]) {
-                case 1:
+                case ConstantValues.APPLICANT_TAB_TITLE:
                     return ApplicantFragment.newInstance();
-                case 2:
+                case ConstantValues.NOMINEE_TAB_TITLE:
                     return NomineeFragment.newInstance();
                 default:
                     return null;
