@@ -7,6 +7,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
 import com.sample.ekyc.model.common.ResponseMetadata;
 import com.sample.ekyc.model.common.SuccessResponse;
+import com.sample.ekyc.util.ConstantValues;
 import com.sample.ekyc.util.EKYCApplication;
 
 import java.io.IOException;
@@ -153,7 +154,7 @@ public class BaseController {
         metadata.setMessage(throwable.getMessage());
         metadata.setSuccessful(false);
         // -1 marks a call that got no HTTP response at all. The message may be null.
-        metadata.setResponseCode(-1);
+        metadata.setResponseCode(ConstantValues.StatusCodes.RESPONSE_CODE_NETWORK_FAILED);
         return metadata;
     }
 
