@@ -43,8 +43,8 @@ public class CropNomineeActivity extends BaseActivity implements CropImageView.O
                 imgViewCropping.setImageUriAsync(EKYCApplication.getInstance().getNomineeNidBackImageUri());
             } else if (croppingPart.equalsIgnoreCase("user_live")) {
                 isFront = null;
-                // A live capture is shown mirrored. A gallery pick at line 117 uses the same URI
-                // but resets the scale to unmirrored.
+                // A live capture is shown mirrored. A gallery pick (user_gallery, below) uses the
+                // same URI but resets the scale to unmirrored.
                 imgViewCropping.setScaleX(-1);
                 imgViewCropping.setImageUriAsync(EKYCApplication.getInstance().getNomineePhotoImageUri());
             } else if (croppingPart.equalsIgnoreCase("user_gallery")) {
