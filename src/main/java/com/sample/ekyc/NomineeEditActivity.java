@@ -129,7 +129,7 @@ public class NomineeEditActivity extends BaseActivity {
                 activityNomineeEditReviewBinding.materialTextViewNomineeMotherName.setText(nomineeArrayList.get(index).getMotherName());
                 activityNomineeEditReviewBinding.materialTextViewNomineeIdCardNumber.setText(nomineeArrayList.get(index).getNidNo());
                 activityNomineeEditReviewBinding.materialTextViewNomineeRelationship.setText(nomineeArrayList.get(index).getRelationshipValue());
-                // The share is shown with a percent sign, e.g. 40 becomes "40%".
+                // The share is shown with a percent sign, e.g. 40 becomes "40.0%".
                 activityNomineeEditReviewBinding.materialNomineeShare.setText(nomineeArrayList.get(index).getShareOfPercentage() + "%");
 
                 userNomineeImagePath = nomineeArrayList.get(index).getPhoto();

@@ -48,7 +48,7 @@ public class NomineeAdapter extends RecyclerView.Adapter<NomineeAdapter.NidListH
     public void onBindViewHolder(@NonNull NidListHolder holder, int position) {
         holder.adapterSpinnerNomineeLayoutBinding.textViewUserName.setText(nomineeList.get(position).getName());
         holder.adapterSpinnerNomineeLayoutBinding.textViewRelation.setText(nomineeList.get(position).getRelationshipValue());
-        // A share of 50 is shown as "Share 50%".
+        // A share of 50 is shown as "Share 50.0%".
         holder.adapterSpinnerNomineeLayoutBinding.textViewNomineeShare.setText("Share "+nomineeList.get(position).getShareOfPercentage()+"%");
 
         if (nomineeList.get(position).getPhoto() != null) {

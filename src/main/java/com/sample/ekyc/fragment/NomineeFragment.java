@@ -135,7 +135,7 @@ public class NomineeFragment extends Fragment implements NomineeAdapter.OnItemCl
           fragmentNomineeBinding.materialTextViewNomineeMotherName.setText(nomineeArrayList.get(0).getMotherName());
           fragmentNomineeBinding.materialTextViewNomineeIdCardNumber.setText(nomineeArrayList.get(0).getNidNo());
           fragmentNomineeBinding.materialTextViewNomineeRelationship.setText(nomineeArrayList.get(0).getRelationshipValue());
-          // The share is shown with a percent sign, for example 50 becomes "50%".
+          // The share is shown with a percent sign, for example 50 becomes "50.0%".
           fragmentNomineeBinding.materialNomineeShare.setText(nomineeArrayList.get(0).getShareOfPercentage()+"%");
 
           userNomineeImagePath = nomineeArrayList.get(0).getPhoto();
