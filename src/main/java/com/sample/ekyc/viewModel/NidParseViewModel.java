@@ -21,7 +21,7 @@ public class NidParseViewModel extends ViewModel {
      * request.
      */
     public void nidRequest(NidRequest nidRequest) {
-        responseMutableLiveData = NidParseController.getInstance().getAmlResponse(nidRequest);
+        responseMutableLiveData = NidParseController.getInstance().getNidResponse(nidRequest);
     }
 
     /**

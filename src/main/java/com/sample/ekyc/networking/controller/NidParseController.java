@@ -37,7 +37,7 @@ public class NidParseController extends BaseController{
     }
     private String TAG = NidParseController.class.getName();
 
-    public MutableLiveData<SuccessResponse<NidResponse>> getAmlResponse(NidRequest nidRequest) {
+    public MutableLiveData<SuccessResponse<NidResponse>> getNidResponse(NidRequest nidRequest) {
         // Each call returns a new LiveData, so observers of an earlier call never see later
         // results.
         final MutableLiveData<SuccessResponse<NidResponse>> nidResponseMutableLiveData = new MutableLiveData<>();
