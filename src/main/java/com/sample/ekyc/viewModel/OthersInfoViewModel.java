@@ -11,7 +11,7 @@ import com.sample.ekyc.networking.controller.OthersInfoController;
 public class OthersInfoViewModel extends ViewModel {
 
 
-    private MutableLiveData<SuccessResponse<OthersData>> accountResponseMutableLiveData;
+    private MutableLiveData<SuccessResponse<OthersData>> othersResponseMutableLiveData;
 
 
     public OthersInfoViewModel() {
@@ -22,13 +22,13 @@ public class OthersInfoViewModel extends ViewModel {
      * Each call replaces the stored LiveData, so reobserve after requesting.
      */
     public void getOthersRequest() {
-        accountResponseMutableLiveData = OthersInfoController.getInstance().getOthersResponse();
+        othersResponseMutableLiveData = OthersInfoController.getInstance().getOthersResponse();
     }
 
     /**
      * Null until getOthersRequest has run once.
      */
     public LiveData<SuccessResponse<OthersData>> getOthersResponseLiveData() {
-        return accountResponseMutableLiveData;
+        return othersResponseMutableLiveData;
     }
 }

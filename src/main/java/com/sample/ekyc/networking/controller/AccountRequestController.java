@@ -36,25 +36,25 @@ public class AccountRequestController extends BaseController {
     public MutableLiveData<SuccessResponse<GetAccountRequest>> getAccountResponse(int requestId) {
         // Each call returns a new LiveData, so observers of an earlier call never see later
         // results.
-        final MutableLiveData<SuccessResponse<GetAccountRequest>> otpResponseMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<SuccessResponse<GetAccountRequest>> accountResponseMutableLiveData = new MutableLiveData<>();
         getAccountRequestApi.requestGetAccount(requestId).enqueue(new Callback<GetAccountRequest>() {
             @Override
             public void onResponse(@NotNull Call<GetAccountRequest> call, @NotNull Response<GetAccountRequest> response) {
                 // On an unsuccessful HTTP response observers get null, as on failure.
                 if (response.isSuccessful()) {
                     SuccessResponse<GetAccountRequest> successResponse = createSuccessResponse(response);
-                    otpResponseMutableLiveData.postValue(successResponse);
+                    accountResponseMutableLiveData.postValue(successResponse);
                 } else {
-                    otpResponseMutableLiveData.postValue(null);
+                    accountResponseMutableLiveData.postValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<GetAccountRequest> call, @NotNull Throwable t) {
                 // Observers get null when no HTTP response arrived.
-                otpResponseMutableLiveData.postValue(null);
+                accountResponseMutableLiveData.postValue(null);
             }
         });
-        return otpResponseMutableLiveData;
+        return accountResponseMutableLiveData;
     }
 }

@@ -38,22 +38,22 @@ public class CustomerRequestController extends BaseController{
     public MutableLiveData<SuccessResponse<ResponseBody>> getAccountResponse(CustomerInfo customerInfo) {
         // Each call returns a new LiveData, so observers of an earlier call never see later
         // results.
-        final MutableLiveData<SuccessResponse<ResponseBody>> nidResponseMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<SuccessResponse<ResponseBody>> customerResponseMutableLiveData = new MutableLiveData<>();
         customerRequestApi.requestCustomerData(customerInfo).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NotNull Call<ResponseBody> call, @NotNull Response<ResponseBody> response) {
                 // HTTP error responses are posted too. The metadata carries the failure flag, code
                 // and error body text.
                 SuccessResponse<ResponseBody> successResponse = createSuccessResponse(response);
-                nidResponseMutableLiveData.postValue(successResponse);
+                customerResponseMutableLiveData.postValue(successResponse);
             }
 
             @Override
             public void onFailure(@NotNull Call<ResponseBody> call, @NotNull Throwable t) {
                 // Observers get null when no HTTP response arrived and must handle it.
-                nidResponseMutableLiveData.postValue(null);
+                customerResponseMutableLiveData.postValue(null);
             }
         });
-        return nidResponseMutableLiveData;
+        return customerResponseMutableLiveData;
     }
 }

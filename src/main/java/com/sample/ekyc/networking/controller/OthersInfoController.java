@@ -36,25 +36,25 @@ public class OthersInfoController extends BaseController{
     public MutableLiveData<SuccessResponse<OthersData>> getOthersResponse() {
         // Each call returns a new LiveData, so observers of an earlier call never see later
         // results.
-        final MutableLiveData<SuccessResponse<OthersData>> otpResponseMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<SuccessResponse<OthersData>> othersResponseMutableLiveData = new MutableLiveData<>();
         othersInfoRequestApi.requestOthersInfo().enqueue(new Callback<OthersData>() {
             @Override
             public void onResponse(@NotNull Call<OthersData> call, @NotNull Response<OthersData> response) {
                 // On an unsuccessful HTTP response observers get null, as on failure.
                 if (response.isSuccessful()){
                     SuccessResponse<OthersData> successResponse = createSuccessResponse(response);
-                    otpResponseMutableLiveData.postValue(successResponse);
+                    othersResponseMutableLiveData.postValue(successResponse);
                 } else {
-                    otpResponseMutableLiveData.postValue(null);
+                    othersResponseMutableLiveData.postValue(null);
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<OthersData> call, @NotNull Throwable t) {
                 // Observers get null when no HTTP response arrived.
-                otpResponseMutableLiveData.postValue(null);
+                othersResponseMutableLiveData.postValue(null);
             }
         });
-        return otpResponseMutableLiveData;
+        return othersResponseMutableLiveData;
     }
 }
