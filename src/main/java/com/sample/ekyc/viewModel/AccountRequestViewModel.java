@@ -18,10 +18,10 @@ public class AccountRequestViewModel extends ViewModel {
 
     }
 
-    public void getAccountRequest(int storeId) {
+    public void getAccountRequest(int requestId) {
         // Replaces the LiveData, so observers of the previous instance never see this response;
         // observe getAccountResponseLiveData again after calling.
-        accountResponseMutableLiveData = AccountRequestController.getInstance().getAccountResponse(storeId);
+        accountResponseMutableLiveData = AccountRequestController.getInstance().getAccountResponse(requestId);
     }
 
     public LiveData<SuccessResponse<GetAccountRequest>> getAccountResponseLiveData() {

@@ -20,8 +20,8 @@ public class ProductRequestViewModel extends ViewModel {
      * Replaces the LiveData on every call, so observers of the earlier instance miss this
      * response.
      */
-    public void getProductRequest(int storeId) {
-        productResponseMutableLiveData = ProductRequestController.getInstance().getProductResponse(storeId);
+    public void getProductRequest(int accountTypeId) {
+        productResponseMutableLiveData = ProductRequestController.getInstance().getProductResponse(accountTypeId);
     }
 
     /**

@@ -21,8 +21,8 @@ public class ThanaDataViewModel extends ViewModel {
      * Despite its name, this starts a request. Each call replaces the LiveData, so observers must
      * reattach.
      */
-    public void setThanaRequest(int storeId) {
-        thanaResponseMutableLiveData = ThanaInfoController.getInstance().getThanaResponse(storeId);
+    public void setThanaRequest(int districtId) {
+        thanaResponseMutableLiveData = ThanaInfoController.getInstance().getThanaResponse(districtId);
     }
 
     /**
