@@ -52,8 +52,8 @@ public class SpinnerThanaAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewgroup) {
         // A new view is inflated on every call, and the recycled view is ignored.
         view = inflater.inflate(R.layout.spinner_item_layout, null);
-        TextView districtList = view.findViewById(R.id.txtView_spinner);
-        districtList.setText(thanaList.get(i).getName());
+        TextView nameText = view.findViewById(R.id.txtView_spinner);
+        nameText.setText(thanaList.get(i).getName());
         return view;
     }
 
