@@ -41,7 +41,7 @@ class CaptureSignatureActivity : BaseActivity() {
         bindingSignaturePhotoCamera = ActivitySignaturePhotoCameraBinding.inflate(layoutInflater)
         setContentView(bindingSignaturePhotoCamera.root)
 
-        setTitle()
+        initViewModels()
         setOnClick()
         getIntentData()
         // Retake stays disabled until a photo has been taken.
@@ -64,7 +64,7 @@ class CaptureSignatureActivity : BaseActivity() {
         }
     }
 
-    private fun setTitle() {
+    private fun initViewModels() {
 
 
         facilitySignatureViewModel = ViewModelProvider(this)[FacilitySignatureViewModel::class.java]
