@@ -121,11 +121,11 @@ public class NidPhotoPreviewActivity extends BaseActivity {
                 }
             } else {
                 // Check if shouldShowRequestPermissionRationale is false for all permissions (user selected "don't ask again")
-                boolean shouldShowRationale = Arrays.stream(PERMISSIONS).allMatch(permission ->
+                boolean isPermanentlyDenied = Arrays.stream(PERMISSIONS).allMatch(permission ->
                         !shouldShowRequestPermissionRationale(permission)
                 );
 
-                if (shouldShowRationale) {
+                if (isPermanentlyDenied) {
                     openAppSettingsDialog();
                 }
             }
