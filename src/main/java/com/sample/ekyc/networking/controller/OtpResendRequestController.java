@@ -20,26 +20,26 @@ import retrofit2.Response;
  * OtpRequestController.
  */
 public class OtpResendRequestController extends BaseController {
-    private static OtpResendRequestController otpRequestController;
-    private final OtpResendRequestApi otpRequestApi;
+    private static OtpResendRequestController otpResendRequestController;
+    private final OtpResendRequestApi otpResendRequestApi;
 
     public OtpResendRequestController(){
-        otpRequestApi = RetrofitService.createService(OtpResendRequestApi.class);
+        otpResendRequestApi = RetrofitService.createService(OtpResendRequestApi.class);
     }
 
     public static OtpResendRequestController getInstance() {
         // Created lazily on first use; later calls return the same instance.
-        if (otpRequestController == null){
-            otpRequestController = new OtpResendRequestController();
+        if (otpResendRequestController == null){
+            otpResendRequestController = new OtpResendRequestController();
         }
-        return otpRequestController;
+        return otpResendRequestController;
     }
 
     public MutableLiveData<SuccessResponse<OtpResponse>> getOtpResponse(String token, OtpRequest otpRequest) {
         // Each call returns a new LiveData, so observers of an earlier call never see later
         // results.
         final MutableLiveData<SuccessResponse<OtpResponse>> otpResponseMutableLiveData = new MutableLiveData<>();
-        otpRequestApi.resendRequestOtp(token, otpRequest).enqueue(new Callback<OtpResponse>() {
+        otpResendRequestApi.resendRequestOtp(token, otpRequest).enqueue(new Callback<OtpResponse>() {
             @Override
             public void onResponse(@NotNull Call<OtpResponse> call, @NotNull Response<OtpResponse> response) {
                 // HTTP error responses are posted too, so check the success flag before using the
