@@ -470,8 +470,8 @@ public class RegisterBillerActivity extends AppCompatActivity {
                     String B_Value = storePreference.getString("dh_b_value");
 
                     // The shared key comes from the stored DH values. The field keeps it so the
-                    // same key can decrypt the reply at line 457, so this must run before the
-                    // response is decrypted.
+                    // same key can decrypt the reply below, so this must run before the response
+                    // is decrypted.
                     encryption_key = dhalgorithm.secretKey(getString(R.string.p_value), B_Value, A_Value);
 
                     String dataIN = blowfishTest.encrypt(parameter1, encryption_key, ivIN);

@@ -84,8 +84,8 @@ public class TitasDemandNoteActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Must run before setContentView on line 94, because window features cannot be requested
-        // once content is added.
+        // Must run before setContentView, because window features cannot be requested once
+        // content is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         if (getSupportActionBar() != null) {
