@@ -521,7 +521,7 @@ public class WasaActivity extends AppCompatActivity implements WasaViewModelCall
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 1 is handled, and only with RESULT_OK (-1). A cancelled OTP screen
         // leaves the payment unsent.
-        if ((requestCode == 1) && (resultCode == -1)) {
+        if ((requestCode == 1) && (resultCode == RESULT_OK)) {
             String otpValue = data.getStringExtra("otpValue");
             String otpId = data.getStringExtra("otpId");
             String fromActivity = data.getStringExtra("getFromActivity");
