@@ -93,8 +93,8 @@ public class BuftBillPayActivity extends GeneralBIllsPayActivity {
         try {
             // Expects {"buft_info":{"data":{...}}}. A JSONException can only come before anything
             // is added, so on failure the list is empty and billAmount keeps its old value.
-            JSONObject astolafaJson = new JSONObject(result);
-            JSONObject response = astolafaJson.getJSONObject("buft_info");
+            JSONObject resultJson = new JSONObject(result);
+            JSONObject response = resultJson.getJSONObject("buft_info");
             JSONObject dataJson = response.getJSONObject("data");
             // optString returns "" for missing keys, so absent fields show blank values instead of
             // failing.
