@@ -98,8 +98,8 @@ public class BuftBillPayActivity extends GeneralBIllsPayActivity {
             JSONObject dataJson = response.getJSONObject("data");
             // optString returns "" for missing keys, so absent fields show blank values instead of
             // failing.
-            String contactName = dataJson.optString("bill_number");
-            informationList.add(new LabelValuePairModel("Bill Number", contactName));
+            String billNumber = dataJson.optString("bill_number");
+            informationList.add(new LabelValuePairModel("Bill Number", billNumber));
             String customerCode = dataJson.optString("customer_code");
             informationList.add(new LabelValuePairModel("Customer Code", customerCode));
             String customerName = dataJson.optString("customer_name");
