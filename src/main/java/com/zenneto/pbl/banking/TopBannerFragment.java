@@ -960,9 +960,9 @@ public class TopBannerFragment extends Fragment {
 
                 JSONObject jsonObject = new JSONObject(response);
                 String encryptedData = jsonObject.getString("response");
-                String encodedKey = jsonObject.getString("iv");
+                String encodedIv = jsonObject.getString("iv");
 
-                IvParameterSpec ivFromBase64 = blowfishTest.ivBase64Decode(encodedKey);
+                IvParameterSpec ivFromBase64 = blowfishTest.ivBase64Decode(encodedIv);
                 String decryptedData = blowfishTest.decrypt(encryptedData, key2, ivFromBase64);
 
                 //json for logout
