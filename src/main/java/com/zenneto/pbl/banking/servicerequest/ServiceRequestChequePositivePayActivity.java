@@ -253,8 +253,8 @@ public class ServiceRequestChequePositivePayActivity extends AppCompatActivity{
                             "Internet Connection Error",
                             "Please connect to Internet", false);
                 } else {
-                    Boolean isInternetPresent = getAllRequiredFieldStatus();
-                    if (isInternetPresent) {
+                    Boolean allFieldsValid = getAllRequiredFieldStatus();
+                    if (allFieldsValid) {
                         Log.e("", "All required field retrieved");
                         // Post the request on a background thread
                         Thread thread = new Thread(new PostData());
