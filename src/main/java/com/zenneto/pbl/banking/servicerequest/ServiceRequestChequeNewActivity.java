@@ -178,9 +178,9 @@ public class ServiceRequestChequeNewActivity extends AppCompatActivity {
                 // The name field is filled from "user_name_key" and the mobile field from
                 // "user_email_key".
                 if (i != 0) {
-                    String custId = storePreference.getString("user_name_key");
+                    String userName = storePreference.getString("user_name_key");
                     String mobile = storePreference.getString("user_email_key");
-                    inputName.setText(custId);
+                    inputName.setText(userName);
                     inputMobile.setText(mobile);
                 } else {
                     inputName.setText("");
