@@ -674,9 +674,9 @@ public class CardDetailsActivity extends AppCompatActivity {
 
     private void backAction()
     {
-        // 0 is View.VISIBLE, so back is blocked while the request is in flight; the progress bar
-        // is hidden again when the request ends.
-        if(mBinding.progressBar.getVisibility()==0)
+        // Back is blocked while the request is in flight; the progress bar is hidden again when
+        // the request ends.
+        if(mBinding.progressBar.getVisibility()==View.VISIBLE)
             Toast.makeText(CardDetailsActivity.this,"Please wait while content is loading",Toast.LENGTH_SHORT).show();
         else
             finish();
