@@ -3,6 +3,7 @@ package com.zenneto.pbl.banking.fundtransfer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,9 +30,9 @@ public class FundTransferActivity extends FragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before the content view is set on the
-        // next line, or the framework throws.
-        requestWindowFeature(1);
+        // The feature must be requested before the content view is set on the next line, or the
+        // framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         mBinding = DataBindingUtil.setContentView(this, R.layout.banking_activity);
         initializeComponemt();
         backButton();
