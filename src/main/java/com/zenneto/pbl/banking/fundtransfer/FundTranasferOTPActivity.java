@@ -266,9 +266,8 @@ public class FundTranasferOTPActivity extends AppCompatActivity {
                     intent.putExtra("otpId", otpId);
                     intent.putExtra("getFromActivity", getFromActivity);
                     intent.putExtra("otpValue", otp.getText().toString());
-                    // -1 is Activity.RESULT_OK. The caller reads otpId, getFromActivity and
-                    // otpValue from this intent.
-                    setResult(-1, intent);
+                    // The caller reads otpId, getFromActivity and otpValue from this intent.
+                    setResult(RESULT_OK, intent);
                     finish();
                 } else {
                     alert.showAlertDialog(FundTranasferOTPActivity.this, getString(R.string.errorHeader), "Please insert valid OTP", false);
