@@ -702,7 +702,7 @@ public class QRPaymentActivity extends FragmentActivity {
         final Dialog dialog = new Dialog(QRPaymentActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.acount_info_2);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -1336,7 +1336,7 @@ public class QRPaymentActivity extends FragmentActivity {
                             final Dialog dialog = new Dialog(QRPaymentActivity.this);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.new_success_fail_dialog);
-                            dialog.getWindow().setLayout(-1, -1);
+                            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             dialog.getWindow().setGravity(Gravity.CENTER);
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             initializeDialogComponent(dialog);
@@ -1383,7 +1383,7 @@ public class QRPaymentActivity extends FragmentActivity {
                                 final Dialog dialog = new Dialog(QRPaymentActivity.this);
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setContentView(R.layout.new_success_fail_dialog);
-                                dialog.getWindow().setLayout(-1, -1);
+                                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                 dialog.getWindow().setGravity(Gravity.CENTER);
                                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 initializeDialogComponent(dialog);
