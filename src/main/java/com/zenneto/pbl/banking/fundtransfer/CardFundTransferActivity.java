@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -650,7 +651,7 @@ public class CardFundTransferActivity extends FragmentActivity {
         dialog.setContentView(R.layout.acount_info_2);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setGravity(Gravity.CENTER);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         ImageView imageView = dialog.findViewById(R.id.imageCircle);
         imageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.within_bank_dialog));
@@ -1534,7 +1535,7 @@ public class CardFundTransferActivity extends FragmentActivity {
                             dialog.setContentView(R.layout.new_success_fail_dialog);
                             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                             dialog.getWindow().setGravity(Gravity.CENTER);
-                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             // This rebinds the activity's result TextView fields to the views of
                             // this new dialog, so it must run before any of them are set.
                             initializeDialogComponent(dialog);
@@ -1622,7 +1623,7 @@ public class CardFundTransferActivity extends FragmentActivity {
                                 dialog.setContentView(R.layout.new_success_fail_dialog);
                                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                                 dialog.getWindow().setGravity(Gravity.CENTER);
-                                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 initializeDialogComponent(dialog);
 
 
