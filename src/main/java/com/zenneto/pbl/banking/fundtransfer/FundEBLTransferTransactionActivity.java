@@ -1246,7 +1246,7 @@ public class FundEBLTransferTransactionActivity extends FragmentActivity {
 						// The confirmation dialog lists the entries of attributes, and PostData
 						// starts only from its Yes button.
 						final Dialog dialog = new Dialog(FundEBLTransferTransactionActivity.this);
-						dialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+						dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 						dialog.setContentView(R.layout.account_infos);
 
 						final TextView labelConfirm = (TextView) dialog
