@@ -143,9 +143,7 @@ public class StopChequeInquiryActivity extends FragmentActivity {
         // Initializing SharedPreferencesClass
         storePreference = new SharedPreferencesClass(this);
 
-        String urlString = Configuration.BASE_URL + "postapi/bankingServiceRequest";
-
-        url = urlString;
+        url = Configuration.BASE_URL + "postapi/bankingServiceRequest";
 
         holderScrollView = (ScrollView) findViewById(R.id.scrollView1);
 
