@@ -773,11 +773,10 @@ public class CardFundTransferActivity extends FragmentActivity {
 
         dateTV.setText(formattedDate);
 
-        final Dialog dialog1 = dialog;
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         });
         yesButton.setOnClickListener(new View.OnClickListener() {
