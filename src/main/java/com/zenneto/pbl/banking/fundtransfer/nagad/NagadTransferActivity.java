@@ -632,9 +632,7 @@ public class NagadTransferActivity extends AppCompatActivity {
                     // balance of 500 with mTotalAmount 600 gives -100, and the Yes button then
                     // refuses the transfer.
                     mTotalAmount = Double.parseDouble(mBinding.editAmount.getText().toString());
-                    double available = Double.parseDouble(balance) - mTotalAmount;
-
-                    double availableAfterTrans = available;
+                    double availableAfterTrans = Double.parseDouble(balance) - mTotalAmount;
 
                     final Dialog dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
