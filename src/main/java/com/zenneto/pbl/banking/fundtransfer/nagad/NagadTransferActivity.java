@@ -384,9 +384,6 @@ public class NagadTransferActivity extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                List<BeneficiaryAccountInfo> temp = new ArrayList<>();
-                temp.addAll(beneficiaryList);
-
                 loadBeneficiaryData();
             }
 
