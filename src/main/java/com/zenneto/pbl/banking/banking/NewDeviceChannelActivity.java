@@ -253,10 +253,8 @@ public class NewDeviceChannelActivity extends AppCompatActivity {
      * shows a toast, so the submit path shows that toast and a dialog.
      */
     public Boolean otpChannelChecked(){
-        Boolean otpCheck;
         checkBoxClick();
-        otpCheck = otpChecked;
-        return otpCheck;
+        return otpChecked;
     }
     /**
      * Maps checkStatus to the otpChannel string: 0 gives "sms", 1 gives "email", anything else
