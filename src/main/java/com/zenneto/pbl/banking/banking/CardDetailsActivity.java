@@ -480,8 +480,7 @@ public class CardDetailsActivity extends AppCompatActivity {
                         storePreference.putString("token",newtoken);
                         Log.e("Status :",status);
                         // complete account information
-                        JSONObject jsonObjectData = jsonObject.optJSONObject("DATA");
-                        jsonaccountDetails = jsonObjectData;
+                        jsonaccountDetails = jsonObject.optJSONObject("DATA");
                     }
                     else
                     {
