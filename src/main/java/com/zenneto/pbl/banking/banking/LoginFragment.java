@@ -1228,16 +1228,13 @@ public class LoginFragment extends Fragment {
         if (userName.length() <= 0) {
             Toast.makeText(getActivity(), "User name is required", Toast.LENGTH_SHORT)
                     .show();
-            Boolean flag = false;
-            return flag;
+            return false;
         } else if (password.length() <= 0) {//validation for password input
             Toast.makeText(getActivity(), "Password is required", Toast.LENGTH_SHORT)
                     .show();
-            Boolean flag = false;
-            return flag;
+            return false;
         } else {
-            Boolean flag = true;
-            return flag;
+            return true;
         }
     }
 
