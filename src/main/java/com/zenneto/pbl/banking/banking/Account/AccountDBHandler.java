@@ -52,7 +52,6 @@ public class AccountDBHandler {
      * receive it (to).
      */
     public void getFromToAccountList(final FromToAccountDBCallback callback) {
-        List<NewAccountInfoModel> accInfoList = NewAccountListSingleTon.getInstance().getmAcccountInfoList();
         // fetch freshdata
         fetchData(new AccountDBCallback() {
             @Override
@@ -88,7 +87,6 @@ public class AccountDBHandler {
      * this, getAccountInfo(false) returns that filtered list.
      */
     public void getFdrDpsAccountList(final AccountDBCallback callback) {
-        List<NewAccountInfoModel> accInfoList = NewAccountListSingleTon.getInstance().getmAcccountInfoList();
         // fetch freshdata
         fetchFdrDpsData(new AccountDBCallback() {
             @Override
@@ -108,7 +106,6 @@ public class AccountDBHandler {
      * list holds the entries whose category contains "null".
      */
     public void getFromToCardList(final FromToAccountDBCallback callback) {
-        List<NewAccountInfoModel> accInfoList = NewAccountListSingleTon.getInstance().getmAcccountInfoList();
         // fetch freshdata
         fetchData(new AccountDBCallback() {
             @Override
@@ -144,7 +141,6 @@ public class AccountDBHandler {
      * list, their numbers are masked, and debit-enabled accounts become the to list.
      */
     public void getCardToAccountList(final FromToAccountDBCallback callback) {
-        List<NewAccountInfoModel> accInfoList = NewAccountListSingleTon.getInstance().getmAcccountInfoList();
         // fetch freshdata
         fetchData(new AccountDBCallback() {
             @Override
