@@ -2,7 +2,6 @@ package com.zenneto.pbl.banking.banking;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.KeyguardManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1290,7 +1289,6 @@ public class LoginFragment extends Fragment {
 
 
             LoginBankingActivity.mCount = 0;
-            KeyguardManager keyguardManager = (KeyguardManager) getContext().getSystemService(Context.KEYGUARD_SERVICE);
             fingerprintManager = (FingerprintManager) getContext().getSystemService(Context.FINGERPRINT_SERVICE);
 
             //Detect internet availability
