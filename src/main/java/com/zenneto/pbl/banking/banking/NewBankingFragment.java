@@ -31,7 +31,6 @@ import com.mig35.carousellayoutmanager.ItemTransformation;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -298,7 +297,6 @@ public class NewBankingFragment extends Fragment {
             @Override
             public void onCenterItemClicked(final RecyclerView recyclerView, final CarouselLayoutManager carouselLayoutManager, final View v) {
                 final int position = recyclerView.getChildLayoutPosition(v);
-                final String msg = String.format(Locale.US, "Item %1$d was clicked", position);
 
                 // Positions index mFinalCategoryNameList directly, because the adapter's item
                 // count is mFinalImageist.size() and both lists were filled together.
