@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenneto.pbl.R;
 import com.zenneto.pbl.adapters.StringAdapter;
-import com.zenneto.pbl.banking.banking.AccountInformationActivity;
 import com.zenneto.pbl.banking.library.UserGeneralInfo;
 import com.zenneto.pbl.library.AndroidBug5497Workaround;
 import com.zenneto.pbl.library.DatabaseHelper;
@@ -76,7 +75,6 @@ public class StandingInstructionActivity extends FragmentActivity {
         ((ImageView) findViewById(R.id.imBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getApplicationContext(), AccountInformationActivity.class);
                 // finish() returns to whatever activity sits below this one on the back stack.
                 finish();
             }
