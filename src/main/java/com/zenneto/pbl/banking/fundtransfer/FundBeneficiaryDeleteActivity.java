@@ -727,9 +727,6 @@ public class FundBeneficiaryDeleteActivity extends FragmentActivity {
 				baseurl = Configuration.BASE_URL + "beneficiary/delete_beneficiary_account";
 				URL url = new URL(baseurl);
 
-				String baseurlLock = Configuration.BASE_URL + "beneficiary/delete_beneficiary_account";
-				URL urlLock = new URL(baseurlLock);
-
 				is = htttpsClients.getSSLPostVerifier(getBaseContext(), url,
 						nameValuePairsoutter);// returns the response as a stream
 				BufferedReader reader = new BufferedReader(
