@@ -73,10 +73,10 @@ public class DeviceInformationClass {
         storePreference = new SharedPreferencesClass(context);
         // Holds the SDK level (e.g. 33), sent as device_os_version, while device_os carries the
         // release string (e.g. "13").
-        int model = Build.VERSION.SDK_INT;
+        int sdkVersion = Build.VERSION.SDK_INT;
 
         // Parts are joined with " - ". A null device_name setting is appended as the text "null".
-        String manufacturer = Build.MODEL + " - " + Build.BRAND +
+        String deviceModel = Build.MODEL + " - " + Build.BRAND +
                 " - " + Build.BOARD + " - " + Build.DEVICE + " - " + Build.PRODUCT + " - " + Settings.Global.getString(context.getContentResolver(), "device_name");
         String versionRelease = Build.VERSION.RELEASE;
         JSONObject deviceInfo = new JSONObject();
@@ -85,8 +85,8 @@ public class DeviceInformationClass {
         try {
             deviceInfo.put("device_name", "Android");
             deviceInfo.put("device_os", versionRelease);
-            deviceInfo.put("device_os_version", model);
-            deviceInfo.put("device_model", manufacturer);
+            deviceInfo.put("device_os_version", sdkVersion);
+            deviceInfo.put("device_model", deviceModel);
             // A null list removes the key, so imei_number is absent when the lookup threw.
             deviceInfo.put("imei_number", this.getImeiNumber());
             deviceInfo.put("g_code", Configuration.G_CODE);
