@@ -343,8 +343,8 @@ public class LoginFragment extends Fragment {
 
     }
     public void requestLocationPermission() {
-        int hasCoarseLocationPermission = ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION);
-        if (hasCoarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
+        int hasFineLocationPermission = ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION);
+        if (hasFineLocationPermission != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(
                     new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
                     1001
