@@ -1244,8 +1244,8 @@ public class AccountNumberActivity extends FragmentActivity {
                 post_parameters.add(new BasicNameValuePair("post_data_in", response_in));
                 post_parameters.add(new BasicNameValuePair("iv_in", dt_in));
 
-                String urlCardBalance = Configuration.BASE_URL + "api_cards/add_card_number";
-                URL url_account_info = new URL(urlCardBalance);
+                String urlAddCard = Configuration.BASE_URL + "api_cards/add_card_number";
+                URL url_account_info = new URL(urlAddCard);
                 is = htttpsClients.getSSLPostVerifier(getBaseContext(), url_account_info, post_parameters);
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
@@ -1371,8 +1371,8 @@ public class AccountNumberActivity extends FragmentActivity {
                 post_parameters.add(new BasicNameValuePair("post_data_in", response_in));
                 post_parameters.add(new BasicNameValuePair("iv_in", dt_in));
 
-                String urlCardBalance = Configuration.BASE_URL + "info_pull/add_account";
-                URL url_account_info = new URL(urlCardBalance);
+                String urlAddAccount = Configuration.BASE_URL + "info_pull/add_account";
+                URL url_account_info = new URL(urlAddAccount);
                 is = htttpsClients.getSSLPostVerifier(getBaseContext(), url_account_info, post_parameters);
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
