@@ -318,13 +318,11 @@ public class AccountNumberActivity extends FragmentActivity {
             label_heading.setText(TITLE);
         }
 
-        // This local shadows the Handler field; from here to the end of onCreate, handler is the
-        // database handler.
-        AccountDBHandler handler = new AccountDBHandler(this);
+        AccountDBHandler accountDBHandler = new AccountDBHandler(this);
 
         // On success the callback hides the progress bar, shows the list, and filters it by
         // category before binding.
-        handler.getAccountInfo(false, new AccountDBCallback() {
+        accountDBHandler.getAccountInfo(false, new AccountDBCallback() {
             @Override
             public void accountListUpdated(List<NewAccountInfoModel> accountInfoModelList) {
                 mProgressBar.setVisibility(View.INVISIBLE);
