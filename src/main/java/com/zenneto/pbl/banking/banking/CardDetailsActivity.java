@@ -443,8 +443,8 @@ public class CardDetailsActivity extends AppCompatActivity {
                 encrypted_params.add(new BasicNameValuePair("iv_in", secret_key));
 
                 /*--------------------------------------get response from server-------------------------------------------*/
-                URL loginUrl = new URL(url);
-                inputStream = htttpsClients.getSSLPostVerifier(getBaseContext(), loginUrl, encrypted_params);
+                URL cardBalanceUrl = new URL(url);
+                inputStream = htttpsClients.getSSLPostVerifier(getBaseContext(), cardBalanceUrl, encrypted_params);
 
                 BufferedReader reader = new BufferedReader
                         (new InputStreamReader(inputStream, "iso-8859-1"), 8);
