@@ -1261,7 +1261,7 @@ public class FundOtherTransferTransactionActivity extends FragmentActivity {
             textViewDistName.setVisibility(View.GONE);
             textViewBranchName.setVisibility(View.GONE);
         }
-        final TextView submitButton = dialog.findViewById(R.id.btnno);
+        final TextView cancelButton = dialog.findViewById(R.id.btnno);
         final TextView okButton = dialog.findViewById(R.id.btnyes);
         TextView fromTv = dialog.findViewById(R.id.textView13);
         TextView toTv = dialog.findViewById(R.id.textView131);
@@ -1320,8 +1320,8 @@ public class FundOtherTransferTransactionActivity extends FragmentActivity {
         formattedDate = df.format(time);
         textViewDate.setText(formattedDate);
 
-        // Despite its variable name, btnno only closes the dialog.
-        submitButton.setOnClickListener(new View.OnClickListener() {
+        // btnno only closes the dialog.
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
