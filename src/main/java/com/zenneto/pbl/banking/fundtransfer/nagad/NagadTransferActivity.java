@@ -226,12 +226,11 @@ public class NagadTransferActivity extends AppCompatActivity {
 
                     new PostRequestWithLoginCred(NagadTransferActivity.this, url, values, new PostRequestWithLoginCred.PostResponse() {
                         @Override
-                        public void getResponse(String payment_id) {
-                            // The parameter holds the raw JSON body, not just the id. The id is
-                            // read from its "payment_id" field.
-                            Log.e("response", "response: " + payment_id);
+                        public void getResponse(String response) {
+                            // The id is read from the "payment_id" field of the JSON body.
+                            Log.e("response", "response: " + response);
                             try {
-                                JSONObject jsonObject = new JSONObject(payment_id);
+                                JSONObject jsonObject = new JSONObject(response);
 
                                 mPaymentId = jsonObject.getString("payment_id");
 
