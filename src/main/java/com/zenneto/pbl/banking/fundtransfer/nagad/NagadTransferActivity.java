@@ -966,12 +966,12 @@ public class NagadTransferActivity extends AppCompatActivity {
         if (requestCode == 1) {
 
             if (resultCode == Activity.RESULT_OK) {
-                String message = data.getStringExtra("otpValue");
+                String otpValue = data.getStringExtra("otpValue");
                 String otpId = data.getStringExtra("otpId");
                 String type = data.getStringExtra("getFromActivity");
                 // The type comes back from the OTP screen, so it must equal "bkash" for the bKash
                 // branch. Any other value takes the Nagad path.
-                postFinalRequest(type, message, otpId);
+                postFinalRequest(type, otpValue, otpId);
             }
         }
     }
