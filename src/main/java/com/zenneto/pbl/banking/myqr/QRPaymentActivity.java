@@ -1257,8 +1257,8 @@ public class QRPaymentActivity extends FragmentActivity {
                 // needed to decrypt it.
                 String encryptedPostData = jObjServer.getString("response");
 
-                String encryptedIntentData = jObjServer.getString("iv");
-                IvParameterSpec iv = blowfishTest.ivBase64Decode(encryptedIntentData);
+                String responseIv = jObjServer.getString("iv");
+                IvParameterSpec iv = blowfishTest.ivBase64Decode(responseIv);
 
 
                 String dyc = blowfishTest.decrypt(encryptedPostData, encryption_key, iv);
