@@ -159,9 +159,9 @@ public class QRScanActivity extends AppCompatActivity{
                 String iv_in = blowfishTest.ivBase64Encode();
 
                 String a_value = storePreference.getString("dh_a_value");
-                String mod_value =storePreference.getString("dh_b_value");
+                String b_value =storePreference.getString("dh_b_value");
 
-                encryption_key = dhalgorithm.secretKey(com.zenneto.pbl.Configuration.P_VALUE,mod_value,a_value);
+                encryption_key = dhalgorithm.secretKey(com.zenneto.pbl.Configuration.P_VALUE,b_value,a_value);
                 String blowfishEncryption2 = blowfishTest.encrypt(postData2, encryption_key, iv2);
                 postData.add(new BasicNameValuePair("post_data_in",blowfishEncryption2));
                 postData.add(new BasicNameValuePair("iv_in", iv_in));
