@@ -366,10 +366,10 @@ public class LimitPackageConfirmationActivity extends FragmentActivity {
 						
 						Toast.makeText(getApplicationContext(),
 								"Limit Package added successfully.", Toast.LENGTH_LONG).show();
-						Intent germentSpellPay = new Intent(getBaseContext(),
+						Intent bankingIntent = new Intent(getBaseContext(),
 								BankingActivity.class);
 						
-						startActivity(germentSpellPay);
+						startActivity(bankingIntent);
 					} else if (errorReason.equals("C0001") || errorReason.equals("C0006") || errorReason.equals("C0007")) {
 
 						AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -394,11 +394,11 @@ public class LimitPackageConfirmationActivity extends FragmentActivity {
 												loginParam.putString("loginModule",
 														"01");
 
-												Intent coumpoundPage = new Intent(
+												Intent loginIntent = new Intent(
 														getBaseContext(),
 														LoginBankingActivity.class);
-												coumpoundPage.putExtras(loginParam);
-												startActivity(coumpoundPage);
+												loginIntent.putExtras(loginParam);
+												startActivity(loginIntent);
 
 											}
 										});
