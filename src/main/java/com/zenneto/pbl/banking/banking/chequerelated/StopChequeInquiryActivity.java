@@ -458,8 +458,8 @@ public class StopChequeInquiryActivity extends FragmentActivity {
                                         // Finishes and restarts the same screen so the user gets a
                                         // fresh form after a successful request.
                                         finish();
-                                        Intent beneficiaryAdd = new Intent(getBaseContext(), StopChequeInquiryActivity.class);
-                                        startActivity(beneficiaryAdd);
+                                        Intent restartIntent = new Intent(getBaseContext(), StopChequeInquiryActivity.class);
+                                        startActivity(restartIntent);
                                     }
                                 });
                         AlertDialog alert = builder.create();
