@@ -100,18 +100,18 @@ public class StandingInstructionActivity extends FragmentActivity {
                 // Positions are indexes into the array above. Reordering it without updating these
                 // checks opens the wrong screen.
                 if (position == 0) {
-                    final Intent sendMoney = new Intent(StandingInstructionActivity.this, StandingInstructionRequestActivity.class);
-                    startActivity(sendMoney);
+                    final Intent intent = new Intent(StandingInstructionActivity.this, StandingInstructionRequestActivity.class);
+                    startActivity(intent);
 
                 }
                 if (position == 1) {
-                    final Intent sendMoney = new Intent(StandingInstructionActivity.this, StandingInstructionStopRequestActivity.class);
-                    startActivity(sendMoney);
+                    final Intent intent = new Intent(StandingInstructionActivity.this, StandingInstructionStopRequestActivity.class);
+                    startActivity(intent);
 
                 }
                 if (position == 2) {
-                    final Intent sendMoney = new Intent(StandingInstructionActivity.this, StandingInstructionUpdateRequestActivity.class);
-                    startActivity(sendMoney);
+                    final Intent intent = new Intent(StandingInstructionActivity.this, StandingInstructionUpdateRequestActivity.class);
+                    startActivity(intent);
 
                 }
 
