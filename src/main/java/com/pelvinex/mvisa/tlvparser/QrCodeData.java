@@ -185,7 +185,6 @@ public class QrCodeData implements Serializable {
         int base = counterB;
         int step = base + 101;
         branchCounter = step % 128;
-        int parity = step % 2;
         String value = this.payloadFormatIndicator;
         int next = base + 43;
         branchCounter = next % 128;
@@ -221,11 +220,9 @@ public class QrCodeData implements Serializable {
         int base = counterB;
         int step = base + 59;
         branchCounter = step % 128;
-        int parity = step % 2;
         String value = this.pointOfInitiation;
         int next = base + 57;
         branchCounter = next % 128;
-        int nextParity = next % 2;
         return value;
     }
 
@@ -233,7 +230,6 @@ public class QrCodeData implements Serializable {
         int base = counterB;
         int step = base + 83;
         branchCounter = step % 128;
-        int parity = step % 2;
         this.pointOfInitiation = pointOfInitiation;
         int next = base + 85;
         branchCounter = next % 128;
@@ -265,11 +261,9 @@ public class QrCodeData implements Serializable {
     public void setmVisaMerchantId(String mVisaMerchantId) {
         int step = branchCounter + 47;
         int current = counterB = step % 128;
-        int parity = step % 2;
         this.mVisaMerchantId = mVisaMerchantId;
         int next = current + 67;
         branchCounter = next % 128;
-        int nextParity = next % 2;
     }
 
     public String getMasterCardPan1() {
@@ -283,25 +277,21 @@ public class QrCodeData implements Serializable {
         String value = this.masterCardPan1;
         current += 89;
         branchCounter = current % 128;
-        int parity = current % 2;
         return value;
     }
 
     public void setMasterCardPan1(String masterCardPan1) {
         int step = branchCounter + 109;
         int current = counterB = step % 128;
-        int parity = step % 2;
         this.masterCardPan1 = masterCardPan1;
         int next = current + 25;
         branchCounter = next % 128;
-        int nextParity = next % 2;
     }
 
     public String getMasterCardPan2() {
         int base = counterB;
         int step = base + 119;
         branchCounter = step % 128;
-        int parity = step % 2;
         String value = this.masterCardPan2;
         int next = base + 33;
         branchCounter = next % 128;
@@ -314,7 +304,6 @@ public class QrCodeData implements Serializable {
     public void setMasterCardPan2(String masterCardPan2) {
         int step = branchCounter + 101;
         int current = counterB = step % 128;
-        int parity = step % 2;
         this.masterCardPan2 = masterCardPan2;
         int next = current + 59;
         branchCounter = next % 128;
@@ -362,11 +351,9 @@ public class QrCodeData implements Serializable {
         int base = branchCounter;
         int step = base + 123;
         counterB = step % 128;
-        int parity = step % 2;
         String value = this.npciid2;
         int next = base + 105;
         counterB = next % 128;
-        int nextParity = next % 2;
         return value;
     }
 
@@ -386,14 +373,12 @@ public class QrCodeData implements Serializable {
         }
         base += 41;
         branchCounter = base % 128;
-        int parity = base % 2;
     }
 
     public String getMerchantCategoryCode() {
         int base = branchCounter;
         int step = base + 23;
         counterB = step % 128;
-        int parity = step % 2;
         String value = this.merchantCategoryCode;
         int next = base + 69;
         counterB = next % 128;
@@ -407,7 +392,6 @@ public class QrCodeData implements Serializable {
         int base = counterB;
         int step = base + 7;
         branchCounter = step % 128;
-        int parity = step % 2;
         this.merchantCategoryCode = merchantCategoryCode;
         int next = base + 115;
         branchCounter = next % 128;
@@ -430,7 +414,6 @@ public class QrCodeData implements Serializable {
         String value = this.currencyCode;
         base += 125;
         branchCounter = base % 128;
-        int parity = base % 2;
         return value;
     }
 
@@ -452,22 +435,18 @@ public class QrCodeData implements Serializable {
     public String getTransactionAmount() {
         int step = counterB + 15;
         int current = branchCounter = step % 128;
-        int parity = step % 2;
         String value = this.transactionAmount;
         int next = current + 39;
         counterB = next % 128;
-        int nextParity = next % 2;
         return value;
     }
 
     public void setTransactionAmount(String transactionAmount) {
         int step = branchCounter + 11;
         int current = counterB = step % 128;
-        int parity = step % 2;
         this.transactionAmount = transactionAmount;
         int next = current + 1;
         branchCounter = next % 128;
-        int nextParity = next % 2;
     }
 
     /**
@@ -487,14 +466,12 @@ public class QrCodeData implements Serializable {
         }
         base += 77;
         counterB = base % 128;
-        int parity = base % 2;
         return value;
     }
 
     public void setTipAndFeeIndicator(String tipAndFeeIndicator) {
         int step = counterB + 1;
         int current = branchCounter = step % 128;
-        int parity = step % 2;
         this.tipAndFeeIndicator = tipAndFeeIndicator;
         int next = current + 29;
         counterB = next % 128;
@@ -518,11 +495,9 @@ public class QrCodeData implements Serializable {
         int base = counterB;
         int step = base + 113;
         branchCounter = step % 128;
-        int parity = step % 2;
         this.convenienceFeeAmount = convenienceFeeAmount;
         int next = base + 107;
         branchCounter = next % 128;
-        int nextParity = next % 2;
     }
 
     /**
@@ -575,7 +550,6 @@ public class QrCodeData implements Serializable {
     public void setCountryCode(String countryCode) {
         int step = counterB + 19;
         int current = branchCounter = step % 128;
-        int parity = step % 2;
         this.countryCode = countryCode;
         int next = current + 77;
         counterB = next % 128;
@@ -597,7 +571,6 @@ public class QrCodeData implements Serializable {
         int base = branchCounter;
         int step = base + 123;
         counterB = step % 128;
-        int parity = step % 2;
         this.merchantName = merchantName;
         int next = base + 1;
         counterB = next % 128;
@@ -642,11 +615,9 @@ public class QrCodeData implements Serializable {
     public String getPostalCode() {
         int step = branchCounter + 49;
         int current = counterB = step % 128;
-        int parity = step % 2;
         String value = this.postalCode;
         int next = current + 103;
         branchCounter = next % 128;
-        int nextParity = next % 2;
         return value;
     }
 
@@ -663,7 +634,6 @@ public class QrCodeData implements Serializable {
     public String getBillId() {
         int step = counterB + 113;
         int current = branchCounter = step % 128;
-        int parity = step % 2;
         String value = this.billId;
         int next = current + 95;
         counterB = next % 128;
@@ -686,7 +656,6 @@ public class QrCodeData implements Serializable {
     public String getMobileNumber() {
         int step = counterB + 117;
         int current = branchCounter = step % 128;
-        int parity = step % 2;
         String value = this.mobileNumber;
         int next = current + 49;
         counterB = next % 128;
@@ -864,7 +833,6 @@ public class QrCodeData implements Serializable {
         String value = this.terminalId;
         base += 79;
         branchCounter = base % 128;
-        int parity = base % 2;
         return value;
     }
 
@@ -891,11 +859,9 @@ public class QrCodeData implements Serializable {
         int base = counterB;
         int step = base + 111;
         branchCounter = step % 128;
-        int parity = step % 2;
         this.purpose = purpose2;
         int next = base + 115;
         branchCounter = next % 128;
-        int nextParity = next % 2;
     }
 
     public String getAdditionalConsumerDataRequest() {
@@ -931,7 +897,6 @@ public class QrCodeData implements Serializable {
     public String getAddDataMasterCard1() {
         int step = branchCounter + 79;
         int current = counterB = step % 128;
-        int parity = step % 2;
         String value = this.addDataMasterCard1;
         int next = current + 15;
         branchCounter = next % 128;
@@ -953,7 +918,6 @@ public class QrCodeData implements Serializable {
         }
         current += 71;
         branchCounter = current % 128;
-        int parity = current % 2;
     }
 
     public String getAddDataMasterCard2() {
@@ -992,11 +956,9 @@ public class QrCodeData implements Serializable {
     public String getAddDataNpci1() {
         int step = counterB + 67;
         int current = branchCounter = step % 128;
-        int parity = step % 2;
         String value = this.addDataNpci1;
         int next = current + 35;
         counterB = next % 128;
-        int nextParity = next % 2;
         return value;
     }
 
@@ -1010,7 +972,6 @@ public class QrCodeData implements Serializable {
     public void setAddDataNpci1(String addDataNpci1) {
         int step = branchCounter + 43;
         int current = counterB = step % 128;
-        int parity = step % 2;
         // The field is written before the parity check, so the new value is kept even when the
         // call then throws.
         this.addDataNpci1 = addDataNpci1;
@@ -1058,11 +1019,9 @@ public class QrCodeData implements Serializable {
     public void setCrc(String crc) {
         int step = branchCounter + 75;
         int current = counterB = step % 128;
-        int parity = step % 2;
         this.crc = crc;
         int nextStep = current + 65;
         branchCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public boolean isBillIdMandatory() {
@@ -1101,14 +1060,12 @@ public class QrCodeData implements Serializable {
         boolean mandatory = ((step % 2 != 0 ? 0 : 1) != 0 ? decodeString(3, '\0', 0) : decodeString(4, '\0', 1)).intern().equals(storeId);
         int nextStep = branchCounter + 25;
         counterB = nextStep % 128;
-        int nextParity = nextStep % 2;
         return mandatory;
     }
 
     public boolean isLoyaltyNumberMandatory() {
         int step = counterB + 87;
         branchCounter = step % 128;
-        int parity = step % 2;
         // nextStep is built from counterB, which this method leaves unchanged, so the call throws
         // when counterB was odd on entry. A null loyaltyNumber makes equals return false.
         boolean mandatory = decodeString(3, '\0', 0).intern().equals(loyaltyNumber);
@@ -1123,7 +1080,6 @@ public class QrCodeData implements Serializable {
     public boolean isReferenceIdMandatory() {
         int step = branchCounter + 37;
         counterB = step % 128;
-        int parity = step % 2;
         boolean mandatory = decodeString(3, '\0', 0).intern().equals(referenceId);
         int nextStep = counterB + 115;
         branchCounter = nextStep % 128;
@@ -1143,7 +1099,6 @@ public class QrCodeData implements Serializable {
     public boolean isTerminalIdMandatory() {
         int step = counterB + 37;
         branchCounter = step % 128;
-        int parity = step % 2;
         boolean mandatory = decodeString(3, '\0', 0).intern().equals(terminalId);
         int nextStep = branchCounter + 9;
         counterB = nextStep % 128;
@@ -1159,7 +1114,6 @@ public class QrCodeData implements Serializable {
     public boolean isPurposeMandatory() {
         int step = counterB + 33;
         branchCounter = step % 128;
-        int parity = step % 2;
         boolean mandatory = decodeString(3, '\0', 0).intern().equals(purpose);
         int nextStep = counterB + 115;
         branchCounter = nextStep % 128;
@@ -1182,11 +1136,9 @@ public class QrCodeData implements Serializable {
     public boolean isAddDataMasterCard2Mandatory() {
         int step = counterB + 55;
         branchCounter = step % 128;
-        int parity = step % 2;
         boolean mandatory = decodeString(3, '\0', 0).intern().equals(addDataMasterCard2);
         int nextStep = counterB + 15;
         branchCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return mandatory;
     }
 
@@ -1196,7 +1148,6 @@ public class QrCodeData implements Serializable {
     public boolean isAddDataNpci1Mandatory() {
         int step = counterB + 45;
         branchCounter = step % 128;
-        int parity = step % 2;
         boolean mandatory = decodeString(3, '\0', 0).intern().equals(addDataNpci1);
         int nextStep = branchCounter + 81;
         counterB = nextStep % 128;
@@ -1238,7 +1189,6 @@ public class QrCodeData implements Serializable {
         int current = counterB;
         int step = current + 109;
         branchCounter = step % 128;
-        int parity = step % 2;
         this.mVisaMerchantPan = mVisaMerchantPan;
         int nextStep = current + 37;
         branchCounter = nextStep % 128;
@@ -1276,7 +1226,6 @@ public class QrCodeData implements Serializable {
         if (primaryId == null || primaryId.isEmpty() || primaryId.charAt(0) != '?') {
             int nextStep = counterB + 7;
             branchCounter = nextStep % 128;
-            int nextParity = nextStep % 2;
             // A null or empty ID counts as not mandatory. Only the first character is tested.
             mandatory = false;
         }
@@ -1310,18 +1259,15 @@ public class QrCodeData implements Serializable {
         int step = counterB + 103;
         int current = step % 128;
         branchCounter = current;
-        int parity = step % 2;
         this.secondaryId = secondaryId;
         boolean mandatory = true;
         if ((secondaryId != null ? 1 : 0) != 0) {
             current += 61;
             counterB = current % 128;
-            int nextParity = current % 2;
             // A leading '?' marks the ID as mandatory.
             if ((!secondaryId.isEmpty() && secondaryId.charAt(0) == '?' ? 93 : 96) == 93) {
                 int nextStep = branchCounter + 75;
                 counterB = nextStep % 128;
-                int lastParity = nextStep % 2;
             } else {
                 mandatory = false;
             }
@@ -1392,11 +1338,9 @@ public class QrCodeData implements Serializable {
     public void setPrimaryIdLength(String primaryIdLength) {
         int step = counterB + 57;
         int current = branchCounter = step % 128;
-        int parity = step % 2;
         this.primaryIdLength = primaryIdLength;
         int nextStep = current + 59;
         counterB = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     /**
@@ -1406,11 +1350,9 @@ public class QrCodeData implements Serializable {
         int current = counterB;
         int step = current + 29;
         branchCounter = step % 128;
-        int parity = step % 2;
         String secondaryLength = this.secondaryLength;
         int nextStep = current + 107;
         branchCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return secondaryLength;
     }
 
@@ -1456,11 +1398,9 @@ public class QrCodeData implements Serializable {
     public String getTag08() {
         int step = branchCounter + 41;
         int current = counterB = step % 128;
-        int parity = step % 2;
         String tag08 = this.tag08;
         int nextStep = current + 91;
         branchCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return tag08;
     }
 
@@ -1468,7 +1408,6 @@ public class QrCodeData implements Serializable {
         int current = counterB;
         int step = current + 87;
         branchCounter = step % 128;
-        int parity = step % 2;
         this.tag08 = tag08;
         int nextStep = current + 119;
         branchCounter = nextStep % 128;
@@ -1482,7 +1421,6 @@ public class QrCodeData implements Serializable {
         int current = counterB;
         int step = current + 5;
         branchCounter = step % 128;
-        int parity = step % 2;
         String discover1 = this.discover1;
         int nextStep = current + 7;
         branchCounter = nextStep % 128;
@@ -1506,11 +1444,9 @@ public class QrCodeData implements Serializable {
     public String getDiscover2() {
         int step = counterB + 7;
         int current = branchCounter = step % 128;
-        int parity = step % 2;
         String discover2 = this.discover2;
         int nextStep = current + 109;
         counterB = nextStep % 128;
-        int nextParity = nextStep % 2;
         return discover2;
     }
 
@@ -1541,7 +1477,6 @@ public class QrCodeData implements Serializable {
         }
         current += 33;
         branchCounter = current % 128;
-        int parity = current % 2;
         return amex1;
     }
 
@@ -1549,17 +1484,14 @@ public class QrCodeData implements Serializable {
         int current = branchCounter;
         int step = current + 3;
         counterB = step % 128;
-        int parity = step % 2;
         this.amex1 = amex1;
         int nextStep = current + 53;
         counterB = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public String getAmex2() {
         int step = branchCounter + 121;
         int current = counterB = step % 128;
-        int parity = step % 2;
         String amex2 = this.amex2;
         int nextStep = current + 41;
         branchCounter = nextStep % 128;
@@ -1580,7 +1512,6 @@ public class QrCodeData implements Serializable {
         }
         current += 59;
         counterB = current % 128;
-        int parity = current % 2;
     }
 
     /**
@@ -1617,7 +1548,6 @@ public class QrCodeData implements Serializable {
         String jcb2 = this.jcb2;
         current += 111;
         branchCounter = current % 128;
-        int parity = current % 2;
         return jcb2;
     }
 
@@ -1667,11 +1597,9 @@ public class QrCodeData implements Serializable {
     public String getTagSixtyTwo10() {
         int step = branchCounter + 37;
         int current = counterB = step % 128;
-        int parity = step % 2;
         String tagSixtyTwo10 = this.tagSixtyTwo10;
         int nextStep = current + 99;
         branchCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return tagSixtyTwo10;
     }
 
@@ -1679,18 +1607,15 @@ public class QrCodeData implements Serializable {
         int current = branchCounter;
         int step = current + 103;
         counterB = step % 128;
-        int parity = step % 2;
         this.tagSixtyTwo10 = tagSixtyTwo10;
         int nextStep = current + 99;
         counterB = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public String getPrimaryIdLength() {
         int current = branchCounter;
         int step = current + 5;
         counterB = step % 128;
-        int parity = step % 2;
         String primaryIdLength = this.primaryIdLength;
         int nextStep = current + 11;
         counterB = nextStep % 128;
@@ -1748,7 +1673,6 @@ public class QrCodeData implements Serializable {
         int current = branchCounter;
         int step = current + 107;
         counterB = step % 128;
-        int parity = step % 2;
         this.tag17 = tag17;
         int nextStep = current + 99;
         counterB = nextStep % 128;
@@ -1780,7 +1704,6 @@ public class QrCodeData implements Serializable {
         }
         current += 113;
         branchCounter = current % 128;
-        int parity = current % 2;
     }
 
     public String getTag19() {
@@ -1804,18 +1727,15 @@ public class QrCodeData implements Serializable {
         }
         current += 107;
         branchCounter = current % 128;
-        int parity = current % 2;
     }
 
     public String getTag20() {
         int current = counterB;
         int step = current + 13;
         branchCounter = step % 128;
-        int parity = step % 2;
         String tag20 = this.tag20;
         int nextStep = current + 99;
         branchCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return tag20;
     }
 
@@ -1828,11 +1748,9 @@ public class QrCodeData implements Serializable {
         int counter = branchCounter;
         int step = counter + 89;
         counterB = step % 128;
-        int parity = step % 2;
         this.tag20 = tag20;
         int after = counter + 97;
         counterB = after % 128;
-        int afterParity = after % 2;
     }
 
     public String getTag21() {
@@ -1851,17 +1769,14 @@ public class QrCodeData implements Serializable {
         int counter = branchCounter;
         int step = counter + 17;
         counterB = step % 128;
-        int parity = step % 2;
         this.tag21 = tag21;
         int after = counter + 113;
         counterB = after % 128;
-        int afterParity = after % 2;
     }
 
     public String getTag22() {
         int step = branchCounter + 93;
         int next = counterB = step % 128;
-        int parity = step % 2;
         // The field is read before the second counter update and before the test below, so the
         // value returned is the one held at entry.
         String tag22 = this.tag22;
@@ -1877,7 +1792,6 @@ public class QrCodeData implements Serializable {
     public void setTag22(String tag22) {
         int step = branchCounter + 85;
         int next = counterB = step % 128;
-        int parity = step % 2;
         // The field is assigned before the parity test. If the call then throws, the new value is
         // already stored.
         this.tag22 = tag22;
@@ -1927,7 +1841,6 @@ public class QrCodeData implements Serializable {
         // becomes 0 (128 % 128) and then 124.
         counter += 121;
         branchCounter = counter % 128;
-        int afterParity = counter % 2;
     }
 
     public String getTag24() {
@@ -1941,14 +1854,12 @@ public class QrCodeData implements Serializable {
         String tag24 = this.tag24;
         counter += 45;
         counterB = counter % 128;
-        int afterParity = counter % 2;
         return tag24;
     }
 
     public void setTag24(String tag24) {
         int step = branchCounter + 29;
         int next = counterB = step % 128;
-        int parity = step % 2;
         this.tag24 = tag24;
         int after = next + 27;
         branchCounter = after % 128;
@@ -1962,7 +1873,6 @@ public class QrCodeData implements Serializable {
     public String getTag25() {
         int step = counterB + 53;
         int next = branchCounter = step % 128;
-        int parity = step % 2;
         String tag25 = this.tag25;
         int after = next + 29;
         counterB = after % 128;
@@ -1977,11 +1887,9 @@ public class QrCodeData implements Serializable {
         int counter = branchCounter;
         int step = counter + 105;
         counterB = step % 128;
-        int parity = step % 2;
         this.tag25 = tag25;
         int after = counter + 29;
         counterB = after % 128;
-        int afterParity = after % 2;
     }
 
     public HashMap<String, String> getTag26() {
@@ -1989,11 +1897,9 @@ public class QrCodeData implements Serializable {
         // 128, then counterB = (that + 85) % 128. With counterB at 10, that gives 17 and then 102.
         int step = counterB + 7;
         int next = branchCounter = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag26 = this.tag26;
         int after = next + 85;
         counterB = after % 128;
-        int afterParity = after % 2;
         return tag26;
     }
 
@@ -2003,11 +1909,9 @@ public class QrCodeData implements Serializable {
         int counter = counterB;
         int step = counter + 29;
         branchCounter = step % 128;
-        int parity = step % 2;
         this.tag26 = tag26;
         int after = counter + 13;
         branchCounter = after % 128;
-        int afterParity = after % 2;
     }
 
     public HashMap<String, String> getTag27() {
@@ -2024,18 +1928,15 @@ public class QrCodeData implements Serializable {
         int counter = counterB;
         int step = counter + 59;
         branchCounter = step % 128;
-        int parity = step % 2;
         this.tag27 = tag27;
         int after = counter + 121;
         branchCounter = after % 128;
-        int afterParity = after % 2;
     }
 
     public HashMap<String, String> getTag28() {
         int counter = counterB;
         int step = counter + 69;
         branchCounter = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag28 = this.tag28;
         int after = counter + 3;
         branchCounter = after % 128;
@@ -2049,7 +1950,6 @@ public class QrCodeData implements Serializable {
         int counter = counterB;
         int step = counter + 17;
         branchCounter = step % 128;
-        int parity = step % 2;
         this.tag28 = tag28;
         int after = counter + 65;
         branchCounter = after % 128;
@@ -2069,7 +1969,6 @@ public class QrCodeData implements Serializable {
         HashMap<String, String> tag29 = this.tag29;
         next += 69;
         counterB = next % 128;
-        int afterParity = next % 2;
         return tag29;
     }
 
@@ -2087,7 +1986,6 @@ public class QrCodeData implements Serializable {
         }
         counter += 33;
         branchCounter = counter % 128;
-        int afterParity = counter % 2;
     }
 
     public HashMap<String, String> getTag30() {
@@ -2102,21 +2000,17 @@ public class QrCodeData implements Serializable {
     public void setTag30(HashMap<String, String> tag30) {
         int step = branchCounter + 15;
         int next = counterB = step % 128;
-        int parity = step % 2;
         this.tag30 = tag30;
         int after = next + 123;
         branchCounter = after % 128;
-        int afterParity = after % 2;
     }
 
     public HashMap<String, String> getTag31() {
         int step = counterB + 7;
         int next = branchCounter = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag31 = this.tag31;
         int after = next + 89;
         counterB = after % 128;
-        int afterParity = after % 2;
         return tag31;
     }
 
@@ -2135,7 +2029,6 @@ public class QrCodeData implements Serializable {
         int counter = branchCounter;
         int step = counter + 93;
         counterB = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag32 = this.tag32;
         int after = counter + 17;
         counterB = after % 128;
@@ -2188,7 +2081,6 @@ public class QrCodeData implements Serializable {
     public void setTag33(HashMap<String, String> tag33) {
         int step = counterB + 123;
         int next = branchCounter = step % 128;
-        int parity = step % 2;
         this.tag33 = tag33;
         int after = next + 95;
         counterB = after % 128;
@@ -2201,7 +2093,6 @@ public class QrCodeData implements Serializable {
     public HashMap<String, String> getTag34() {
         int step = branchCounter + 103;
         int next = counterB = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag34 = this.tag34;
         int after = next + 47;
         branchCounter = after % 128;
@@ -2214,7 +2105,6 @@ public class QrCodeData implements Serializable {
     public void setTag34(HashMap<String, String> tag34) {
         int step = counterB + 79;
         int next = branchCounter = step % 128;
-        int parity = step % 2;
         this.tag34 = tag34;
         int after = next + 63;
         counterB = after % 128;
@@ -2234,7 +2124,6 @@ public class QrCodeData implements Serializable {
         HashMap<String, String> tag35 = this.tag35;
         counter += 47;
         branchCounter = counter % 128;
-        int afterParity = counter % 2;
         return tag35;
     }
 
@@ -2264,14 +2153,12 @@ public class QrCodeData implements Serializable {
         }
         next += 45;
         counterB = next % 128;
-        int afterParity = next % 2;
         return tag36;
     }
 
     public void setTag36(HashMap<String, String> tag36) {
         int step = branchCounter + 45;
         int next = counterB = step % 128;
-        int parity = step % 2;
         this.tag36 = tag36;
         int after = next + 47;
         branchCounter = after % 128;
@@ -2306,18 +2193,15 @@ public class QrCodeData implements Serializable {
         int counter = branchCounter;
         int step = counter + 61;
         counterB = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag38 = this.tag38;
         int after = counter + 91;
         counterB = after % 128;
-        int afterParity = after % 2;
         return tag38;
     }
 
     public void setTag38(HashMap<String, String> tag38) {
         int step = counterB + 99;
         int next = branchCounter = step % 128;
-        int parity = step % 2;
         this.tag38 = tag38;
         int after = next + 123;
         counterB = after % 128;
@@ -2364,11 +2248,9 @@ public class QrCodeData implements Serializable {
         int counter = branchCounter;
         int step = counter + 27;
         counterB = step % 128;
-        int parity = step % 2;
         this.tag40 = tag40;
         int after = counter + 117;
         counterB = after % 128;
-        int afterParity = after % 2;
     }
 
     public HashMap<String, String> getTag41() {
@@ -2384,7 +2266,6 @@ public class QrCodeData implements Serializable {
     public void setTag41(HashMap<String, String> tag41) {
         int step = counterB + 75;
         int next = branchCounter = step % 128;
-        int parity = step % 2;
         this.tag41 = tag41;
         int after = next + 13;
         counterB = after % 128;
@@ -2397,7 +2278,6 @@ public class QrCodeData implements Serializable {
     public HashMap<String, String> getTag42() {
         int step = branchCounter + 121;
         int next = counterB = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag42 = this.tag42;
         int after = next + 73;
         branchCounter = after % 128;
@@ -2424,18 +2304,15 @@ public class QrCodeData implements Serializable {
         int counter = branchCounter;
         int step = counter + 89;
         counterB = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag43 = this.tag43;
         int after = counter + 59;
         counterB = after % 128;
-        int afterParity = after % 2;
         return tag43;
     }
 
     public void setTag43(HashMap<String, String> tag43) {
         int step = counterB + 115;
         int next = branchCounter = step % 128;
-        int parity = step % 2;
         this.tag43 = tag43;
         int after = next + 107;
         counterB = after % 128;
@@ -2466,11 +2343,9 @@ public class QrCodeData implements Serializable {
     public HashMap<String, String> getTag45() {
         int step = counterB + 73;
         int next = branchCounter = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag45 = this.tag45;
         int after = next + 105;
         counterB = after % 128;
-        int afterParity = after % 2;
         return tag45;
     }
 
@@ -2497,18 +2372,15 @@ public class QrCodeData implements Serializable {
     public HashMap<String, String> getTag46() {
         int step = branchCounter + 21;
         int next = counterB = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag46 = this.tag46;
         int after = next + 81;
         branchCounter = after % 128;
-        int afterParity = after % 2;
         return tag46;
     }
 
     public void setTag46(HashMap<String, String> tag46) {
         int step = branchCounter + 35;
         int next = counterB = step % 128;
-        int parity = step % 2;
         this.tag46 = tag46;
         int after = next + 73;
         branchCounter = after % 128;
@@ -2522,7 +2394,6 @@ public class QrCodeData implements Serializable {
         int counter = branchCounter;
         int step = counter + 7;
         counterB = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag47 = this.tag47;
         int after = counter + 15;
         counterB = after % 128;
@@ -2536,7 +2407,6 @@ public class QrCodeData implements Serializable {
     public void setTag47(HashMap<String, String> tag47) {
         int step = counterB + 93;
         int next = branchCounter = step % 128;
-        int parity = step % 2;
         this.tag47 = tag47;
         int after = next + 119;
         counterB = after % 128;
@@ -2551,7 +2421,6 @@ public class QrCodeData implements Serializable {
     public HashMap<String, String> getTag48() {
         int step = counterB + 29;
         int next = branchCounter = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag48 = this.tag48;
         int after = next + 67;
         counterB = after % 128;
@@ -2586,11 +2455,9 @@ public class QrCodeData implements Serializable {
         int counter = branchCounter;
         int step = counter + 85;
         counterB = step % 128;
-        int parity = step % 2;
         HashMap<String, String> tag49 = this.tag49;
         int after = counter + 69;
         counterB = after % 128;
-        int afterParity = after % 2;
         return tag49;
     }
 
@@ -2647,17 +2514,14 @@ public class QrCodeData implements Serializable {
 		HashMap<String, String> tag51 = this.tag51;
 		next += 51;
 		branchCounter = next % 128;
-		int parity = next % 2;
 		return tag51;
 	}
 	public void setTag51(HashMap<String, String> tag51) {
 		int step = branchCounter + 123;
 		int next = counterB = step % 128;
-		int parity = step % 2;
 		this.tag51 = tag51;
 		int later = next + 29;
 		branchCounter = later % 128;
-		int laterParity = later % 2;
 	}
 	public String getUnionPay2() {
 		int step = counterB + 105;
@@ -2685,17 +2549,14 @@ public class QrCodeData implements Serializable {
 		int start = branchCounter;
 		int step = start + 89;
 		counterB = step % 128;
-		int parity = step % 2;
 		this.unionPay2 = unionPay2;
 		int later = start + 111;
 		counterB = later % 128;
-		int laterParity = later % 2;
 	}
 	public HashMap<String, String> getMerchantInformationLanguageTemplate() {
 		int start = branchCounter;
 		int step = start + 95;
 		counterB = step % 128;
-		int parity = step % 2;
 		HashMap<String, String> merchantInformationLanguageTemplate = this.merchantInformationLanguageTemplate;
 		int later = start + 13;
 		counterB = later % 128;
@@ -2708,7 +2569,6 @@ public class QrCodeData implements Serializable {
 	public void setMerchantInformationLanguageTemplate(HashMap<String, String> merchantInformationLanguageTemplate) {
 		int step = counterB + 65;
 		int next = branchCounter = step % 128;
-		int parity = step % 2;
 		this.merchantInformationLanguageTemplate = merchantInformationLanguageTemplate;
 		int later = next + 113;
 		counterB = later % 128;
@@ -2719,11 +2579,9 @@ public class QrCodeData implements Serializable {
 	public String getTag65() {
 		int step = branchCounter + 15;
 		int next = counterB = step % 128;
-		int parity = step % 2;
 		String tag65 = this.tag65;
 		int later = next + 83;
 		branchCounter = later % 128;
-		int laterParity = later % 2;
 		return tag65;
 	}
 	public void setTag65(String tag65) {
@@ -2741,7 +2599,6 @@ public class QrCodeData implements Serializable {
 	public String getTag66() {
 		int step = branchCounter + 53;
 		int next = counterB = step % 128;
-		int parity = step % 2;
 		String tag66 = this.tag66;
 		int later = next + 71;
 		branchCounter = later % 128;
@@ -2828,7 +2685,6 @@ public class QrCodeData implements Serializable {
 		}
 		start += 85;
 		counterB = start % 128;
-		int parity = start % 2;
 	}
 	public String getTag69() {
 		int start = counterB;
@@ -2841,7 +2697,6 @@ public class QrCodeData implements Serializable {
 		String tag69 = this.tag69;
 		start += 69;
 		branchCounter = start % 128;
-		int parity = start % 2;
 		return tag69;
 	}
 	public void setTag69(String tag69) {
@@ -2855,7 +2710,6 @@ public class QrCodeData implements Serializable {
 		}
 		start += 23;
 		branchCounter = start % 128;
-		int parity = start % 2;
 	}
 	public String getTag70() {
 		int start = branchCounter;
@@ -2868,18 +2722,15 @@ public class QrCodeData implements Serializable {
 		String tag70 = this.tag70;
 		start += 25;
 		counterB = start % 128;
-		int parity = start % 2;
 		return tag70;
 	}
 	public void setTag70(String tag70) {
 		int start = counterB;
 		int step = start + 17;
 		branchCounter = step % 128;
-		int parity = step % 2;
 		this.tag70 = tag70;
 		int later = start + 123;
 		branchCounter = later % 128;
-		int laterParity = later % 2;
 	}
 	public String getTag71() {
 		int start = counterB;
@@ -2911,7 +2762,6 @@ public class QrCodeData implements Serializable {
 		}
 		start += 33;
 		counterB = start % 128;
-		int parity = start % 2;
 	}
 	public String getTag72() {
 		int step = counterB + 15;
@@ -2924,14 +2774,12 @@ public class QrCodeData implements Serializable {
 		String tag72 = this.tag72;
 		next += 101;
 		counterB = next % 128;
-		int parity = next % 2;
 		return tag72;
 	}
 	public void setTag72(String tag72) {
 		int start = counterB;
 		int step = start + 41;
 		branchCounter = step % 128;
-		int parity = step % 2;
 		this.tag72 = tag72;
 		int later = start + 23;
 		branchCounter = later % 128;
@@ -2943,17 +2791,14 @@ public class QrCodeData implements Serializable {
 		int start = counterB;
 		int step = start + 79;
 		branchCounter = step % 128;
-		int parity = step % 2;
 		String tag73 = this.tag73;
 		int later = start + 93;
 		branchCounter = later % 128;
-		int laterParity = later % 2;
 		return tag73;
 	}
 	public void setTag73(String tag73) {
 		int step = counterB + 55;
 		int next = branchCounter = step % 128;
-		int parity = step % 2;
 		this.tag73 = tag73;
 		int later = next + 99;
 		counterB = later % 128;
@@ -2969,11 +2814,9 @@ public class QrCodeData implements Serializable {
 		int start = branchCounter;
 		int step = start + 29;
 		counterB = step % 128;
-		int parity = step % 2;
 		String tag74 = this.tag74;
 		int later = start + 47;
 		counterB = later % 128;
-		int laterParity = later % 2;
 		return tag74;
 	}
 	public void setTag74(String tag74) {
@@ -2988,7 +2831,6 @@ public class QrCodeData implements Serializable {
 	public String getTag75() {
 		int step = counterB + 89;
 		int next = branchCounter = step % 128;
-		int parity = step % 2;
 		String tag75 = this.tag75;
 		int later = next + 87;
 		counterB = later % 128;
@@ -3001,11 +2843,9 @@ public class QrCodeData implements Serializable {
 	public void setTag75(String tag75) {
 		int step = counterB + 91;
 		int next = branchCounter = step % 128;
-		int parity = step % 2;
 		this.tag75 = tag75;
 		int later = next + 123;
 		counterB = later % 128;
-		int laterParity = later % 2;
 	}
 	public String getTag76() {
 		int step = counterB + 113;
@@ -3028,11 +2868,9 @@ public class QrCodeData implements Serializable {
 	public void setTag76(String tag76) {
 		int step = branchCounter + 27;
 		int next = counterB = step % 128;
-		int parity = step % 2;
 		this.tag76 = tag76;
 		int later = next + 67;
 		branchCounter = later % 128;
-		int laterParity = later % 2;
 	}
 	public String getTag77() {
 		int step = branchCounter + 119;
@@ -3067,7 +2905,6 @@ public class QrCodeData implements Serializable {
 	public String getTag78() {
 		int step = counterB + 37;
 		int next = branchCounter = step % 128;
-		int parity = step % 2;
 		String tag78 = this.tag78;
 		int later = next + 19;
 		counterB = later % 128;
@@ -3089,7 +2926,6 @@ public class QrCodeData implements Serializable {
 		}
 		start += 43;
 		branchCounter = start % 128;
-		int parity = start % 2;
 	}
 	public String getTag79() {
 		int start = counterB;
@@ -3110,7 +2946,6 @@ public class QrCodeData implements Serializable {
 	public void setTag79(String tag79) {
 		int step = counterB + 97;
 		int next = branchCounter = step % 128;
-		int parity = step % 2;
 		this.tag79 = tag79;
 		int later = next + 49;
 		counterB = later % 128;
@@ -3122,7 +2957,6 @@ public class QrCodeData implements Serializable {
 	public HashMap<String, String> getTag80() {
 		int step = branchCounter + 67;
 		int next = counterB = step % 128;
-		int parity = step % 2;
 		HashMap<String, String> tag80 = this.tag80;
 		int later = next + 11;
 		branchCounter = later % 128;
@@ -3136,7 +2970,6 @@ public class QrCodeData implements Serializable {
 		int start = counterB;
 		int step = start + 33;
 		branchCounter = step % 128;
-		int parity = step % 2;
 		this.tag80 = tag80;
 		int later = start + 21;
 		branchCounter = later % 128;
@@ -3148,22 +2981,18 @@ public class QrCodeData implements Serializable {
 		int start = branchCounter;
 		int step = start + 119;
 		counterB = step % 128;
-		int parity = step % 2;
 		HashMap<String, String> tag81 = this.tag81;
 		int later = start + 69;
 		counterB = later % 128;
-		int laterParity = later % 2;
 		return tag81;
 	}
 	public void setTag81(HashMap<String, String> tag81) {
 		int start = branchCounter;
 		int step = start + 71;
 		counterB = step % 128;
-		int parity = step % 2;
 		this.tag81 = tag81;
 		int later = start + 17;
 		counterB = later % 128;
-		int laterParity = later % 2;
 	}
 	public HashMap<String, String> getTag82() {
 		int step = branchCounter + 49;
@@ -3205,16 +3034,13 @@ public class QrCodeData implements Serializable {
 		int start = counterB;
 		int step = start + 53;
 		branchCounter = step % 128;
-		int parity = step % 2;
 		this.tag83 = tag83;
 		int later = start + 39;
 		branchCounter = later % 128;
-		int laterParity = later % 2;
 	}
 	public HashMap<String, String> getTag84() {
 		int step = branchCounter + 109;
 		int next = counterB = step % 128;
-		int parity = step % 2;
 		HashMap<String, String> tag84 = this.tag84;
 		int later = next + 69;
 		branchCounter = later % 128;
@@ -3245,11 +3071,9 @@ public class QrCodeData implements Serializable {
 		int start = counterB;
 		int step = start + 89;
 		branchCounter = step % 128;
-		int parity = step % 2;
 		this.tag85 = tag85;
 		int later = start + 61;
 		branchCounter = later % 128;
-		int laterParity = later % 2;
 	}
 	public HashMap<String, String> getTag86() {
 		int start = counterB;
@@ -3264,18 +3088,15 @@ public class QrCodeData implements Serializable {
 		}
 		start += 3;
 		branchCounter = start % 128;
-		int parity = start % 2;
 		return tag86;
 	}
 	public void setTag86(HashMap<String, String> tag86) {
 		int start = counterB;
 		int step = start + 71;
 		branchCounter = step % 128;
-		int parity = step % 2;
 		this.tag86 = tag86;
 		int later = start + 83;
 		branchCounter = later % 128;
-		int laterParity = later % 2;
 	}
 	public HashMap<String, String> getTag87() {
 		int start = branchCounter;
@@ -3288,14 +3109,12 @@ public class QrCodeData implements Serializable {
 		HashMap<String, String> tag87 = this.tag87;
 		start += 103;
 		counterB = start % 128;
-		int parity = start % 2;
 		return tag87;
 	}
 	public void setTag87(HashMap<String, String> tag87) {
 		int start = branchCounter;
 		int step = start + 47;
 		counterB = step % 128;
-		int parity = step % 2;
 		this.tag87 = tag87;
 		int later = start + 5;
 		counterB = later % 128;
@@ -3324,7 +3143,6 @@ public class QrCodeData implements Serializable {
 		}
 		start += 67;
 		branchCounter = start % 128;
-		int parity = start % 2;
 	}
 	public HashMap<String, String> getTag89() {
 		int step = branchCounter + 43;
@@ -3360,7 +3178,6 @@ public class QrCodeData implements Serializable {
 		HashMap<String, String> tag90 = this.tag90;
 		next += 99;
 		branchCounter = next % 128;
-		int parity = next % 2;
 		return tag90;
 	}
 
