@@ -3390,8 +3390,8 @@ public class QrCodeData implements Serializable {
                 return intValue;
             }
             return -1;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -3424,8 +3424,8 @@ public class QrCodeData implements Serializable {
                 return intValue;
             }
             return -1;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -3447,9 +3447,9 @@ public class QrCodeData implements Serializable {
         throw new IllegalStateException("hidden string table is empty");
     }
 
-    /** Throws t unchecked; the return type lets callers write "throw rethrow$(t)". */
+    /** Throws t unchecked; the return type lets callers write "throw rethrow(t)". */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
     }
 }
