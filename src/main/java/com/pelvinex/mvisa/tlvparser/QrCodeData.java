@@ -643,11 +643,11 @@ public class QrCodeData implements Serializable {
         return value;
     }
 
-    public void setBillId(String billId2) {
+    public void setBillId(String billId) {
         int step = counterB + 37;
         branchCounter = step % 128;
         int flag = step % 2 == 0 ? 0 : 1;
-        this.billId = billId2;
+        this.billId = billId;
         if (flag != 1) {
             throw null;
         }
@@ -665,12 +665,12 @@ public class QrCodeData implements Serializable {
         return value;
     }
 
-    public void setMobileNumber(String mobileNumber2) {
+    public void setMobileNumber(String mobileNumber) {
         int step = counterB + 93;
         int current = step % 128;
         branchCounter = current;
         int flag = step % 2 == 0 ? 1 : 78;
-        this.mobileNumber = mobileNumber2;
+        this.mobileNumber = mobileNumber;
         if (flag != 78) {
             throw null;
         }
@@ -705,12 +705,12 @@ public class QrCodeData implements Serializable {
         return value;
     }
 
-    public void setStoreId(String storeId2) {
+    public void setStoreId(String storeId) {
         int base = counterB;
         int step = base + 31;
         branchCounter = step % 128;
         int flag = step % 2 == 0 ? 49 : 26;
-        this.storeId = storeId2;
+        this.storeId = storeId;
         if (flag == 49) {
             int trap = 37 / 0;
         }
@@ -739,11 +739,11 @@ public class QrCodeData implements Serializable {
         return value;
     }
 
-    public void setLoyaltyNumber(String loyaltyNumber2) {
+    public void setLoyaltyNumber(String loyaltyNumber) {
         int step = branchCounter + 103;
         counterB = step % 128;
         int flag = step % 2 != 0 ? 1 : 0;
-        this.loyaltyNumber = loyaltyNumber2;
+        this.loyaltyNumber = loyaltyNumber;
         if (flag == 1) {
             ((QrCodeData) null).super$hashCode();
             throw null;
@@ -776,11 +776,11 @@ public class QrCodeData implements Serializable {
         return value;
     }
 
-    public void setReferenceId(String referenceId2) {
+    public void setReferenceId(String referenceId) {
         int step = branchCounter + 55;
         counterB = step % 128;
         int flag = step % 2 != 0 ? 0 : 1;
-        this.referenceId = referenceId2;
+        this.referenceId = referenceId;
         if (flag == 0) {
             ((QrCodeData) null).super$hashCode();
             throw null;
@@ -803,13 +803,13 @@ public class QrCodeData implements Serializable {
     /**
      * An odd step (branchCounter even) throws ArithmeticException after the assignment.
      */
-    public void setConsumerId(String consumerId2) {
+    public void setConsumerId(String consumerId) {
         int step = branchCounter + 77;
         int current = step % 128;
         counterB = current;
         int flag = step % 2 != 0 ? 33 : 24;
         int zero = 0;
-        this.consumerId = consumerId2;
+        this.consumerId = consumerId;
         if (flag != 24) {
             int trap = 54 / 0;
         }
@@ -836,11 +836,11 @@ public class QrCodeData implements Serializable {
         return value;
     }
 
-    public void setTerminalId(String terminalId2) {
+    public void setTerminalId(String terminalId) {
         int step = branchCounter + 19;
         counterB = step % 128;
         int flag = step % 2 != 0 ? 15 : 95;
-        this.terminalId = terminalId2;
+        this.terminalId = terminalId;
         if (flag == 15) {
             throw null;
         }
@@ -855,11 +855,11 @@ public class QrCodeData implements Serializable {
         return purpose;
     }
 
-    public void setPurpose(String purpose2) {
+    public void setPurpose(String purpose) {
         int base = counterB;
         int step = base + 111;
         branchCounter = step % 128;
-        this.purpose = purpose2;
+        this.purpose = purpose;
         int next = base + 115;
         branchCounter = next % 128;
     }
@@ -877,13 +877,13 @@ public class QrCodeData implements Serializable {
         return value;
     }
 
-    public void setAdditionalConsumerDataRequest(String additionalConsumerDataRequest2) {
+    public void setAdditionalConsumerDataRequest(String additionalConsumerDataRequest) {
         int step = branchCounter + 81;
         int current = step % 128;
         counterB = current;
         int flag = step % 2 != 0 ? 3 : 20;
         int zero = 0;
-        this.additionalConsumerDataRequest = additionalConsumerDataRequest2;
+        this.additionalConsumerDataRequest = additionalConsumerDataRequest;
         if (flag != 20) {
             int trap = 60 / 0;
         }
@@ -907,12 +907,12 @@ public class QrCodeData implements Serializable {
         return value;
     }
 
-    public void setAddDataMasterCard1(String addDataMasterCard12) {
+    public void setAddDataMasterCard1(String addDataMasterCard1) {
         int step = branchCounter + 79;
         int current = step % 128;
         counterB = current;
         int flag = step % 2 != 0 ? 0 : 1;
-        this.addDataMasterCard1 = addDataMasterCard12;
+        this.addDataMasterCard1 = addDataMasterCard1;
         if (flag != 1) {
             throw null;
         }
@@ -938,11 +938,11 @@ public class QrCodeData implements Serializable {
         return value;
     }
 
-    public void setAddDataMasterCard2(String addDataMasterCard22) {
+    public void setAddDataMasterCard2(String addDataMasterCard2) {
         int step = counterB + 11;
         branchCounter = step % 128;
         int flag = step % 2 == 0 ? 66 : 35;
-        this.addDataMasterCard2 = addDataMasterCard22;
+        this.addDataMasterCard2 = addDataMasterCard2;
         if (flag != 35) {
             ((QrCodeData) null).super$hashCode();
             throw null;
