@@ -3368,11 +3368,11 @@ public class QrCodeData implements Serializable {
             // runs, so it never throws here.
             String pattern = decodeString(13, '\0', 3).intern();
             if (primaryId != null && primaryId.length() == 2 && primaryId.matches(pattern) && primaryId.charAt(0) == '?') {
-                char charAt = primaryId.charAt(1);
+                char lengthChar = primaryId.charAt(1);
                 int intValue;
                 // Maps the length character to an int through a reflectively resolved method
                 try {
-                    Object[] args = {charAt};
+                    Object[] args = {lengthChar};
                     // The cast unboxes the result, so a null result becomes a NullPointerException
                     // that reaches the outer catch.
                     intValue = (Integer) ((Class) ClassResolver.resolveClass('\0', 48, 16)).getMethod("\u02cf", char.class)
@@ -3407,11 +3407,11 @@ public class QrCodeData implements Serializable {
         try {
             String pattern = decodeString(13, '\0', 3).intern();
             if (secondaryId != null && secondaryId.length() == 2 && secondaryId.matches(pattern) && secondaryId.charAt(0) == '?') {
-                char charAt = secondaryId.charAt(1);
+                char lengthChar = secondaryId.charAt(1);
                 int intValue;
                 // Maps the length character to an int through a reflectively resolved method
                 try {
-                    Object[] args = {charAt};
+                    Object[] args = {lengthChar};
                     intValue = (Integer) ((Class) ClassResolver.resolveClass('\0', 48, 16)).getMethod("\u02cf", char.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
