@@ -233,7 +233,7 @@ public class QrCodeData implements Serializable {
         this.pointOfInitiation = pointOfInitiation;
         int next = base + 85;
         branchCounter = next % 128;
-        // 85 is odd, so this returns only when counterB is odd. Otherwise the division below
+        // 85 is odd, so this returns only when counterB is even. Otherwise the division below
         // throws ArithmeticException after the field was written.
         if ((next % 2 == 0 ? 1 : 0) != 1) {
             return;
@@ -1092,7 +1092,7 @@ public class QrCodeData implements Serializable {
     public boolean isConsumerIdMandatory() {
         int step = branchCounter + 57;
         counterB = step % 128;
-        // Never throws. The decodeString call used depends on the parity of step.
+        // No parity check throws here. The decodeString call used depends on the parity of step.
         return ((step % 2 != 0 ? 50 : 79) != 50 ? decodeString(3, '\0', 0) : decodeString(3, '\0', 1)).intern().equals(consumerId);
     }
 
@@ -1125,7 +1125,7 @@ public class QrCodeData implements Serializable {
     }
 
     /**
-     * Never throws. The decodeString argument depends on the parity of step.
+     * No parity check throws here. The decodeString argument depends on the parity of step.
      */
     public boolean isAddDataMasterCard1Mandatory() {
         int step = branchCounter + 89;
@@ -1515,7 +1515,7 @@ public class QrCodeData implements Serializable {
     }
 
     /**
-     * Throws when counterB is even on entry.
+     * Throws when counterB is odd on entry.
      */
     public String getJcb1() {
         int step = counterB + 107;
@@ -1837,8 +1837,8 @@ public class QrCodeData implements Serializable {
             int trap = 10 / 0;
         }
         // counter is still the counterB snapshot taken at entry, not the branchCounter written
-        // above, so this overwrites that earlier write. With counterB at 3, branchCounter first
-        // becomes 0 (128 % 128) and then 124.
+        // above, so this overwrites that earlier write. With counterB at 4, branchCounter first
+        // becomes 1 (129 % 128) and then 125.
         counter += 121;
         branchCounter = counter % 128;
     }
