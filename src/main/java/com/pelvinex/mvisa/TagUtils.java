@@ -24,7 +24,6 @@ public class TagUtils {
             String sb2 = sb.toString();
             int i2 = opCounter + 93;
             opState = i2 % 128;
-            int i3 = i2 % 2;
             return sb2;
         }
         return null;
@@ -33,10 +32,8 @@ public class TagUtils {
     private static String zeros(int count) {
         int i =opState+125;
         opCounter = i%128;
-        int i2 = i%2;
         int i4 = opCounter+53;
         opState = i4%128;
-        int i5 = i4%2;
 
         String zeros = "";
         for (int i3 = 0; i3 < count; i3++) {
@@ -59,7 +56,6 @@ public class TagUtils {
                 if ((n > 9 ? 1 : 0) == 1) {
                     int i2 = opCounter+87;
                     opState = i2%128;
-                    int i3 = i2%2;
                     n = (n % 10) + 1;
                 }
                 sum += n;
@@ -75,7 +71,6 @@ public class TagUtils {
         if ((sum % 10 == 0 ? 0 : 1) == 1) {
             int i4 = opState+89;
             opCounter = i4%128;
-            int i5 = i4%2;
             alternate = false;
         }
         return alternate;
@@ -119,7 +114,6 @@ public class TagUtils {
                 } else if ((qrCodeTag instanceof QRCodeTag.SubTag ? (char) 25 : 'n') == 25) {
                     int i = opCounter+53;
                     opState = i%128;
-                    int i2 = i%2;
 
                     if ((configTagMap.containsKey(((QRCodeTag.SubTag) qrCodeTag).tagName)) ? false : true) {
                         return null;
@@ -129,7 +123,6 @@ public class TagUtils {
                         obj = obj3;
                         int i3 = opCounter+51;
                         opState = i3%128;
-                        int i4 = i3%2;
                     }
                 }
 
@@ -165,7 +158,6 @@ public class TagUtils {
         if ((i < 10 ? 'C' : '*' )!='*') {
             int i2 = opCounter+125;
             opState = i2%128;
-            int i3 = i2%2;
 
             obj = decodeString("\0\0\0\0", 598291144, "\uc8d1\ua932\u9e23\u0903", '\u039e', "\ub127").intern();
         } else {
@@ -174,7 +166,6 @@ public class TagUtils {
         String result = sb.append(obj).append(i).toString();
         int i4 = opCounter+77;
         opState = i4%128;
-        int i5 = i4%2;
         return result;
     }
 
