@@ -21,10 +21,10 @@ public class TagUtils {
             int padSize = 9 - (maskedPan.length() - 7);
             StringBuilder sb = new StringBuilder();
             sb.append(maskedPan.substring(0, 6)).append(zeros(padSize)).append(maskedPan.substring(6));
-            String sb2 = sb.toString();
+            String paddedPan = sb.toString();
             int i2 = opCounter + 93;
             opState = i2 % 128;
-            return sb2;
+            return paddedPan;
         }
         return null;
     }
