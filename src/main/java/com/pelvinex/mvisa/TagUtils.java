@@ -44,7 +44,7 @@ public class TagUtils {
 
     public static boolean isValidLuhn(String value) {
         int sum = 0;
-        boolean alternate = true;
+        boolean valid = true;
         int i = value.length() - 1;
 
 
@@ -71,9 +71,9 @@ public class TagUtils {
         if ((sum % 10 == 0 ? 0 : 1) == 1) {
             int i4 = opState+89;
             opCounter = i4%128;
-            alternate = false;
+            valid = false;
         }
-        return alternate;
+        return valid;
     }
 
     public static Object getTagValue(HashMap<String, Object> configTagMap, Object qrCodeTag) {
