@@ -118,9 +118,7 @@ public class TagUtils {
                     if ((configTagMap.containsKey(((QRCodeTag.SubTag) qrCodeTag).tagName)) ? false : true) {
                         return null;
                     } else {
-                        Object obj3 = configTagMap.get(((QRCodeTag.SubTag) qrCodeTag).tagName);
-
-                        obj = obj3;
+                        obj = configTagMap.get(((QRCodeTag.SubTag) qrCodeTag).tagName);
                         int i3 = opCounter+51;
                         opState = i3%128;
                     }
