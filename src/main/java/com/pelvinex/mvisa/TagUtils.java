@@ -78,7 +78,7 @@ public class TagUtils {
 
     public static Object getTagValue(HashMap<String, Object> configTagMap, Object qrCodeTag) {
 
-        Object obj = null;
+        Object value = null;
         try {
 
 
@@ -103,11 +103,11 @@ public class TagUtils {
                     opCounter = i%128;
                     int i2 = i%2;
                     if (i2 != 0) {
-                        obj = configTagMap.get(((QRCodeTag.SubTag) qrCodeTag).tagCode);
+                        value = configTagMap.get(((QRCodeTag.SubTag) qrCodeTag).tagCode);
                     } else {
-                        obj = configTagMap.get(((QRCodeTag.SubTag) qrCodeTag).tagCode);
+                        value = configTagMap.get(((QRCodeTag.SubTag) qrCodeTag).tagCode);
 
-                        // Always throws; the handler below prints it and returns obj
+                        // Always throws; the handler below prints it and returns value
                         ((TagUtils) null).hashCode();
                     }
 
@@ -118,7 +118,7 @@ public class TagUtils {
                     if ((configTagMap.containsKey(((QRCodeTag.SubTag) qrCodeTag).tagName)) ? false : true) {
                         return null;
                     } else {
-                        obj = configTagMap.get(((QRCodeTag.SubTag) qrCodeTag).tagName);
+                        value = configTagMap.get(((QRCodeTag.SubTag) qrCodeTag).tagName);
                         int i3 = opCounter+51;
                         opState = i3%128;
                     }
@@ -130,38 +130,38 @@ public class TagUtils {
                     opCounter = i%128;
                     int i2 = i%2;
                     if (i2 != 0){
-                        obj = configTagMap.get(((QRCodeTag) qrCodeTag).tagName);
+                        value = configTagMap.get(((QRCodeTag) qrCodeTag).tagName);
 
                     } else {
-                        obj = configTagMap.get(((QRCodeTag) qrCodeTag).tagName);
+                        value = configTagMap.get(((QRCodeTag) qrCodeTag).tagName);
 
-                        // Always throws; the handler below prints it and returns obj
+                        // Always throws; the handler below prints it and returns value
                         int trap = 42/0;
                     }
 
 
             }
-            return obj;
+            return value;
         } catch (Exception e) {
 
             e.printStackTrace();
         }
 
-        return obj;
+        return value;
     }
 
     public static String toPaddedString(int i) {
         StringBuilder sb = new StringBuilder();
-        String obj;
+        String prefix;
         if ((i < 10 ? 'C' : '*' )!='*') {
             int i2 = opCounter+125;
             opState = i2%128;
 
-            obj = decodeString("\0\0\0\0", 598291144, "\uc8d1\ua932\u9e23\u0903", '\u039e', "\ub127").intern();
+            prefix = decodeString("\0\0\0\0", 598291144, "\uc8d1\ua932\u9e23\u0903", '\u039e', "\ub127").intern();
         } else {
-            obj = "";
+            prefix = "";
         }
-        String result = sb.append(obj).append(i).toString();
+        String result = sb.append(prefix).append(i).toString();
         int i4 = opCounter+77;
         opState = i4%128;
         return result;
