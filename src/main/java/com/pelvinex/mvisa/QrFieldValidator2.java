@@ -32,7 +32,7 @@ public class QrFieldValidator2 extends QrFieldValidator {
             String convenienceFeeAmount = (String) TagUtils.getTagValue(subTags, QRCodeTag.CONVENIENCE_FEE_AMOUNT);
             String convenienceFeePercentage = (String) TagUtils.getTagValue(subTags, QRCodeTag.CONVENIENCE_FEE_PERCENTAGE);
             // This call comes before amountAndPercentageSet is read below.
-            validateTipOrFeeExclusivity((String) tipFeeIndicatorValue, (String) convenienceFeeAmount, (String) convenienceFeePercentage);
+            validateTipOrFeeExclusivity(tipFeeIndicatorValue, convenienceFeeAmount, convenienceFeePercentage);
             String tipAndFeeIndicatorDuplicate = (String) TagUtils.getTagValue(subTags, QRCodeTag.TIP_AND_FEE_INDICATOR);
             validateTipIndicatorPresence(tipAndFeeIndicatorDuplicate);
             // The fee consistency and detail checks run only when amountAndPercentageSet is false.
