@@ -10,8 +10,8 @@ public class BlockCipher {
         // least 18 entries.
         u = ((int)data[0]<<16) + (int)data[1];
         l = ((int)data[2]<<16) + (int)data[3];
-        // Decryption runs the same rounds over the key array reversed in place; line 241 restores
-        // its order before returning.
+        // Decryption runs the same rounds over the key array reversed in place; the second
+        // reverseKeys call below restores its order before returning.
         if (!encrypt) reverseKeys(round_keys);
         for (int j=0;j<16;j++) {
             int t = u ^ round_keys[j];
