@@ -492,11 +492,10 @@ public abstract class QrFieldValidator {
     }
 
     public void validateCrc(String data, String expected) {
-        String expectedVal = expected;
         try {
-            String dataVal = data.substring(0, data.length() - expectedVal.length());
+            String dataVal = data.substring(0, data.length() - expected.length());
             int calculatedHash = computeCrc16(dataVal.getBytes(), 4129, 65535);
-            int expectedHash = Integer.parseInt(expectedVal, 16);
+            int expectedHash = Integer.parseInt(expected, 16);
             if (calculatedHash != expectedHash) {
                 addError(QrError.INVALID_CRC);
             }
