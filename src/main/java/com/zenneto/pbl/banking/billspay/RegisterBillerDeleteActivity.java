@@ -546,6 +546,7 @@ public class RegisterBillerDeleteActivity extends FragmentActivity {
                             }
                         } else {
                             // Only the register names are carried into userAccountList.
+                            userAccountList.clear();
                             for (int i = 0; i < beneficiaryList.size(); i++) {
                                 userAccountList.add(new BeneficiaryDeleteInfo(beneficiaryList.get(i).getRegisterName()));
                             }
