@@ -21,8 +21,8 @@ public class Preferences {
 				.apply();
 	}
 
-	public static void getClientId(Context context) {
-		PreferenceManager.getDefaultSharedPreferences(context)
+	public static String getClientId(Context context) {
+		return  PreferenceManager.getDefaultSharedPreferences(context)
 				.getString(CLIENT_ID_PREFERENCES, null);
 	}
 
