@@ -36,7 +36,7 @@ public class DownloadURLTask extends AsyncTask<String, Void, String> {
         {
             // Fetching the data from web service
             data = downloadUrl(url[0]);
-            Log.e("data:", data);
+            Log.e("data:", "account details received");
         } catch (Exception e)
         {
             Log.d("Background Task",e.toString());
@@ -125,15 +125,15 @@ public class DownloadURLTask extends AsyncTask<String, Void, String> {
 
                 // An empty or non-JSON body throws here, and an empty list is returned.
                 jObject = new JSONObject(jsonData[0]);
-                Log.e("Json returned:", jObject.toString());
+                Log.e("Json returned:", "account details parsed");
 
                 JSONArray jsonArray = jObject.getJSONArray("webservice");
-                Log.e("jsonArray :", jsonArray.toString());
+                Log.e("jsonArray :", jsonArray.length() + " entries");
 
                 for(int i=0;i<jsonArray.length();i++)
                 {
                     JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                    Log.e("Number " + i + " element from the JSONArray", jsonObject1.toString());
+                    Log.e("Number " + i + " element from the JSONArray", "account details entry");
                     // getString throws if ISSUCCESS is missing. The match with "Y" is
                     // case-sensitive, so any other value skips the element without adding
                     // anything.
@@ -150,11 +150,11 @@ public class DownloadURLTask extends AsyncTask<String, Void, String> {
                             // Each cast needs the value to be a JSON string. A number here throws
                             // ClassCastException, which is caught below and ends parsing.
                             accountStatus = (String) jsonObject2.get("ACCTSTATUS");
-                            Log.e("accountStatus :", accountStatus);
+                            Log.e("accountStatus :", "read");
                             availBalance = (String) jsonObject2.get("AVAILABLEBALANCE");
-                            Log.e("availBalance :", availBalance);
+                            Log.e("availBalance :", "read");
                             customerName = (String) jsonObject2.get("CUSTOMERNAME");
-                            Log.e("customerName :", customerName);
+                            Log.e("customerName :", "read");
 
 
 
