@@ -22,7 +22,7 @@ public class BlowfishTest {
 
 	public String decrypttest(String paramencryptedString, String pramkey,IvParameterSpec iv) throws Exception
 	{
-		byte[] keyB = pramkey.getBytes();
+		byte[] keyB = pramkey.getBytes("UTF-8");
 		SecretKeySpec keySpec= new SecretKeySpec(keyB, algo);
 		Cipher cipher =    Cipher.getInstance(algo+"/"+mode+"/"+padding);
 		cipher.init(Cipher.DECRYPT_MODE, keySpec, iv);
@@ -36,11 +36,11 @@ public class BlowfishTest {
 	{
 		htttpsClients=new HttpsClientsClass();
 		String parameter=	htttpsClients.getQuery(paramNameValuePaire,"~");
-		byte[] keyB = pramkey.getBytes();
+		byte[] keyB = pramkey.getBytes("UTF-8");
 		SecretKeySpec keySpec= new SecretKeySpec(keyB, algo);
 		Cipher cipher =    Cipher.getInstance(algo+"/"+mode+"/"+padding);
 		cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
-		byte[] encrypted = cipher.doFinal(parameter.getBytes() );
+		byte[] encrypted = cipher.doFinal(parameter.getBytes("UTF-8") );
 		byte[] paramencrypted = Base64.encode(encrypted, Base64.DEFAULT );
 		String paramencryptedNew=new String(paramencrypted, "UTF-8");
 		return paramencryptedNew;
@@ -49,18 +49,18 @@ public class BlowfishTest {
 	{
 		htttpsClients=new HttpsClientsClass();
 		String parameter=	htttpsClients.getQuery(paramNameValuePaire,"~");
-		byte[] keyB = pramkey.getBytes();
+		byte[] keyB = pramkey.getBytes("UTF-8");
 		SecretKeySpec keySpec= new SecretKeySpec(keyB, algo);
 		Cipher cipher =    Cipher.getInstance(algo+"/"+mode+"/"+padding);
 		cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
-		byte[] encrypted = cipher.doFinal(parameter.getBytes() );
+		byte[] encrypted = cipher.doFinal(parameter.getBytes("UTF-8") );
 		byte[] paramencrypted = Base64.encode(encrypted, Base64.DEFAULT );
 		String paramencryptedNew=new String(paramencrypted, "UTF-8");
 		return paramencryptedNew;
 	}
 	public String decrypt(String paramencryptedString, String pramkey,IvParameterSpec iv) throws Exception
 	{
-		byte[] keyB = pramkey.getBytes();
+		byte[] keyB = pramkey.getBytes("UTF-8");
 		SecretKeySpec keySpec= new SecretKeySpec(keyB, algo);
 		Cipher cipher =    Cipher.getInstance(algo+"/"+mode+"/"+padding);
 		cipher.init(Cipher.DECRYPT_MODE, keySpec, iv);
