@@ -96,6 +96,7 @@ public class RegisterCardStep2Activity extends Activity {
 
 	public void initialize() {
 		registerWith = getIntent().getExtras().getString("registerWith");
+		registerWithDis = getIntent().getExtras().getString("registerWithDis");
 
 		raId = getIntent().getExtras().getString("raId");
 		
