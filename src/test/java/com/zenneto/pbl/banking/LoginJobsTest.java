@@ -172,7 +172,8 @@ public class LoginJobsTest {
     @Test
     public void registerWithCardAndPinChecksThePinBlock() throws Exception {
         AppDriver d = new AppDriver().launch().waitIdle().open("banking.register.RegisterCardStep2Activity",
-                "registerWith=credit_card", "raId=RA77", "registerOrForgot=register");
+                "registerWith=credit_card", "registerWithDis=card", "raId=RA77", "registerOrForgot=register");
+        assertTrue(d.texts().contains("with your card")); // the channel chosen, as the channel screen passes it
         d.type("etCard", "4111110000005678").type("etExpiry", "1228").tap("btnRegistrationSubmit").waitIdle();
         d.type("etCardPin", "9999").tap("sms").tap("btnRegistrationSubmit").waitIdle();
         assertTrue(d.texts().contains("The card PIN is not valid."));
