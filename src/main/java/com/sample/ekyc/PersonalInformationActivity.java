@@ -270,11 +270,11 @@ public class PersonalInformationActivity extends BaseActivity {
                     genderName = genderList.get(i).getName();
                     if (isFromFinalSubmissionPage) {
                         // Picking the same gender as the restored one changes nothing. A different
-                        // one clears the gender-changed flag both in the application and locally.
+                        // one sets the gender-changed flag both in the application and locally.
                         if (genderCodeLocal.equalsIgnoreCase(genderCode)) {
                         } else {
-                            EKYCApplication.getInstance().setGenderChanged(false);
-                            isGenderChanged = false;
+                            EKYCApplication.getInstance().setGenderChanged(true);
+                            isGenderChanged = true;
                         }
                     }
                 }
