@@ -67,6 +67,11 @@ public class AccountInfoOpenActivity extends BaseActivity {
 
         //auth token request view model initialize
         authTokenRequestViewModel = new ViewModelProvider(this).get(AuthTokenRequestViewModel.class);
+        // With none stored yet, the token is requested as the screen opens, so the first send
+        // has one.
+        if (preferenceUtil.fetchValueString("auth_token_key") == null){
+            updateToken();
+        }
 
         setContentView(activityAccountInfoBinding.getRoot());
         setToolbar();
