@@ -60,7 +60,7 @@ import java.util.concurrent.Executors;
  */
 public class NidPhotoPreviewActivity extends BaseActivity {
 
-    private ActivityResultLauncher<String> requestStorageImagePermissionLauncher;
+    private ActivityResultLauncher<String[]> requestStorageImagePermissionLauncher;
     private String[] PERMISSIONS;
 
     private boolean flagPermissions = false;
@@ -113,8 +113,8 @@ public class NidPhotoPreviewActivity extends BaseActivity {
         // The launcher must be registered here in onCreate, because registering after the activity
         // has started throws. PERMISSIONS is assigned just below, but the callback only runs
         // later, by which time the array is set.
-        requestStorageImagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
-            if (isGranted) {
+        requestStorageImagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), grantResults -> {
+            if (!grantResults.containsValue(false)) {
                 flagPermissions = hasPermissions(this, PERMISSIONS);
                 if (flagPermissions) {
                     handlePermissionsGranted();
@@ -572,7 +572,7 @@ public class NidPhotoPreviewActivity extends BaseActivity {
 
     void checkPermissions() {
         // A rationale dialog appears if any permission wants one; otherwise the request goes
-        // straight out. From API 33, each permission goes through the single-permission launcher.
+        // straight out. From API 33, the permissions go out together through the launcher.
         // Below 33, the code-5001 result does not reach that launcher, so flagPermissions only
         // becomes true on a later checkPermissions call.
         if (!hasPermissions(this, PERMISSIONS)) {
@@ -584,9 +584,7 @@ public class NidPhotoPreviewActivity extends BaseActivity {
                 showPermissionRationaleDialog(PERMISSIONS);
             } else {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    for (String permission : PERMISSIONS) {
-                        requestStorageImagePermissionLauncher.launch(permission);
-                    }
+                    requestStorageImagePermissionLauncher.launch(PERMISSIONS);
                 } else {
                     requestPermissions(PERMISSIONS, 5001);
                 }
@@ -625,9 +623,7 @@ public class NidPhotoPreviewActivity extends BaseActivity {
                 .setMessage("This app needs permissions to access storage and camera for...")
                 .setPositiveButton("Grant Permissions", (dialog, which) -> {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        for (String permission : PERMISSIONS) {
-                            requestStorageImagePermissionLauncher.launch(permission);
-                        }
+                        requestStorageImagePermissionLauncher.launch(PERMISSIONS);
                     } else {
                         requestPermissions(PERMISSIONS, 5001);
                     }
