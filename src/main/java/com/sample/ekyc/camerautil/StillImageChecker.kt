@@ -9,11 +9,11 @@ import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.YuvImage
 import android.net.Uri
-import android.os.Environment
 import android.util.Log
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetectorOptions
+import com.sample.ekyc.util.ConstantValues
 import com.sample.ekyc.viewModel.FaceData
 import com.sample.ekyc.viewModel.FaceDataOk
 import java.io.ByteArrayOutputStream
@@ -66,8 +66,7 @@ class StillImageChecker {
             true
         )
 
-        val folderName = "/.AcmeEkyc"
-        val path = File(Environment.getExternalStorageDirectory().toString() + folderName)
+        val path = File(ConstantValues.fileStoragePath)
         path.mkdirs()
 
         val file = File(path, name + "_" + SimpleDateFormat("MMdd_HHmmssSSS").format(Date()) + ".jpg")
