@@ -109,6 +109,17 @@ public class EkycOnboardingTest {
     }
 
     @Test
+    public void mediaPermissionsGrantedAsAskedUnlockTheNidButtons() {
+        org.robolectric.Shadows.shadowOf(d.app).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        d.open("com.sample.ekyc.NidPhotoPreviewActivity").waitIdle();
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(d.current());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = screen.getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(d.app).grantPermissions(asked.requestedPermissions); // the user allows what the dialog asks
+        d.current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertTrue(d.tap("add_nid_front").view("layoutTakePhoto").isShown());
+    }
+
+    @Test
     public void livePhotoAfterTheLivenessInstructions() {
         d.open("com.sample.ekyc.UserPhotoReviewActivity").waitIdle();
         CameraFeed.setImage(img("nid_back.png")); // no face in front of the camera: the round fails
@@ -181,5 +192,12 @@ public class EkycOnboardingTest {
         d.otp("editTextOtpValidate").waitIdle();
         assertEquals(CustomerFinalReviewActivity.class, d.current().getClass());
         assertEquals("01712345678", prefs.retrieveMobileNumber());
+    }
+
+    @Test
+    public void firstSendWithNoTokenStoredYetGetsTheCode() {
+        d.open("com.sample.ekyc.AccountInfoOpenActivity").waitIdle(); // no splash before it: no token stored
+        d.type("editTextMobileNumber", "01712345678").tap("buttonSendOtp").waitIdle();
+        assertEquals("Successful", ShadowToast.getTextOfLatestToast());
     }
 }
