@@ -204,6 +204,16 @@ public class EkycApplicationTest {
     }
 
     @Test
+    public void genderChangedFromTheFinalReviewGoesThroughTheAccountPage() throws Exception {
+        application(ONE_NOMINEE);
+        d.open("com.sample.ekyc.CustomerFinalReviewActivity").waitIdle();
+        d.tap("layout_nid_info_edit").waitIdle();
+        d.select("appCompatSpinnerGender", 1).tap("layoutNext").waitIdle();
+        assertEquals(AccountInformationActivity.class, d.current().getClass());
+        assertEquals("2", onDb(db.personalInfoDao()::getObject).getGender());
+    }
+
+    @Test
     public void submissionRefusedByTheServiceShowsItsReason() throws Exception {
         application("[{'name':'A','shareOfPercentage':60,'photo':'face.png'}]");
         d.open("com.sample.ekyc.CustomerFinalReviewActivity").waitIdle();
