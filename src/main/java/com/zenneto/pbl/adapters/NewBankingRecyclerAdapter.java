@@ -717,6 +717,9 @@ public class NewBankingRecyclerAdapter extends RecyclerView.Adapter<NewBankingRe
 
             } catch (Exception e) {
 
+                // A failed fetch must not keep the "Y" of an earlier one, which the UI step
+                // checks first.
+                status = "";
                 Result = "Exception";
                 ResultSMS = e.toString();
                 Log.e("cardBalanceResponse", e.toString());
