@@ -379,6 +379,14 @@ public class ScrollMenuBankingFragment extends Fragment {
         getActivity().findViewById(R.id.list_exit).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (storePreference.getString("buttonAction").equals("1") || !internetDetector.isConnectedToInternet()) {
+                    if (tempGeneralList.isEmpty()) {
+                        // No user to log out: close every screen and let the splash end the app.
+                        Intent ebl = new Intent(getActivity().getBaseContext(), SplashActivity.class);
+                        getActivity().finishAffinity();
+                        ebl.putExtra("EXIT", true);
+                        startActivity(ebl);
+                        return;
+                    }
                     database.deleteUserDetail();
                     database.deleteBillerRegister();
                     exitFlag = "1";
