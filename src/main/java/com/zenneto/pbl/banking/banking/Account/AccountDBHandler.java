@@ -183,9 +183,9 @@ public class AccountDBHandler {
             public void getResponse(String response) {
                 try {
                     JSONObject resObject = new JSONObject(response);
-                    // The response must contain an ACCOUNTS array, because optJSONArray yields
-                    // null when it is absent and length() is then called on it.
-                    JSONArray jsonArray = resObject.optJSONArray("ACCOUNTS");
+                    // A response without an ACCOUNTS array throws here, before the cache is
+                    // cleared, and the catch below reports the error.
+                    JSONArray jsonArray = resObject.getJSONArray("ACCOUNTS");
                     List<NewAccountInfoModel> accountInfoList = NewAccountListSingleTon.getInstance().getmAcccountInfoList();
                     // The shared cache is cleared before parsing starts. If a JSONException is
                     // thrown partway through, the cache is left holding only the accounts parsed
@@ -324,7 +324,7 @@ public class AccountDBHandler {
             public void getResponse(String response) {
                 try {
                     JSONObject resObject = new JSONObject(response);
-                    JSONArray jsonArray = resObject.optJSONArray("ACCOUNTS");
+                    JSONArray jsonArray = resObject.getJSONArray("ACCOUNTS");
                     List<NewAccountInfoModel> accountInfoList = NewAccountListSingleTon.getInstance().getmAcccountInfoList();
                     // Clearing happens here too, so accounts of other categories drop out of the
                     // cache until the next fetchData.
