@@ -203,7 +203,7 @@ public class AccountsHandler implements Handler {
         String last = t == null || t.length() == 0 ? "" : t.getJSONObject(t.length() - 1).optString("date");
         c.ok(new JSONObject().put("createdDate", both(k.optString("issueDate", ""))).put("creditLimit", k.get("creditLimit"))
                 .put("spendingLimit", k.get("balance")).put("outstanding_balance", outstanding)
-                .put("minimumDue", k.get("minimumDue")).put("dueDate", both(k.optString("dueDate")))
+                .put("minimumDue", k.get("minimumDue")).put("minimumAmount", k.get("minimumDue")).put("dueDate", both(k.optString("dueDate")))
                 .put("generalStatus", both("Normal")).put("financialStatus", both("Normal")).put("authorizedStatus", both("Authorized"))
                 .put("nextStatementDate", both(k.optString("nextStatementDate", ""))).put("lastStatementDate", both(k.optString("lastStatementDate", "")))
                 .put("lastTxnDate", both(last)).put("currency", k.get("currency")).put("product_name", k.optString("productName"))
