@@ -76,6 +76,17 @@ public class AccountsJobsTest {
     }
 
     @Test
+    public void cardQuickSummaryShowsAFailedFetchAsAnError() throws Exception {
+        app.logIn("banking", "rahim01", "Pass@1234");
+        app.select("category_name_recycler_view", 2).waitIdle();
+        app.tap("quickSummeryBtn").tap("quickSummeryBtn").waitIdle(); // the panel starts open: closed, then opened, which fetches
+        assertTrue(screen(), screen().contains("৳ 1,00,000.00 BDT") && !screen().contains("Something went wrong"));
+        customer("rahim01").getJSONArray("cards").getJSONObject(0).remove("creditLimit"); // the bank's next answer is an error
+        app.tap("quickSummeryBtn").tap("quickSummeryBtn").waitIdle();
+        assertTrue(screen(), screen().contains("Something went wrong"));
+    }
+
+    @Test
     public void statementListsOnlyTheRangesLines() throws Exception { // the screen's range, the last month
         LocalDate today = LocalDate.now();
         customer("rahim01").getJSONArray("accounts").getJSONObject(0).getJSONArray("transactions")
