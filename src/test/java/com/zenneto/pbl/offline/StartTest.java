@@ -141,6 +141,13 @@ public class StartTest {
     }
 
     @Test
+    public void theBankingStripsExitWithNoUserEndsTheApp() {
+        AppDriver d = new AppDriver().launch().waitIdle().open("com.zenneto.pbl.banking.banking.BankingActivity").waitIdle();
+        d.tap("list_exit").waitIdle();
+        assertTrue(d.exited);
+    }
+
+    @Test
     public void theUpdateDialogWhenTheStoreHasAnotherVersion() {
         System.setProperty("standin.store.version", "3.3"); // the app is 3.2
         try {
