@@ -292,6 +292,10 @@ public class LocateMapEBL extends FragmentActivity {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    // Left before the reply came: Glide and dialogs refuse a destroyed activity.
+                    if (isDestroyed()) {
+                        return;
+                    }
                     String errorHeader = getString(R.string.errorHeader);
                     String errorMessage = getString(R.string.errorMessage);
 
