@@ -164,8 +164,13 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
                                             startActivity(new Intent(SplashActivity.this, NagadTransferActivity.class));
                                         }
                                     } else {
-                                        alert.showAlertDialog(SplashActivity.this,
-                                                "Internet Connection Error", "Please connect to Internet", false);
+                                        // A dialog needs the UI thread's Looper; this is the worker.
+                                        runOnUiThread(new Runnable() {
+                                            public void run() {
+                                                alert.showAlertDialog(SplashActivity.this,
+                                                        "Internet Connection Error", "Please connect to Internet", false);
+                                            }
+                                        });
                                     }
                                 } else {
                                     // On grant, onRequestPermissionsResult only stores an
