@@ -409,6 +409,9 @@ public class ProductsActivity extends FragmentActivity{
 					     ProductHelper productInfo = mAdapter.getItem(position);
 						 productId =productInfo.getProduct_id();
 						 productsName = productInfo.getProductName();
+						 // The apply button asks for the product last picked in this list.
+						 mProductName = productsName;
+						 mProductId = productId;
 						getProductDetails();
 					}
 				});
