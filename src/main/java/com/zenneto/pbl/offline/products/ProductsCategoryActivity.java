@@ -85,7 +85,8 @@ public class ProductsCategoryActivity extends AppCompatActivity {
 
         categoryType = getIntent().getStringExtra("categoryType");
 
-        // parent_id is left open. The stored category id is appended when each load starts.
+        // parent_id is left open. The intent's category id ("0" at the top level) is appended
+        // when each load starts.
         categoryUrl = Configuration.BASE_URL + "api/get_categories?type=" + categoryType + "&parent_id=";
         adUrl = Configuration.BASE_URL + "api/getAdvertisement?advertisementCode=";
 
@@ -154,8 +155,8 @@ public class ProductsCategoryActivity extends AppCompatActivity {
                 name = helper.getName();
                 childCount = helper.getChild_count();
 
-                // This must be written before startActivity below, because the child instance
-                // reads this preference when it builds its request URL.
+                // Stored as well; the child instance builds its request URL from the "category"
+                // extra below, which a recreated screen still holds.
                 storePreference.putString("category", pcId);
 
                 // child_count is compared as text. Any value other than "0" opens another instance
@@ -164,6 +165,7 @@ public class ProductsCategoryActivity extends AppCompatActivity {
                 if (!childCount.equals("0")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("categoryType", categoryType);
+                    bundle.putString("category", pcId);
                     // Marks the new instance as nested, so that back only finishes it and returns
                     // to this level.
                     bundle.putBoolean("come_from", true);
@@ -247,10 +249,11 @@ public class ProductsCategoryActivity extends AppCompatActivity {
             });
 
             try {
-                // The parent id comes from the shared "category" preference, not from the intent.
-                // A tap in the list stores the tapped pc_id before it opens the next level, so
-                // each new instance loads the children of the category that was tapped.
-                URL url = new URL(categoryUrl + storePreference.getString("category"));
+                // The parent id comes from the intent's "category" extra, not from the shared
+                // preference. A tap in the list passes the tapped pc_id to the next level, so each
+                // instance loads the children of the category that was tapped, and the top level
+                // (no extra) those of "0".
+                URL url = new URL(categoryUrl + getIntent().getExtras().getString("category", "0"));
 
                 is = htttpsClients.getSSLVerifier(getBaseContext(), url);
                 // Lines are joined without separators. JSON does not depend on line breaks, so the
