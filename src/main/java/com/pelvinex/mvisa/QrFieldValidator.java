@@ -317,11 +317,11 @@ public abstract class QrFieldValidator {
         }
         if (indicator.equals(decodeString(79, 2, '\u2ce5').intern())) {
             try {
-                Double.valueOf(Double.parseDouble(feePercentage));
                 if (feePercentage != null) {
                     if (feePercentage.isEmpty()) {
                         return;
                     }
+                    Double.valueOf(Double.parseDouble(feePercentage));
                     if (Double.parseDouble(feePercentage) < 0.01d) {
                         addError(QrError.CONVENIENCE_FEE_PERCENTAGE_INVALID_VALUE);
                         return;
