@@ -161,6 +161,15 @@ public class InfoLinksTest {
     }
 
     @Test
+    public void backBeforeTheBannerArrivesLeavesTheLocateScreen() {
+        synchronized (StandInServer.shared().bank) { // the banner's reply comes after the screen is gone
+            d.open("com.zenneto.pbl.offline.googlemap.LocateMapEBL").back();
+        }
+        d.waitIdle();
+        assertEquals("EBLSKYActivity", screen());
+    }
+
+    @Test
     public void aPlaceWithNoRouteLosesOnlyItsOwnDistance() throws Exception {
         JSONObject reply = new JSONObject("{\"rows\":[{\"elements\":[{\"status\":\"OK\",\"distance\":"
                 + "{\"text\":\"1.3 km\",\"value\":1300}},{\"status\":\"ZERO_RESULTS\"}]}]}");
