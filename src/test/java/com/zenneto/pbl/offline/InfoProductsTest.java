@@ -59,6 +59,22 @@ public class InfoProductsTest {
     }
 
     @Test
+    public void applyOnTheProductListIsForTheProductPickedThere() {
+        categories("product").tap("\"Loans\"").waitIdle().tap("\"Personal Loan\"").waitIdle().tap("imBack").tap("apply_btn");
+        assertEquals("ProductApplyActivity", screen());
+        assertTrue(d.texts().contains("Personal Loan"));
+        assertEquals("401", d.current().getIntent().getStringExtra("ProductId"));
+    }
+
+    @Test
+    public void aTopLevelListOpenedAfterANestedOneShowsTheTopLevel() {
+        categories("product").tap("\"Deposit\"").waitIdle();
+        // as the menu strips open it: no stored category is reset first
+        d.open("com.zenneto.pbl.offline.products.ProductsCategoryActivity", "categoryType=partner").waitIdle();
+        assertTrue(d.texts().toString(), d.texts().contains("Electronics"));
+    }
+
+    @Test
     public void applyChecksLocationAndEmailThenRecordsTheChosenDivision() throws Exception {
         d.open("com.zenneto.pbl.offline.products.ProductApplyActivity", "CardName=Savings Account", "ProductId=101")
                 .type("customerName", "Rina Das").type("contactNumber", "01710000000").type("email", "rina@")
