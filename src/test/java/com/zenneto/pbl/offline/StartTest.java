@@ -5,20 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 
 import com.zenneto.pbl.AppDriver;
 import com.zenneto.pbl.banking.library.SharedPreferencesClass;
 import com.zenneto.pbl.library.DatabaseHelper;
 import com.zenneto.pbl.offline.homeandothers.EBLSKYActivity;
+import com.zenneto.pbl.offline.homeandothers.SplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import standin.server.StandInServer;
 
@@ -156,5 +163,15 @@ public class StartTest {
         } finally {
             System.clearProperty("standin.store.version");
         }
+    }
+
+    @Test
+    public void theNagadLinkOfflineAsksForAConnection() {
+        AppDriver d = new AppDriver();
+        shadowOf((ConnectivityManager) d.app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://pbl.example/nagad"), d.app, SplashActivity.class)).setup();
+        d.waitIdle();
+        assertEquals("Internet Connection Error", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
     }
 }
