@@ -15,9 +15,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the account summary from the server. It rebuilds the shared list in
- * NewAccountListSingleTon in place, so every fetch replaces what all other holders of that list
- * see.
+ * Fetches the account summary from the server. fetchData rebuilds the shared list in
+ * NewAccountListSingleTon in place, so each such fetch replaces what all other holders of that
+ * list see.
  */
 public class AccountDBHandler {
     private Context mContext;
@@ -83,8 +83,8 @@ public class AccountDBHandler {
     }
 
     /**
-     * Goes through fetchFdrDpsData, which leaves only deposit accounts in the shared cache. After
-     * this, getAccountInfo(false) returns that filtered list.
+     * Goes through fetchFdrDpsData, which hands over only deposit accounts and leaves the shared
+     * cache as it was.
      */
     public void getFdrDpsAccountList(final AccountDBCallback callback) {
         // fetch freshdata
@@ -96,7 +96,7 @@ public class AccountDBHandler {
 
             @Override
             public void isErrorOccured() {
-
+                callback.isErrorOccured();
             }
         });
     }
@@ -313,8 +313,8 @@ public class AccountDBHandler {
     }
 
     /**
-     * Uses the same endpoint as fetchData but keeps only time and scheme deposit accounts. That
-     * filtered list replaces the shared cache.
+     * Uses the same endpoint as fetchData but keeps only time and scheme deposit accounts, in a
+     * list of its own.
      */
     private void fetchFdrDpsData(final AccountDBCallback callback) {
         ArrayList<NameValuePair> parameters = new ArrayList<>(20);
@@ -325,10 +325,7 @@ public class AccountDBHandler {
                 try {
                     JSONObject resObject = new JSONObject(response);
                     JSONArray jsonArray = resObject.getJSONArray("ACCOUNTS");
-                    List<NewAccountInfoModel> accountInfoList = NewAccountListSingleTon.getInstance().getmAcccountInfoList();
-                    // Clearing happens here too, so accounts of other categories drop out of the
-                    // cache until the next fetchData.
-                    accountInfoList.clear();
+                    List<NewAccountInfoModel> accountInfoList = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject accountInfoObject = jsonArray.getJSONObject(i);
 
@@ -417,10 +414,9 @@ public class AccountDBHandler {
                 // entries whose category came back null. The "n/a" test keeps only entries with a
                 // BDT currency, which only CC entries can have.
                 if (accInfo.getProductCategoryName().contains("null") && !accInfo.getCurrencyBDT().toLowerCase().equals("n/a")) {
-                    // This overwrites accNo on the shared cached model. The masked number stays in
-                    // the cache until the next fetch rebuilds it.
-                    accInfo.setAccNo(Configuration.getCardMaskingString(accInfo.getAccNo()));
-                    toAccountInfoList.add(accInfo);
+                    // A copy carries the masked number, so the shared cached model keeps the card's
+                    // own number.
+                    toAccountInfoList.add(new NewAccountInfoModel(accInfo.getProductCategoryName(), Configuration.getCardMaskingString(accInfo.getAccNo()), accInfo.getAccTypeCode(), accInfo.getAccBranchCode(), accInfo.getIsActiveFundTransfer(), accInfo.getIsActiveDebit(), accInfo.getIsActiveCredit(), accInfo.getCbsProductName(), accInfo.getAccountInfoID(), "", accInfo.getBalance(), accInfo.getBalanceBDT(), accInfo.getBalanceUSD(), accInfo.getCurrencyBDT(), accInfo.getCurrencyUSD(), accInfo.getMinimumDueBDT(), accInfo.getMinimumDueUSD(), accInfo.getCreditLimitBDT(), accInfo.getCreditLimitUSD(), accInfo.getSpendingLimitBDT(), accInfo.getSpendingLimitUSD(), accInfo.getProductName()));
                 }
             } else {
                 if (accInfo.getProductCategoryName().contains("null"))
