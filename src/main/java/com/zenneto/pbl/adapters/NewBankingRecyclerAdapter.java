@@ -220,9 +220,8 @@ public class NewBankingRecyclerAdapter extends RecyclerView.Adapter<NewBankingRe
                                 public void onClick(View v) {
 
                                     Intent datareport = new Intent(view.getContext(), AccountStatementActivity.class);
-                                    // Passes the spending limit from the last fetched card
-                                    // balance, not from this row's model.
-                                    datareport.putExtra("balance", spendingLimitBDT);
+                                    // Passes this row's own spending limit.
+                                    datareport.putExtra("balance", accountInfoModel.getSpendingLimitBDT());
                                     datareport.putExtra("accId", accountInfoModel.getAccountInfoID());
                                     datareport.putExtra("accNo", accountInfoModel.getAccNo());
                                     datareport.putExtra("accType", accountInfoModel.getAccTypeCode());
@@ -241,7 +240,7 @@ public class NewBankingRecyclerAdapter extends RecyclerView.Adapter<NewBankingRe
                                 public void onClick(View v) {
 
                                     Intent datareport2 = new Intent(view.getContext(), AccountStatementActivity.class);
-                                    datareport2.putExtra("balance", spendingLmitUSD);
+                                    datareport2.putExtra("balance", accountInfoModel.getSpendingLimitUSD());
                                     datareport2.putExtra("accId", accountInfoModel.getAccountInfoID());
                                     datareport2.putExtra("accNo", accountInfoModel.getAccNo());
                                     datareport2.putExtra("accType", accountInfoModel.getAccTypeCode());
@@ -266,7 +265,7 @@ public class NewBankingRecyclerAdapter extends RecyclerView.Adapter<NewBankingRe
 
 
                                     Intent datareport2 = new Intent(view.getContext(), AccountStatementActivity.class);
-                                    datareport2.putExtra("balance", spendingLimitBDT);
+                                    datareport2.putExtra("balance", accountInfoModel.getSpendingLimitBDT());
                                     datareport2.putExtra("accId", accountInfoModel.getAccountInfoID());
                                     datareport2.putExtra("accNo", accountInfoModel.getAccNo());
                                     datareport2.putExtra("accType", accountInfoModel.getAccTypeCode());
@@ -292,7 +291,7 @@ public class NewBankingRecyclerAdapter extends RecyclerView.Adapter<NewBankingRe
                                 public void onClick(View v) {
 
                                     Intent datareport2 = new Intent(view.getContext(), AccountStatementActivity.class);
-                                    datareport2.putExtra("balance", spendingLmitUSD);
+                                    datareport2.putExtra("balance", accountInfoModel.getSpendingLimitUSD());
                                     datareport2.putExtra("accId", accountInfoModel.getAccountInfoID());
                                     datareport2.putExtra("accNo", accountInfoModel.getAccNo());
                                     datareport2.putExtra("accType", accountInfoModel.getAccTypeCode());
