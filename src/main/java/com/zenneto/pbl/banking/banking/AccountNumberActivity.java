@@ -328,9 +328,9 @@ public class AccountNumberActivity extends FragmentActivity {
                 mProgressBar.setVisibility(View.INVISIBLE);
                 holderList.setVisibility(View.VISIBLE);
 
-                // Plain reference assignment, so loadListViewData removes non-matching entries
-                // from this same list object.
-                listAccountInfo = accountInfoModelList;
+                // A copy, so loadListViewData removes non-matching entries from this screen's list
+                // and not from the shared account cache.
+                listAccountInfo = new ArrayList<>(accountInfoModelList);
                 loadListViewData();
             }
 
