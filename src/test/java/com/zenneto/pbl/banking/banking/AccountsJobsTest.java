@@ -113,6 +113,34 @@ public class AccountsJobsTest {
     }
 
     @Test
+    public void cardStatementOpensWithTheCardsOwnSpendingLimit() throws Exception { // its summary never expanded
+        app.logIn("banking", "rahim01", "Pass@1234");
+        app.select("category_name_recycler_view", 2).waitIdle();
+        app.tap("card_txn_btn").tap("bothbdt");
+        assertEquals("80000.00", app.current().getIntent().getStringExtra("balance"));
+    }
+
+    @Test
+    public void cardToAccountListLeavesTheCardsNumberWholeForLaterScreens() throws Exception {
+        app.logIn("fund_transfer", "rahim01", "Pass@1234");
+        app.tap("cardToOwnAccRL").waitIdle().back().waitIdle().back().waitIdle();
+        app.tap("service_request").waitIdle().tap("stopChequeRequestRL").waitIdle();
+        app.select("accountNo", 5).waitIdle(); // the card, after the four accounts
+        assertTrue(screen(), screen().contains("4111110000001234"));
+    }
+
+    @Test
+    public void olderAccountListKeepsTheOtherAccountsForLaterScreens() throws Exception {
+        app.logIn("banking", "rahim01", "Pass@1234");
+        app.back().waitIdle();
+        app.tap("list_banking").waitIdle();
+        app.select("list", 2).waitIdle(); // the cards
+        app.tap("imhome").waitIdle().tap("service_request").waitIdle().tap("stopChequeRequestRL").waitIdle();
+        app.select("accountNo", 1).waitIdle();
+        assertTrue(screen(), screen().contains("1021010000101"));
+    }
+
+    @Test
     public void addAccountAfterOtpWrongMobileAndOtpRefused() throws Exception { // the OTP the server checks
         app.logIn("banking", "nadia03", "Nadia@2468");
         app.tap("addCardOrAcc").tap("add_account_fab_btn").waitIdle();
