@@ -488,6 +488,7 @@ public class ScrollMenuBankingFragment extends Fragment {
                 @Override
                 public void run() {
                     storePreference.putString("buttonAction", "1");
+                    if (getActivity() == null) return;
                     if (Result.equals("ClientProtocolException")) {
                         if (!getActivity().isFinishing()) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
