@@ -332,7 +332,7 @@ public class TopBannerFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-
+        if (mainDrawer != null) return;
 
         String userName = storePreference.getString("user_name_key");
         String userEmail = storePreference.getString("user_email_key");
@@ -348,8 +348,9 @@ public class TopBannerFragment extends Fragment {
 
         int drawerPosition = storePreference.getInt(DRAWER_POSTION_KEY, 1);
 
-        // The drawer and its header are rebuilt on every resume, so the name and email shown
-        // always match the current stored preferences.
+        // The drawer and its header are built on the first resume only: a second build would wrap
+        // the screen in another drawer. A log-in opens a new banking screen, so the name and email
+        // shown match the current stored preferences.
         mainDrawer = new DrawerBuilder()
                 .withAccountHeader(headerResult)
                 .withActivity(getActivity())
