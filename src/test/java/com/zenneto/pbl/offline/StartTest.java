@@ -93,6 +93,19 @@ public class StartTest {
     }
 
     @Test
+    public void leavingABankingScreenBeforeItsLogOutIsAnsweredKeepsTheApp() {
+        AppDriver d = new AppDriver().logIn("banking", "rahim01", "Pass@1234");
+        d.open("banking.banking.chequerelated.ChequeRelatedActivity").waitIdle().tap("list_logout");
+        synchronized (StandInServer.shared().bank) { // the bank answers only after the user has left the screen
+            d.dialog("Yes").back();
+        }
+        d.waitIdle();
+        assertEquals("NewBankingMainActivity", screen(d));
+        assertTrue(new DatabaseHelper(d.app).getUserGeneralInfoList().isEmpty());
+        assertEquals("1", new SharedPreferencesClass(d.app).getString("buttonAction")); // the strips take taps again
+    }
+
+    @Test
     public void exitLogsOutAtTheBankAndEndsTheApp() throws Exception {
         AppDriver d = new AppDriver().logIn("list_fund", "rahim01", "Pass@1234"); // from the home's menu strip
         assertEquals("FundTransferActivity", screen(d));
