@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.zenneto.pbl.AppDriver;
 import com.zenneto.pbl.banking.fingerprint.BiometricKeyPreferences;
@@ -104,6 +108,20 @@ public class LoginJobsTest {
         AppDriver d = new AppDriver().logIn("banking", "rahim01", "Pass@1234").back().waitIdle().tap("activity_log").waitIdle();
         assertEquals("ActivityLogActivity", screen(d));
         assertTrue(d.texts().contains("Login"));
+    }
+
+    @Test
+    public void theBankingScreenKeepsOneDrawerWhenItComesBack() {
+        AppDriver d = new AppDriver().logIn("banking", "rahim01", "Pass@1234");
+        d.open("offline.homeandothers.EMICalculatorActivity").back().waitIdle();
+        assertEquals("NewBankingMainActivity", screen(d));
+        assertEquals(1, drawers(d.current().getWindow().getDecorView()));
+    }
+
+    static int drawers(View v) {
+        int n = v instanceof DrawerLayout ? 1 : 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += drawers(((ViewGroup) v).getChildAt(i));
+        return n;
     }
 
     @Test
