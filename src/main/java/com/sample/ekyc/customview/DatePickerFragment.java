@@ -9,19 +9,23 @@ import androidx.fragment.app.DialogFragment;
 
 /** A date picker opened on the given day; the hosting activity receives the date (OnDateSetListener). */
 public class DatePickerFragment extends DialogFragment {
-    private final int day;
-    private final int month;
-    private final int year;
+
+    /** Used by the system when it recreates the fragment; the day comes back from the arguments. */
+    public DatePickerFragment() {
+    }
 
     public DatePickerFragment(int day, int month, int year) {
-        this.day = day;
-        this.month = month;
-        this.year = year;
+        Bundle arguments = new Bundle();
+        arguments.putInt("day", day);
+        arguments.putInt("month", month);
+        arguments.putInt("year", year);
+        setArguments(arguments);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new DatePickerDialog(requireActivity(), (DatePickerDialog.OnDateSetListener) requireActivity(), year, month, day);
+        Bundle arguments = requireArguments();
+        return new DatePickerDialog(requireActivity(), (DatePickerDialog.OnDateSetListener) requireActivity(), arguments.getInt("year"), arguments.getInt("month"), arguments.getInt("day"));
     }
 }
