@@ -289,6 +289,18 @@ public class EkycApplicationTest {
     }
 
     @Test
+    public void nomineeDatePickerOpenOnRotationStaysOpen() throws Exception {
+        d.open("com.sample.ekyc.NomineesActivity").waitIdle();
+        d.tap("layoutNomineeAddZero").waitIdle().tap("editTextDateOfBirth");
+        int year = ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getDatePicker().getYear();
+        d.current().recreate(); // the screen turned while the picker is open
+        d.settle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        assertEquals(year, picker.getDatePicker().getYear());
+    }
+
+    @Test
     public void atMostThreeNominees() throws Exception {
         onDb(() -> { db.nomineesDao().insert(new Gson().fromJson("{'nominees':[{'name':'A','shareOfPercentage':30},{'name':'B','shareOfPercentage':30},{'name':'C','shareOfPercentage':30}]}", NomineeEntity.class)); return null; });
         d.open("com.sample.ekyc.NomineesActivity").waitIdle();
