@@ -89,7 +89,7 @@ public class BUFTBillPaymentActivity extends AppCompatActivity {
      * Set only in filterBUFT from total_amount. It is used in the balance check, the confirmation
      * header and both receipts.
      */
-    private Integer mTotalAmount;
+    private String mTotalAmount;
     private String mToAccountNumber;
     private String otpType;
     private String otpValue;
@@ -661,7 +661,7 @@ public class BUFTBillPaymentActivity extends AppCompatActivity {
                             // Projected balance after payment, for example a balance of "5000.50"
                             // minus 1500 gives 3500.5. A negative result stops the flow at the Yes
                             // button.
-                            double availableAfterTrans = (Double.parseDouble(balance) - mTotalAmount);
+                            double availableAfterTrans = (Double.parseDouble(balance) - Double.parseDouble(mTotalAmount));
 
                             final Dialog dialog = new Dialog(BUFTBillPaymentActivity.this);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -818,9 +818,8 @@ public class BUFTBillPaymentActivity extends AppCompatActivity {
         String billType = String.valueOf(buftBillModel.getBill_type());
         mBUFTModelList.add(new LabelValuePairModel("Bill Type: ",billType));
 
-        // total_amount has to be a whole number such as "1500". A value like "1500.50" makes
-        // Integer.parseInt throw NumberFormatException.
-        mTotalAmount = Integer.parseInt(buftBillModel.getTotal_amount());
+        // total_amount is kept as sent, such as "1500" or "1500.50".
+        mTotalAmount = buftBillModel.getTotal_amount();
 
         mToAccountNumber = buftBillModel.getCustomer_code();
     }
