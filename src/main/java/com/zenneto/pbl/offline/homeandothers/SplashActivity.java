@@ -48,6 +48,7 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
     DatabaseHelper database;
     ArrayList<UserGeneralInfo> tempGeneralList = new ArrayList<UserGeneralInfo>();
     SharedPreferencesClass storePreference;
+    Thread timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,7 +121,7 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
 
         // Routing sits in finally, so it still runs after the 750 ms wait even if the sleep is
         // interrupted. It runs on this worker thread, not the UI thread.
-        Thread timer = new Thread() {
+        timer = new Thread() {
 
             public void run() {
                 try {
@@ -173,8 +174,8 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
                                         });
                                     }
                                 } else {
-                                    // On grant, onRequestPermissionsResult only stores an
-                                    // identifier; the deep link is not handled again.
+                                    // On grant, onRequestPermissionsResult stores an identifier
+                                    // and runs this routing again.
                                     requestPhonePermission();
                                 }
                             }
@@ -218,6 +219,7 @@ public class SplashActivity extends Activity implements Animation.AnimationListe
             // Check if the only required permission has been granted
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getIdentifier();
+                new Thread(timer).start();
             } else {
                 //Permission not granted
                 Toast.makeText(getApplicationContext(), "Phone permission was not granted.", Toast.LENGTH_LONG).show();
