@@ -134,10 +134,10 @@ public class BillsHandler implements Handler {
                         .put("customer_code", acc).put("customer_name", bill.optString("name")).put("phone_number", bill.optString("mobile"))
                         .put("account_number", acc).put("bill_number", bill.getString("billNo")).put("zone_code", bill.optString("zone"))));
                 break;
-            case "buft": // the BUFT screen reads whole Taka
+            case "buft":
                 data.put("buft_info", new JSONObject().put("transaction_id", bill.getString("billNo")).put("data", new JSONObject()
                         .put("bill_type", c.param("bill_type")).put("bill_amount", money(amount)).put("vat_amount", money(vat))
-                        .put("total_amount", String.valueOf(Math.round(total))).put("customer_name", bill.optString("name"))
+                        .put("total_amount", money(total)).put("customer_name", bill.optString("name"))
                         .put("customer_code", acc).put("bill_number", bill.getString("billNo")).put("phone_number", bill.optString("mobile"))));
                 break;
             case "ois":

@@ -102,6 +102,18 @@ public class BillsJobsTest {
     }
 
     @Test
+    public void aBuftBillWithPaisaIsPaidInFull() throws Exception {
+        AppDriver d = new AppDriver();
+        bill("INV-45601").put("vat", "52.50");
+        d.logIn("bills_pay", "RAHIM01", "Pass@1234").select("list", 3).waitIdle().select("account_no_spinner", 1)
+                .select("bill_type", 1).waitIdle().type("payment_id_et", "INV-45601").tap("sms").tap("btnSubmit").waitIdle();
+        expect(d, "BDT 35,052.50");
+        confirm(d);
+        expect(d, "Fund Transfer of BDT 35052.50 has been Success");
+        assertEquals("89948.00", balance("1021010000101"));
+    }
+
+    @Test
     public void aRegisteredNumberIsToppedUpWithinTheLimits() throws Exception {
         AppDriver d = new AppDriver().logIn("topUp", "RAHIM01", "Pass@1234")
                 .tap("addBeneficiary").waitIdle().type("template_name", "Mother").type("mobile", "01711000010")
