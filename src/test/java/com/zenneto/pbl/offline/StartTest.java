@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 
 import com.zenneto.pbl.AppDriver;
+import com.zenneto.pbl.banking.LoginBankingActivity;
 import com.zenneto.pbl.banking.library.SharedPreferencesClass;
 import com.zenneto.pbl.library.DatabaseHelper;
 import com.zenneto.pbl.offline.homeandothers.EBLSKYActivity;
@@ -186,5 +190,19 @@ public class StartTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://pbl.example/nagad"), d.app, SplashActivity.class)).setup();
         d.waitIdle();
         assertEquals("Internet Connection Error", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+    }
+
+    @Test
+    public void theNagadLinkGoesOnToLogInOnceThePhonePermissionIsGranted() {
+        AppDriver d = new AppDriver();
+        shadowOf(d.app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://pbl.example/nagad"), d.app, SplashActivity.class)).setup().get();
+        d.waitIdle();
+        shadowOf(d.app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        splash.onRequestPermissionsResult(0, new String[]{Manifest.permission.READ_PHONE_STATE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        d.waitIdle();
+        assertEquals(new ComponentName(d.app, LoginBankingActivity.class), shadowOf(d.app).getNextStartedActivity().getComponent());
     }
 }
