@@ -447,8 +447,8 @@ public class NagadTransferActivity extends AppCompatActivity {
                 if (i > 0) {
                     NagadTransferActivity.this.billerInfo = NagadTransferActivity.this.beneficiaryList.get(i - 1);
                     mBinding.dpdcAccountEt.setText(NagadTransferActivity.this.billerInfo.getAccountNo());
-                    // selectedToAcc is the value sent as to_acc for bKash, and it is set only
-                    // here.
+                    // selectedToAcc is only logged. For bKash, to_acc is sent from the number
+                    // field, as mobile_no is.
                     selectedToAcc = billerInfo.getAccountNo();
                     Log.e("selectedToAcc", selectedToAcc);
                     mBinding.dpdcAccountEt.setEnabled(false);
@@ -782,7 +782,7 @@ public class NagadTransferActivity extends AppCompatActivity {
             values.add(new BasicNameValuePair("otpId", otpId));
 
             values.add(new BasicNameValuePair("from_acc", mSelectedAccId));
-            values.add(new BasicNameValuePair("to_acc", selectedToAcc));
+            values.add(new BasicNameValuePair("to_acc", mBinding.dpdcAccountEt.getText().toString()));
             values.add(new BasicNameValuePair("amount", mBinding.editAmount.getText().toString()));
             values.add(new BasicNameValuePair("narration", mBinding.remarks.getText().toString()));
             values.add(new BasicNameValuePair("mobile_no", mBinding.dpdcAccountEt.getText().toString()));
