@@ -1486,13 +1486,14 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 		bankTV.setText("Acme Finance Co.");
 
 
-		// The projected balance is always in BDT. A USD amount is converted at usdRate first.
+		// The projected balance is always in BDT. A USD balance or amount is converted at usdRate first.
 		// Example: mBalance "5000", transfer "10" USD at rate 110 gives 5000 - 1100 = 3900. A BDT
 		// transfer of "6000" gives -1000, which triggers the check in the Yes handler.
+		double balanceBDT = currencyT.equals("BDT") ? Double.valueOf(mBalance) : Double.valueOf(mBalance) * usdRate;
 		if (selectedCurrency.toLowerCase().equals("usd")){
-			amountAfterTransfer = (Double.valueOf(mBalance)) - (Double.valueOf(transferAmount) * usdRate);
+			amountAfterTransfer = balanceBDT - (Double.valueOf(transferAmount) * usdRate);
 		}else{
-			amountAfterTransfer = (Double.valueOf(mBalance)) - (Double.valueOf(transferAmount));
+			amountAfterTransfer = balanceBDT - (Double.valueOf(transferAmount));
 		}
 		// Any exception while filling the dialog is swallowed, so the dialog can still open with
 		// some fields blank.
@@ -1505,7 +1506,7 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 				accNameTVR.setText(destinationName);
 				toAccountTV.setText(destinationAccount);
 				amountTV.setText(selectedCurrency +" " + transferAmount);
-				availableTV.setText("BDT " + mBalance);
+				availableTV.setText(currencyT + " " + mBalance);
 				otpType.setText(otpChannel);
 				bankTV.setText(destinationBank);
 				narraTV.setText(narration);
@@ -1518,7 +1519,7 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 
 				toAccountTV.setText(editAccount.getText().toString());
 				amountTV.setText(selectedCurrency + " " + transferAmount);
-				availableTV.setText("BDT " + mBalance);
+				availableTV.setText(currencyT + " " + mBalance);
 				otpType.setText(otpChannel);
 				bankTV.setText("Acme Finance CO");
 				narraTV.setText(narration);
@@ -1591,13 +1592,15 @@ public class FundOwnToPBLCardActivity extends FragmentActivity {
 						// index 0 has been checked.
 						String[] splitLatLng = latlng.split("/");
 						// The transfer is posted only when the latitude text is not "0.0".
-						// Otherwise the OTP has been collected but nothing is sent and no message
-						// is shown.
+						// Otherwise the OTP has been collected but nothing is sent, and the user is
+						// told why.
 						if (!splitLatLng[0].equals("0.0")) {
 							latitude = splitLatLng[0];
 							longitude = splitLatLng[1];
 							Thread PostData = new Thread(new PostData());
 							PostData.start();
+						} else {
+							alert.showAlertDialog(FundOwnToPBLCardActivity.this, "Transfer Error", "Your location could not be found, so the transfer was not sent. Please turn on location and try again.", false);
 						}
 					}
 				});
