@@ -840,15 +840,17 @@ public class FundOwnTransferTransactionActivity extends AppCompatActivity {
         }
 
 
+        // A card is paid in BDT terms: a USD account's balance is converted at usdRate first.
+        double balanceBDT = currencyT.equals("BDT") ? Double.valueOf(mBalance) : Double.valueOf(mBalance) * usdRate;
         if (mIndex == 2 && mCurrencyText.toLowerCase().equals("usd")) {
 
-            amountAfterTransfer = Double.valueOf(mBalance) - (Double.valueOf(transferAmount) * usdRate);
+            amountAfterTransfer = balanceBDT - (Double.valueOf(transferAmount) * usdRate);
             wouldTransfer.setText(mCurrencyText + " " + transferAmount);
             labelFrom.setText("From Account");
             labelTo.setText("To Card");
 
         } else if (mIndex == 2 && mCurrencyText.toLowerCase().equals("bdt")) {
-            amountAfterTransfer = Double.valueOf(mBalance) - Double.valueOf(transferAmount);
+            amountAfterTransfer = balanceBDT - Double.valueOf(transferAmount);
             wouldTransfer.setText(mCurrencyText + " " + transferAmount);
             labelFrom.setText("From Account");
             labelTo.setText("To Card");
@@ -897,7 +899,7 @@ public class FundOwnTransferTransactionActivity extends AppCompatActivity {
         accNameTV.setText(database.getUserName());
         accNameRTV.setText(database.getUserName());
         toAccNo.setText(destinationAccount);
-        availableBalance.setText("BDT " + mBalance);
+        availableBalance.setText(currencyT + " " + mBalance);
         smsToPhoneNo.setText(otpChannel);
         bankTV.setText("Acme Finance Co.");
         narraTV.setText(narration);
@@ -1076,6 +1078,8 @@ public class FundOwnTransferTransactionActivity extends AppCompatActivity {
                             Thread thread = new Thread(new PostData());
                             thread.start();
 
+                        } else {
+                            alert.showAlertDialog(FundOwnTransferTransactionActivity.this, "Transfer Error", "Your location could not be found, so the transfer was not sent. Please turn on location and try again.", false);
                         }
                     }
                 });
