@@ -843,13 +843,15 @@ public class CardFundTransferActivity extends FragmentActivity {
 
                         // The callback delivers "lat/lng", so "1.5/2.5" gives latitude "1.5" and
                         // longitude "2.5". The transfer is posted only when the latitude part is
-                        // not "0.0". Otherwise no request is sent and no result dialog appears.
+                        // not "0.0". Otherwise no request is sent and the user is told why.
                         if (!latAndlng[0].equals("0.0")) {
                             latitude = latAndlng[0];
                             longitude = latAndlng[1];
 
                             new Thread(new PostData()).start();
 
+                        } else {
+                            alert.showAlertDialog(CardFundTransferActivity.this, "Transfer Error", "Your location could not be found, so the transfer was not sent. Please turn on location and try again.", false);
                         }
 
 
