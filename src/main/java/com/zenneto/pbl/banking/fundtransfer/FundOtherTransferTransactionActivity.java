@@ -1784,14 +1784,16 @@ public class FundOtherTransferTransactionActivity extends FragmentActivity {
                     @Override
                     public void latlng(String latlng) {
                         // The callback delivers "lat/lng" as one string, for example "12.5/45.25".
-                        // The transfer thread starts only when the latitude part is not "0.0". In
-                        // that case nothing is posted and no message is shown.
+                        // The transfer thread starts only when the latitude part is not "0.0".
+                        // Otherwise nothing is posted and the user is told why.
                         String[] parts = latlng.split("/");
                         if (!parts[0].equals("0.0")) {
                             latitude = parts[0];
                             longitude = parts[1];
                             Thread thread = new Thread(new PostData());
                             thread.start();
+                        } else {
+                            alert.showAlertDialog(FundOtherTransferTransactionActivity.this, "Transfer Error", "Your location could not be found, so the transfer was not sent. Please turn on location and try again.", false);
                         }
                     }
                 });
