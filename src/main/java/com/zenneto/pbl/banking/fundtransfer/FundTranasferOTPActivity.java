@@ -160,12 +160,15 @@ public class FundTranasferOTPActivity extends AppCompatActivity {
                 // The callback delivers "lat/lng" as one string.
                 String[] latlng = resultLatLng.split("/");
                 // The fields default to "0.0", and the generate request is sent only once a real
-                // latitude arrives. If location never resolves, no OTP is requested.
+                // latitude arrives. If location never resolves, no OTP is requested; a latitude of
+                // "0.0" tells the user why.
                 if (!latlng[0].equals("0.0")) {
                     latitude = latlng[0];
                     longitude = latlng[1];
                     Thread thread = new Thread(new RequestOTPPostData());
                     thread.start();
+                } else {
+                    alert.showAlertDialog(FundTranasferOTPActivity.this, getString(R.string.errorHeader), "Your location could not be found, so no OTP was sent. Please turn on location and try again.", false);
                 }
             }
         });
