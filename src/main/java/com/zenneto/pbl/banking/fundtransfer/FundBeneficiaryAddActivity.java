@@ -252,8 +252,8 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
         }
         getOtherBankInfoUrl = Configuration.BASE_URL + "beneficiary/get_other_bank_list";
 
-        // Without a "module" extra, getNagadUrl stays null. The value "bkash" picks the bkash
-        // endpoint, and any other value picks the nagad one.
+        // Without a "module" extra, getNagadUrl stays null until the Nagad row is picked. The
+        // value "bkash" picks the bkash endpoint, and any other value picks the nagad one.
         if (getIntent().getStringExtra("module") != null) {
             if (getIntent().getStringExtra("module").equals("bkash")) {
                 getNagadUrl = Configuration.BASE_URL + "beneficiary/get_bkash_info";
@@ -515,6 +515,7 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
                     accountTIL.setHint("Card Number");
                 } else if (position == 3) {
                     type = "nagad";
+                    getNagadUrl = Configuration.BASE_URL + "beneficiary/get_nagad_info";
                     paymentTypeSpinner.setVisibility(View.GONE);
                     accountTypeCode = "nagad";
                     bankName.setVisibility(View.GONE);
@@ -1928,10 +1929,9 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
                 nvps.add(new BasicNameValuePair("sky_id", tempGeneralList.get(0).getSkyId()));
                 nvps.add(new BasicNameValuePair("token", storePreference.getString("token")));
 
-                // getIntent().getStringExtra("module") is dereferenced without a null check. If
-                // the extra is missing, the outer catch turns the failure into the generic error
-                // dialog. trn_type "11" is added only for module "bkash".
-                if (getIntent().getStringExtra("module").equals("bkash")) {
+                // The row picked, not the "module" extra, decides the wallet. trn_type "11" is
+                // added only for type "bkash".
+                if (type.equals("bkash")) {
                     nvps.add(new BasicNameValuePair("trn_type", "11"));
                 }
 
@@ -1974,8 +1974,8 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
                     e.printStackTrace();
                 }
 
-                // getNagadUrl is set in initializeComponent, and only when a "module" extra was
-                // present.
+                // getNagadUrl is set in initializeComponent when a "module" extra was present,
+                // and again when the Nagad row is picked.
                 URL posturl0 = new URL(getNagadUrl);
 
                 is = htttpsClients.getSSLPostVerifier(
@@ -2009,8 +2009,8 @@ public class FundBeneficiaryAddActivity extends FragmentActivity {
                 JSONObject jObjForJson = new JSONObject(decrypted);
 
                 JSONArray jsonArray;
-                // The answer key follows the same "module" extra that chose the URL.
-                if (getIntent().getStringExtra("module").equals("bkash")) {
+                // The answer key follows the same row that chose the URL.
+                if (type.equals("bkash")) {
                     jsonArray = jObjForJson.getJSONArray("get_bkash_info");
                 } else {
                     jsonArray = jObjForJson.getJSONArray("get_nagad_info");
