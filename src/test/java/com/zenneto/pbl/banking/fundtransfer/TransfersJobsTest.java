@@ -303,4 +303,36 @@ public class TransfersJobsTest {
         assertTrue(screen(), screen().contains("Mandatory fields are required"));
         assertEquals(before, bank.customer("rahim01").getJSONArray("beneficiaries").length());
     }
+
+    @Test
+    public void usdAccountMayPayACardInUsd() throws Exception { // 10 USD from a 1,000 USD account
+        account("1021010000101").put("accCurrency", "USD").put("balance", "1000.00");
+        transferScreen("ownAccOtherCard");
+        app.select("editFrom", 1).waitIdle();
+        app.select("currency_spinner", 2).waitIdle();
+        app.type("editAccount", "4111110000001234").type("editAmount", "10").type("editNarration", "card bill");
+        app.tap("sms").tap("btnSubmit").waitIdle().tap("btnyes").waitIdle();
+        assertEquals(screen(), FundTranasferOTPActivity.class, app.current().getClass()); // no "insufficient Balance"
+    }
+
+    @Test
+    public void transferWhereTheLocationIsLostAfterTheOtpSaysSo() throws Exception { // latitude 0 at the post
+        transferScreen("withinRL");
+        app.select("editFrom", 1).waitIdle();
+        app.select("to_spinner", 1).waitIdle();
+        app.type("editAmount", "2500").type("editNarration", "lunch").tap("sms").tap("btnSubmit").waitIdle();
+        app.tap("btnyes").waitIdle();
+        app.location(0, 0).otp("otp").tap("btnOTP").waitIdle();
+        assertTrue(screen(), screen().contains("Your location could not be found, so the transfer was not sent"));
+        assertEquals("125000.50", balance("1021010000101"));
+    }
+
+    @Test
+    public void nagadBeneficiaryAddedFromTheWithinBankScreen() throws Exception { // no module extra, Nagad row picked
+        transferScreen("withinRL");
+        app.tap("addBeneficiary").waitIdle();
+        app.select("pick_account_type", 3).waitIdle();
+        app.type("template_name", "Sister").type("edit_acc_no", "01912345678").tap("btnSubmit2").waitIdle();
+        assertEquals("nagad", Bank.find(bank.customer("rahim01").getJSONArray("beneficiaries"), "accNo", "01912345678").getString("trnType"));
+    }
 }
