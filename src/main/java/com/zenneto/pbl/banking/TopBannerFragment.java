@@ -360,8 +360,8 @@ public class TopBannerFragment extends Fragment {
                     @Override
                     public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
                         Log.e("drawer_test", "item click position " + position);
-                        // The clicked position is saved before dispatch. onResume restores it as
-                        // the selected item, with 1 used when nothing was saved yet.
+                        // The clicked position is saved before dispatch. The drawer's build restores
+                        // it as the selected item, with 1 used when nothing was saved yet.
                         storePreference.putInt(DRAWER_POSTION_KEY, position);
 
                         switch (position) {
